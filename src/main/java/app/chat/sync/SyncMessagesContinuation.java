@@ -1,0 +1,25 @@
+package app.chat.sync;
+
+/**
+ * Holds the locals of l across a suspension.
+ */
+public final class SyncMessagesContinuation extends ne.c_2 {
+    public Da.s_2 L$0;
+    public ga.c_2 L$1;
+    public Object result;
+    public int label;
+    public final Da.s_2 this$0;
+
+    public SyncMessagesContinuation(Da.s_2 service, ne.c_2 completion) {
+        super(completion);
+        this.this$0 = service;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call; the argument is a placeholder.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.l(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.BaseViewHolder;
+
+/**
+ * The view fields are public and unset after construction. The creating adapter must assign them
+ * before binding.
+ */
+public final class OptionsViewHolder extends BaseViewHolder
+{
+    public RecyclerView optionsList;
+    public ImageView icon;
+    public TextView titleText;
+    public TextView descriptionText;
+    public LinearLayout container;
+
+    public OptionsViewHolder(View view)
+    {
+        super(view);
+    }
+}

@@ -1,0 +1,79 @@
+package app.statement.detail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import base.BaseFragment;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+
+import databinding.BetSummaryBinding;
+import databinding.BetSummaryBindingImpl;
+
+/**
+ * Binds one statement entry's data, with its rdesc split on '#' and its card split on ','.
+ */
+public final class BetSummaryFragment extends BaseFragment {
+
+    public final AccountStatementDetailData statementData;
+    public BetSummaryBinding binding;
+
+
+    public BetSummaryFragment(AccountStatementDetailData statementData) {
+        this.statementData = statementData;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = (BetSummaryBinding) androidx.databinding.c_2.b(2131558504, LayoutInflater.from(g0()), container);
+        return binding.d;
+    }
+
+    @Override
+    public final void bindData(View view) {
+        // A null rdesc or card throws NullPointerException here, before data is bound. Example:
+        // rdesc "p#q#r" gives three items.
+        List rDescData = Arrays.asList(statementData.data.t1.rdesc.split("#"));
+        List mCardData = Arrays.asList(statementData.data.t1.card.split(","));
+
+        // Assign each binding variable, mark it dirty and request a rebind
+        BetSummaryBindingImpl bindingImpl = (BetSummaryBindingImpl) binding;
+        // data, rdesc and cards are set in that order with bits 2, 1 and 4, each field keeping its
+        // own bit.
+        bindingImpl.data = statementData;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.m();
+        bindingImpl.H();
+
+        bindingImpl.rdesc = rDescData;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.m();
+        bindingImpl.H();
+        bindingImpl.cards = mCardData;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.m();
+        bindingImpl.H();
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+
+    }
+
+}

@@ -1,0 +1,161 @@
+package app.statement.detail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import U1.U_2;
+import U1.o_2;
+import app.adapters.MultiTypeAdapter;
+import base.BaseFragment;
+import databinding.CardGridBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+
+/**
+ * Same card grouping as CardSummaryFragment, but every value goes through the binding's setters.
+ */
+public final class CardGridFragment extends BaseFragment {
+   public final AccountStatementDetailData statement;
+   public CardGridBinding binding;
+   public final ArrayList<String> firstGroup = new ArrayList<>();
+   public final ArrayList<String> secondGroup = new ArrayList<>();
+   public final ArrayList<String> thirdGroup = new ArrayList<>();
+   public final ArrayList<String> fourthGroup = new ArrayList<>();
+
+   @Override
+   public final Observable getUpdateSource() {
+      return null;
+   }
+
+   public CardGridFragment(AccountStatementDetailData statement) {
+      this.statement = statement;
+   }
+
+   @Override
+   public final View createView(final LayoutInflater inflater, final ViewGroup container) {
+      this.binding = (CardGridBinding)androidx.databinding.c_2.b(2131558471, LayoutInflater.from(this.g0()), container);
+      return this.binding.d;
+   }
+
+   @Override
+   public final void bindViews(final View view) {
+      // Result text is split on "#" and cards on ",". Card must be non-empty, since a lone empty
+      // entry would reach cardValue.
+      List<String> body = Arrays.asList(this.statement.data.t1.rdesc.split("#"));
+      List<String> cards = Arrays.asList(this.statement.data.t1.card.split(","));
+      this.binding.setStatement(this.statement);
+      this.binding.setDescriptions(body);
+      int i = 0;
+      // Starting totals for groups one to four. For example, a group holding "5CC" and "QHH" shows
+      // 8 + 5 + 12 = 25 for group one.
+      int va = 8;
+      int vb = 9;
+      int vc = 10;
+      int vd = 11;
+
+      // Cards are dealt round-robin into four groups; "1" marks an empty slot
+      for(int ii = 0; ii < cards.size(); ++ii) {
+         // i runs 1..4 and resets at 4, so entries 0, 4, 8 go to group one, and so on. An entry of
+         // "1" is skipped but still uses up its slot.
+         ++i;
+         if (i == 1 && !((String) cards.get(ii)).equalsIgnoreCase("1")) {
+            this.firstGroup.add(cards.get(ii));
+            va += cardValue((String) cards.get(ii));
+         }
+
+         if (i == 2 && !((String) cards.get(ii)).equalsIgnoreCase("1")) {
+            this.secondGroup.add(cards.get(ii));
+            vb += cardValue((String) cards.get(ii));
+         }
+
+         if (i == 3 && !((String) cards.get(ii)).equalsIgnoreCase("1")) {
+            this.thirdGroup.add(cards.get(ii));
+            vc += cardValue((String) cards.get(ii));
+         }
+
+         if (i == 4) {
+            i = 0;
+            if (!((String) cards.get(ii)).equalsIgnoreCase("1")) {
+               this.fourthGroup.add(cards.get(ii));
+               vd += cardValue((String) cards.get(ii));
+            }
+         }
+      }
+
+      // These lists are never cleared, so binding twice would show each card twice.
+      this.binding.setFirstGroup(this.firstGroup);
+      this.binding.setSecondGroup(this.secondGroup);
+      this.binding.setThirdGroup(this.thirdGroup);
+      this.binding.setFourthGroup(this.fourthGroup);
+      ArrayList<String> val = new ArrayList<>();
+      val.add(String.valueOf(va));
+      val.add(String.valueOf(vb));
+      val.add(String.valueOf(vc));
+      val.add(String.valueOf(vd));
+      this.binding.setTotals(val);
+      // The adapters share the group lists passed to the binding.
+      MultiTypeAdapter mta = new MultiTypeAdapter(1, this.firstGroup);
+      MultiTypeAdapter mt2 = new MultiTypeAdapter(1, this.secondGroup);
+      MultiTypeAdapter mt3 = new MultiTypeAdapter(1, this.thirdGroup);
+      MultiTypeAdapter mt4 = new MultiTypeAdapter(1, this.fourthGroup);
+      // Orientation 0 is horizontal and not reversed.
+      this.binding.firstGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
+      this.binding.secondGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
+      this.binding.thirdGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
+      this.binding.fourthGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
+      U_2 itemAnimator = this.binding.firstGroupList.getItemAnimator();
+      if (itemAnimator instanceof o_2) {
+         ((o_2)itemAnimator).g = false;
+      }
+
+      U_2 itemAnimator2 = this.binding.secondGroupList.getItemAnimator();
+      if (itemAnimator2 instanceof o_2) {
+         ((o_2)itemAnimator2).g = false;
+      }
+
+      U_2 itemAnimator3 = this.binding.thirdGroupList.getItemAnimator();
+      if (itemAnimator3 instanceof o_2) {
+         ((o_2)itemAnimator3).g = false;
+      }
+
+      U_2 itemAnimator4 = this.binding.fourthGroupList.getItemAnimator();
+      if (itemAnimator4 instanceof o_2) {
+         ((o_2)itemAnimator4).g = false;
+      }
+
+      this.binding.firstGroupList.setAdapter(mta);
+      this.binding.secondGroupList.setAdapter(mt2);
+      this.binding.thirdGroupList.setAdapter(mt3);
+      this.binding.fourthGroupList.setAdapter(mt4);
+   }
+
+   /**
+    * Maps a card name by its first character: A=1, J=11, Q=12, K=13, otherwise the leading digit.
+    * A 4-character name starting "10" is 10. Non-digit or empty names throw.
+    */
+   public static int cardValue(final String name) {
+      if (name.substring(0, 1).equalsIgnoreCase("A")) {
+         return 1;
+      } else if (name.substring(0, 1).equalsIgnoreCase("J")) {
+         return 11;
+      } else if (name.substring(0, 1).equalsIgnoreCase("Q")) {
+         return 12;
+      } else if (name.substring(0, 1).equalsIgnoreCase("K")) {
+         return 13;
+      } else {
+         return name.length() == 4 && name.substring(0, 2).equalsIgnoreCase("10") ? 10 : Integer.parseInt(name.substring(0, 1));
+      }
+   }
+
+   @Override
+   public final void update(final Observable object, final Object arg) {
+   }
+}
