@@ -33,9 +33,9 @@ public final class GestureForwarder extends GestureDetector.SimpleOnGestureListe
     public final void onLongPress(MotionEvent e) {
         switch (mode) {
             case 0:
-                View child = ((RecyclerView) target).F(e.getX(), e.getY());
+                View child = ((RecyclerView) target).findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
-                    RecyclerView.N(child);
+                    ((RecyclerView) target).getChildAdapterPosition(child);
                 }
                 break;
             default:
@@ -43,7 +43,7 @@ public final class GestureForwarder extends GestureDetector.SimpleOnGestureListe
                 if (((DragHelper) target).recyclerView != null) {
                     View childView = ((DragHelper) target).findChildView(e);
                     if (childView != null) {
-                        BaseViewHolder vh = ((DragHelper) target).recyclerView.O(childView);
+                        BaseViewHolder vh = (BaseViewHolder) ((DragHelper) target).recyclerView.getChildViewHolder(childView);
                         // 16711680 is 0xFF0000, the third byte of the movement flags. A drag needs
                         // at least one bit set there.
                         if (vh != null && (((DragHelper) target).callback.getMovementFlags(((DragHelper) target).recyclerView) & 16711680) != 0) {

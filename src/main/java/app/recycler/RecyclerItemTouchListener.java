@@ -33,9 +33,9 @@ public final class RecyclerItemTouchListener implements OnItemTouchListener {
         // A click fires only when the touch lands on a child and the detector reports a single
         // tap. Returning false means touches are never intercepted, so scrolling and child views
         // still get them.
-        View child = rv.F(e.getX(), e.getY());
+        View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child != null && detector.onTouchEvent(e)) {
-            RecyclerView.N(child);
+            rv.getChildAdapterPosition(child);
             listener.onClick(child);
         }
         return false;

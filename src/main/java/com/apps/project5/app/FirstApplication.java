@@ -1,0 +1,25 @@
+package com.apps.project5.app;
+
+import android.app.Application;
+
+/**
+ * The application: one instance for the process, and the theme colours that the screens read
+ * (0 while no theme has set them).
+ */
+public class FirstApplication extends Application {
+    private static FirstApplication instance;
+
+    public static int themeColor;
+    public static int g;
+    public static int tableHeaderColor;
+
+    public static FirstApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}

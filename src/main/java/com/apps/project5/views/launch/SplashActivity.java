@@ -1,0 +1,34 @@
+package com.apps.project5.views.launch;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.apps.project5.R;
+
+import databinding.ActivitySplashBinding;
+
+/**
+ * The launcher: shows the splash screen while the start-up requests run.
+ */
+public class SplashActivity extends AppCompatActivity {
+    public static int staticFlag;
+
+    public ActivitySplashBinding binding;
+    /** This build's version name, compared with the server's apk_version. */
+    public String appVersion = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        try {
+            appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            appVersion = "";
+        }
+        binding.tvStatus.setText(R.string.splash_status_start);
+    }
+}
