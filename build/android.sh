@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for, run by the pom at generate-sources:
+# It takes the build directory (target by default) as its argument.
 #  1. unpack each AAR of the build (target/aars) and put its classes.jar and libs/*.jar into
 #     target/classes; the AARs only the tests use (target/test-aars) go to target/test-classes;
 #  2. Debian's aapt2 (framework-res.apk of API 29; aapt 1 can't keep attr ids of type 0x04)
@@ -8,7 +9,7 @@
 #  3. com/android/tools/test_config.properties tells Robolectric where the manifest and that apk are.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-target="$base/target"
+target=$(realpath -m "${1:-$base/target}")
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/aar" "$target/generated-sources/r"
 

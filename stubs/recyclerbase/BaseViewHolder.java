@@ -1,12 +1,11 @@
-// Stand-in for RecyclerView.ViewHolder under one of the app's generated names; it is the same
-// holder as U1.n0_2, so every holder of the app is one of those.
+// Stand-in for RecyclerView.ViewHolder under one of the app's generated names, the holder of
+// recyclerbase.BaseListAdapter; it is the same holder as U1.n0_2 (through AdapterDataObserver),
+// so every holder of the app is one of those.
 package recyclerbase;
 
 import android.view.View;
 
-import U1.n0_2;
-
-public abstract class BaseViewHolder extends n0_2 {
+public abstract class BaseViewHolder extends AdapterDataObserver {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }

@@ -86,15 +86,15 @@ public final class FlexSubAdapter extends O_2 {
         if (layoutManager == null)
             return null;
 
-        int first = layoutManager.V0();
+        int first = layoutManager.findFirstVisibleItemPosition();
         // For example, first 3 and G() 5 give last 7. Position 5 then maps to F(2), and position 8
         // returns null.
-        int last = first + layoutManager.G() - 1;
+        int last = first + layoutManager.getChildCount() - 1;
 
         if (position < first || position > last)
             return null;
 
-        return layoutManager.F(position - first);
+        return layoutManager.getChildAt(position - first);
     }
 
 

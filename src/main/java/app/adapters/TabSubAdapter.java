@@ -88,13 +88,13 @@ public final class TabSubAdapter extends O_2 {
 
         // For example, first 3 and G() 5 give last 7. Position 5 then maps to F(2), and position 2
         // returns null.
-        int first = layoutManager.V0();
-        int last = first + layoutManager.G() - 1;
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = first + layoutManager.getChildCount() - 1;
 
         if (position < first || position > last)
             return null;
 
-        return layoutManager.F(position - first);
+        return layoutManager.getChildAt(position - first);
     }
 
     /**

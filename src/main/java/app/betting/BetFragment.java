@@ -146,9 +146,9 @@ public final class BetFragment extends ButtonClickListener implements Observer, 
       bindingImpl.H();
       ButtonListAdapter2 adapter = new ButtonListAdapter2(this.buttons, this);
       this.f0();
-      GridLayoutManager layoutManager = new GridLayoutManager(3, 0);
+      GridLayoutManager layoutManager = new GridLayoutManager(null, 3, 0, false);
       this.recyclerView.setLayoutManager(layoutManager);
-      this.recyclerView.i(new GridSpacingDecoration(3, 1));
+      this.recyclerView.addItemDecoration(new GridSpacingDecoration(3, 1));
       this.recyclerView.setAdapter(adapter);
       bindingImpl.handler = this;
       // Bit 2 marks the handler variable as changed, again under the binding's lock.
@@ -226,7 +226,7 @@ public final class BetFragment extends ButtonClickListener implements Observer, 
          // The shared BetStore selection and the host's selection state are both cleared before
          // the dialog is closed, so the two stay consistent.
          BetStore.selectedBets.clear();
-         ((GameHostFragment)this.Y).resetSelections();
+         ((GameHostFragment)this.getParentFragment()).resetSelections();
          this.x0();
       } else if (v.getId() == 2131364949) {
          // Quick-amount buttons carry their T1 item as the view tag.
@@ -300,7 +300,7 @@ public final class BetFragment extends ButtonClickListener implements Observer, 
     */
    public void removeBet(int index) {
       BetStore.selectedBets.remove(index);
-      GameHostFragment activity = (GameHostFragment)this.Y;
+      GameHostFragment activity = (GameHostFragment)this.getParentFragment();
       if (index == 0) {
          activity.clearSelection(activity.binding.firstOption);
       } else if (index == 1) {

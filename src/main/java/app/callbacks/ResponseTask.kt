@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import api.ApiService
 import biometrics.BiometricHost
 import bindings.WorliRuleBindingImpl
@@ -442,16 +443,16 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             }
 
                             val mLayoutManager = FlexboxLayoutManager((target as GameListFragment).requireActivity())
-                            mLayoutManager.g1(0)
-                            mLayoutManager.h1(1)
-                            mLayoutManager.i1(4)
-                            mLayoutManager.f1(2)
+                            mLayoutManager.setFlexDirection(0)
+                            mLayoutManager.setFlexWrap(1)
+                            mLayoutManager.setJustifyContent(4)
+                            mLayoutManager.setAlignItems(2)
                             (target as GameListFragment).binding.rvGameTypes.layoutManager = mLayoutManager
                             val animator = (target as GameListFragment).binding.rvGameTypes.itemAnimator
                             // This throws NullPointerException if the list has no item animator.
-                            // The cast that follows also requires it to be a SimpleChangeAnimator.
+                            // The cast that follows also requires it to be a SimpleItemAnimator.
                             Objects.requireNonNull(animator)
-                            (animator as SimpleChangeAnimator).supportsChangeAnimations = false
+                            (animator as SimpleItemAnimator).supportsChangeAnimations = false
                             val gameTypeAdapter = GameTypeAdapter(
                                 (target as GameListFragment).requireContext(),
                                 uniqueGameTypes,
@@ -476,9 +477,9 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                                         )
                                     ) {
                                         val callRules = FantasyRulesDialog(data[i])
-                                        callRules.show(
+                                        callRules.w0(
                                             (target as GameListFragment).t(),
-                                            callRules.b0
+                                            callRules.tag
                                         )
                                         break
                                     }
@@ -515,7 +516,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
 
                 // This is read before the items change, so the scroll step posted below acts on
                 // where the list was before the update.
-                val wasTop = (fragment.recyclerView.layoutManager as LinearLayoutManager).W0() == 0
+                val wasTop = (fragment.recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
                 val fieldsAdapter = fragment.fieldsAdapter
                 val oldItems = fieldsAdapter.items
                 // The diff is computed against the old items before the adapter list is replaced.
@@ -758,7 +759,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             RecyclerView.HORIZONTAL
                         )
                         divider.setDrawable(drawable)
-                        data.rvSportsBook.i(divider)
+                        data.rvSportsBook.addItemDecoration(divider)
                         data.rvSportsBook.adapter = adapter
                     }
 
@@ -808,7 +809,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             )
                             homepageActivity.binding.rvCasinoHeader.adapter = adapterDCasinoHeader
                             homepageActivity.binding.rvCasinoHeader.startAutoScroll()
-                            homepageActivity.binding.rvCasinoHeader.j(
+                            homepageActivity.binding.rvCasinoHeader.addOnItemTouchListener(
                                 RecyclerItemTouchListener(
                                     homepageActivity.applicationContext, homepageActivity.binding.rvCasinoHeader,
                                     ClickHandler(11, homepageActivity)
@@ -827,7 +828,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             homepageActivity.binding.rvCasinoProviders.adapter = adapterDCasinoProvider
                             homepageActivity.binding.rvCasinoProviders.startAutoScroll()
 
-                            homepageActivity.binding.rvCasinoProviders.j(
+                            homepageActivity.binding.rvCasinoProviders.addOnItemTouchListener(
                                 RecyclerItemTouchListener(
                                     homepageActivity.applicationContext,
                                     homepageActivity.binding.rvCasinoProviders,
@@ -964,7 +965,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                                 val cOfferWelcome = WelcomeBannerDialog(responsePayload)
                                 cOfferWelcome.show(
                                     homepageActivity.supportFragmentManager,
-                                    cOfferWelcome.b0
+                                    cOfferWelcome.tag
                                 )
                             }
                         }
@@ -1697,7 +1698,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             val callRules = RulesDialog(payload)
                             callRules.show(
                                 mainActivity.supportFragmentManager,
-                                callRules.b0
+                                callRules.tag
                             )
                         } else {
                             NumberFormatter.showError(
@@ -1718,7 +1719,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
 
                             AppFlags.showPopup = false
                             val cOfferWelcome = WelcomeBannerDialog(payload)
-                            cOfferWelcome.show(mainActivity.supportFragmentManager, cOfferWelcome.b0)
+                            cOfferWelcome.show(mainActivity.supportFragmentManager, cOfferWelcome.tag)
                         }
                     }
 

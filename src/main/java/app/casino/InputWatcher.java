@@ -34,7 +34,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
@@ -133,10 +133,10 @@ public final class InputWatcher implements TextWatcher {
             case 18:
                 TeenPageQ w19 = (TeenPageQ)target;
                 w19.liveData.k(w19.g0(), w19.observer);
-                s_2 dialog = w19.dialog;
-                // Kind 18 also calls q0 on the dialog when H() is true and then drops the
+                Fragment dialog = w19.dialog;
+                // Kind 18 also calls q0 on the dialog when isAdded() is true and then drops the
                 // reference. This happens at most once for each dialog.
-                if (dialog != null && dialog.H()) {
+                if (dialog != null && dialog.isAdded()) {
                     w19.dialog.q0(false, false, false);
                     w19.dialog = null;
                 }

@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.c_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import app.adapters.TabSubAdapter
 import app.casino.adapters.ButtonListAdapter
 import app.casino.adapters.MarketListAdapter
@@ -135,7 +136,7 @@ class CasinoBetFragment : BaseFragment(), View.OnClickListener,  PageChangeListe
 
     override fun onViewCreated(view: View) {
         tabTitles=y().getStringArray(R.array.casino_bet_tab_items)
-        gameId=m?.getString("game_id")
+        gameId=arguments?.getString("game_id")
         // These are the same list objects given to the adapters and the pager, so changes made in
         // place are seen by all of them.
         val tabs = tabList
@@ -154,14 +155,14 @@ class CasinoBetFragment : BaseFragment(), View.OnClickListener,  PageChangeListe
         binding.rvCoins.adapter = coinsAdapter
         // Setup tabs layout
         val layoutManager = FlexboxLayoutManager(f0()).apply {
-            g1(0)
-            h1(1)
-            i1(4)
-            f1(2)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setJustifyContent(4)
+            setAlignItems(2)
         }
         // Setup tabs adapter
         binding.rvTabs.layoutManager = layoutManager
-        (binding.rvTabs.itemAnimator as? U1.o_2)?.g = false
+        (binding.rvTabs.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         tabsAdapter = TabSubAdapter(requireContext(), tabs, TabListener(0, this), layoutManager)
         binding.rvTabs.adapter = tabsAdapter
 
@@ -173,7 +174,7 @@ class CasinoBetFragment : BaseFragment(), View.OnClickListener,  PageChangeListe
 
         // Bind data and elements; each variable marks its dirty flag and requests a rebind
         val bindingImpl = binding as FragmentCasinoBetBindingImpl
-        bindingImpl.gameName = m?.getString("game_name")
+        bindingImpl.gameName = arguments?.getString("game_name")
         // The read-modify-write of dirtyFlags is done under the binding's lock, so updates that
         // also lock it are not lost. gameName uses bit 0x80, clickListener 8, and viewModel 0x100.
         synchronized(bindingImpl) {

@@ -75,8 +75,8 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         recyclerView2.setLayoutManager(DateFormatter.createLayoutManager(g0()));
         ((TextView) view.findViewById(2131365866)).addTextChangedListener(new SearchTextWatcher(2, this));
         // Both values are read from the m bundle by key. A missing key yields null.
-        this.gameId = this.m.getString("game_id");
-        String string = this.m.getString("game_name");
+        this.gameId = this.getArguments().getString("game_id");
+        String string = this.getArguments().getString("game_name");
         CasinoGameBindingImpl casinoGameBindingImpl = (CasinoGameBindingImpl) this.binding;
         casinoGameBindingImpl.gameName = string;
         synchronized (casinoGameBindingImpl) {

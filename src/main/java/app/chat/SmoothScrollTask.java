@@ -49,13 +49,13 @@ public final class SmoothScrollTask implements Runnable {
             case 1:
                 // Mode 1 and the default branch do the same thing.
                 int backOffset = isReverse ? -scrollDistance : scrollDistance;
-                recyclerView.o0(0, backOffset, null, false);
-                recyclerView.k(new FastScrollListener(linearLayoutManager, targetPosition, onFinished));
+                recyclerView.smoothScrollBy(0, backOffset, null);
+                recyclerView.addOnScrollListener(new FastScrollListener(linearLayoutManager, targetPosition, onFinished));
                 return;
             default:
                 int finalOffset = isReverse ? -scrollDistance : scrollDistance;
-                recyclerView.o0(0, finalOffset, null, false);
-                recyclerView.k(new FastScrollListener(linearLayoutManager, targetPosition, onFinished));
+                recyclerView.smoothScrollBy(0, finalOffset, null);
+                recyclerView.addOnScrollListener(new FastScrollListener(linearLayoutManager, targetPosition, onFinished));
                 return;
         }
     }

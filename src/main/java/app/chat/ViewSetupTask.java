@@ -102,10 +102,10 @@ public final class ViewSetupTask implements Runnable {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.container;
                 Function0 callback = (Function0) this.extra;
                 int position = this.index;
-                recyclerView.p0(position);
+                recyclerView.smoothScrollToPosition(position);
                 // The listener gets the same manager, position and callback, and is added only
                 // after the call above.
-                recyclerView.k(new FastScrollListener(linearLayoutManager, position, callback));
+                recyclerView.addOnScrollListener(new FastScrollListener(linearLayoutManager, position, callback));
                 return;
             case 1:
                 BelraToJodiFragment belraToJodiFragment = (BelraToJodiFragment) this.host;

@@ -2,8 +2,7 @@ package app.gamedetail;
 
 import app.casino.CasinoPlayerObservable;
 
-import U1.U_2;
-import U1.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.base.BaseFragment;
 
@@ -96,10 +95,10 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         binding.oddsRecycler.setLayoutManager(layoutManager);
         RecyclerViewUtils.configure(binding.oddsRecycler);
         oddsAdapter.p(true);
-        U_2 itemAnimator = binding.oddsRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.oddsRecycler.getItemAnimator();
         // The cast is guarded, so an animator of any other type is left as it is.
-        if (itemAnimator instanceof o_2) {
-            ((o_2) itemAnimator).g = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         binding.oddsRecycler.setAdapter(oddsAdapter);
 
@@ -108,9 +107,9 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         binding.resultsRecycler.setLayoutManager(layoutManager2);
         RecyclerViewUtils.configure(binding.resultsRecycler);
         historyAdapter.p(true);
-        U_2 itemAnimator2 = binding.resultsRecycler.getItemAnimator();
-        if (itemAnimator2 instanceof o_2) {
-            ((o_2) itemAnimator2).g = false;
+        RecyclerView.ItemAnimator itemAnimator2 = binding.resultsRecycler.getItemAnimator();
+        if (itemAnimator2 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator2).setSupportsChangeAnimations(false);
         }
         binding.resultsRecycler.setAdapter(historyAdapter);
 
@@ -120,11 +119,11 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         TextView tvSearch = view.findViewById(R.id.tv_search);
         tvSearch.addTextChangedListener(new SearchTextWatcher(20, this));
 
-        gameId = m.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Set the layout variables and mark them dirty so the binding rebinds
         BelraTo20BindingImpl bindingImpl = (BelraTo20BindingImpl) binding;
-        bindingImpl.mGameName = m.getString("game_name");
+        bindingImpl.mGameName = getArguments().getString("game_name");
         // Each variable has its own bit, ORed in while holding the binding's lock so a concurrent
         // mark is not lost; a field written without its bit keeps showing the old value.
         synchronized (bindingImpl) {
@@ -187,7 +186,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
             }
         } else if (id == R.id.llBetSlip) {
             BetDialogLauncher betSlipDialog = new BetDialogLauncher(gameId);
-            betSlipDialog.w0(this.t(), betSlipDialog.b0);
+            betSlipDialog.w0(this.t(), betSlipDialog.getTag());
         } else if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub data = (TeenPatti20Data.Data.Sub) view.getTag();
             // A zero rate opens nothing. The dialog is always opened on the BACK side.

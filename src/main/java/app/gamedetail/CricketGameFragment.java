@@ -9,7 +9,7 @@ import app.api.GameApiService;
 import app.casino.CasinoPlayerObservable;
 import app.casino.SubscriberCallback;
 
-import U1.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.base.BaseFragment;
 
@@ -110,7 +110,7 @@ public class CricketGameFragment extends BaseFragment implements View.OnClickLis
                 return;
             case 2131363656:
                 BetDialogLauncher floatBetSlipDialog = new BetDialogLauncher(this.gameId);
-                floatBetSlipDialog.w0(this.t(), floatBetSlipDialog.b0);
+                floatBetSlipDialog.w0(this.t(), floatBetSlipDialog.getTag());
                 return;
             case 2131364677:
             case 2131364679:
@@ -255,21 +255,21 @@ public class CricketGameFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void initViews(View view) {
 
-        this.gameId = this.m.getString("game_id");
+        this.gameId = this.getArguments().getString("game_id");
         this.rl_loader =  view.findViewById(R.id.rl_loader);
         this.oddsRecyclerView = view.findViewById(R.id.rvBetInfo);
         this.oddsRecyclerView.setLayoutManager(DateFormatter.getLayoutManager(this.f0()));
         FlexboxLayoutManager fb = new FlexboxLayoutManager(this.f0());
-        fb.g1(0);
-        fb.h1(1);
-        fb.i1(4);
-        fb.f1(2);
+        fb.setFlexDirection(0);
+        fb.setFlexWrap(1);
+        fb.setJustifyContent(4);
+        fb.setAlignItems(2);
         this.sectionRecyclerView = view.findViewById(R.id.rv_game_odds);
         this.oddsAdapter = new GameDetailAdapter(this.f0(), this.gameItems, false, this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null);
         this.sectionRecyclerView.setLayoutManager(layoutManager);
         RecyclerViewUtils.configure(this.sectionRecyclerView);
-        ((o_2)(this.sectionRecyclerView.getItemAnimator())).g = false;
+        ((SimpleItemAnimator)(this.sectionRecyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
         this.sectionRecyclerView.setAdapter(this.oddsAdapter);
         // The section list does not take part in nested scrolling.
         this.sectionRecyclerView.setNestedScrollingEnabled(false);
@@ -297,12 +297,12 @@ public class CricketGameFragment extends BaseFragment implements View.OnClickLis
         this.binding.khadoRecycler.setLayoutManager(khadoLayoutManager);
         this.binding.meterRecycler.setLayoutManager(meterLayoutManager);
 
-        ((o_2)(this.binding.backOddsRecycler.getItemAnimator())).g = false;
-        ((o_2)(this.binding.layOddsRecycler.getItemAnimator())).g = false;
-        ((o_2)(this.binding.fancyBackRecycler.getItemAnimator())).g = false;
-        ((o_2)(this.binding.fancyLayRecycler.getItemAnimator())).g = false;
-        ((o_2)(this.binding.khadoRecycler.getItemAnimator())).g = false;
-        ((o_2)(this.binding.meterRecycler.getItemAnimator())).g = false;
+        ((SimpleItemAnimator)(this.binding.backOddsRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator)(this.binding.layOddsRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator)(this.binding.fancyBackRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator)(this.binding.fancyLayRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator)(this.binding.khadoRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator)(this.binding.meterRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
 
         this.binding.backOddsRecycler.setAdapter(this.backOddsAdapter);
         this.binding.layOddsRecycler.setAdapter(this.layOddsAdapter);

@@ -2,7 +2,7 @@ package app.gamedetail;
 
 import app.casino.CasinoPlayerObservable;
 
-import U1.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.base.BaseFragment;
 
@@ -98,7 +98,7 @@ public class SuperOverFragment extends BaseFragment implements View.OnClickListe
                 return;
             case 2131363656:
                 BetDialogLauncher floatBetSlipDialog = new BetDialogLauncher(this.gameId);
-                floatBetSlipDialog.w0(this.t(), floatBetSlipDialog.b0);
+                floatBetSlipDialog.w0(this.t(), floatBetSlipDialog.getTag());
                 return;
             case 2131364677:
             case 2131364679:
@@ -185,17 +185,17 @@ public class SuperOverFragment extends BaseFragment implements View.OnClickListe
     public final void initViews(View view) {
 
         // game_id must be present: a null value fails at the "superover" checks below.
-        this.gameId = this.m.getString("game_id");
+        this.gameId = this.getArguments().getString("game_id");
 
         this.rl_loader =  view.findViewById(R.id.rl_loader);
         this.oddsRecyclerView = view.findViewById(R.id.rvBetInfo);
         this.oddsRecyclerView.setLayoutManager(DateFormatter.getLayoutManager(this.f0()));
         this.sectionRecyclerView = view.findViewById(R.id.rv_game_odds);
         this.oddsAdapter = new GameDetailAdapter(this.f0(), this.gameItems, false, this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null);
         this.sectionRecyclerView.setLayoutManager(layoutManager);
         RecyclerViewUtils.configure(this.sectionRecyclerView);
-        ((o_2)(this.sectionRecyclerView.getItemAnimator())).g = false;
+        ((SimpleItemAnimator)(this.sectionRecyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
         this.sectionRecyclerView.setAdapter(this.oddsAdapter);
         this.sectionRecyclerView.setNestedScrollingEnabled(false);
 
@@ -203,7 +203,7 @@ public class SuperOverFragment extends BaseFragment implements View.OnClickListe
         this.ballAdapter = new MultiTypeAdapter(3, ballList);
         LinearLayoutManager ballLayoutManager = new LinearLayoutManager(this.g0(), 1, false);
         this.binding.ballRecycler.setLayoutManager(ballLayoutManager);
-        ((o_2)(this.binding.ballRecycler.getItemAnimator())).g = false;
+        ((SimpleItemAnimator)(this.binding.ballRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
         this.binding.ballRecycler.setAdapter(this.ballAdapter);
 
         TextView tvSearch = view.findViewById(R.id.tv_search);

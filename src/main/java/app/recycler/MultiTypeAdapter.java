@@ -214,7 +214,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 holder3.recyclerView = view2.findViewById(R.id.row_recycler);
                 view2.getContext();
                 // The inner grid shows four columns per row.
-                holder3.layoutManager = new GridLayoutManager(4);
+                holder3.layoutManager = new GridLayoutManager(null, 4);
                 holder = holder3;
                 break;
             case 3:

@@ -71,9 +71,9 @@ public class SlotGamesFragment extends app.base.BaseFragment implements View.OnC
     this.eventBus = d_2.b();
     // isFromHomepage is assigned only when arguments exist, and a missing key reads as false. cid
     // and gmid are read only when the fragment is not from the home page.
-    if ((this.m != null) && !(this.isFromHomepage = this.m.getBoolean("is_from_homepage"))) {
-      this.cid = this.m.getInt("cid");
-      this.gmid = this.m.getString("gmid");
+    if ((this.getArguments() != null) && !(this.isFromHomepage = this.getArguments().getBoolean("is_from_homepage"))) {
+      this.cid = this.getArguments().getInt("cid");
+      this.gmid = this.getArguments().getString("gmid");
     }
   }
 
@@ -179,7 +179,7 @@ public class SlotGamesFragment extends app.base.BaseFragment implements View.OnC
         }
       } else {
         LoginDialog dialog = new LoginDialog();
-        dialog.w0(t(), dialog.b0);
+        dialog.w0(t(), dialog.getTag());
       }
     }
   }
@@ -200,7 +200,7 @@ public class SlotGamesFragment extends app.base.BaseFragment implements View.OnC
     this.gameList = paramView.findViewById(2131362579);
     this.gameAdapter = new GameListAdapter(g0(), this.games, this, this.isFromHomepage);
     f0();
-    this.gameList.setLayoutManager(new GridLayoutManager(2, 0));
+    this.gameList.setLayoutManager(new GridLayoutManager(null, 2, 0, false));
     RecyclerViewUtils.configure(this.gameList);
     this.gameList.setAdapter(this.gameAdapter);
     this.progressBar = paramView.findViewById(2131362578);
@@ -210,7 +210,7 @@ public class SlotGamesFragment extends app.base.BaseFragment implements View.OnC
   public void searchCasinoBanners(SearchEvent event) {
     // Filtering is skipped while no games are loaded.
     if (!this.games.isEmpty()) {
-      O_2 adapter = this.gameList.getAdapter();
+      O_2 adapter = (O_2) this.gameList.getAdapter();
       Objects.requireNonNull(adapter);
       GameListAdapter listAdapter = (GameListAdapter) adapter;
       String query = event.query;

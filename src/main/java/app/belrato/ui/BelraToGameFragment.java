@@ -4,8 +4,7 @@ import app.casino.fragments.CasinoWebViewClient;
 
 import app.player.CasinoPlayerObservable;
 
-import U1.U_2;
-import U1.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.base.BaseFragment;
 
@@ -117,9 +116,9 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
         RecyclerViewUtils.configure(this.binding.oddsList);
 
         this.listAdapter.p(true);
-        U_2 itemAnimator = this.binding.oddsList.getItemAnimator();
-        if (itemAnimator instanceof o_2)
-            ((o_2) itemAnimator).g = false;
+        RecyclerView.ItemAnimator itemAnimator = this.binding.oddsList.getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
         this.binding.oddsList.setAdapter(this.listAdapter);
 
@@ -131,10 +130,10 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
 
         // The arguments must carry game_id and game_name; gameId is later passed to both bet
         // dialogs.
-        this.gameId = this.m.getString("game_id");
+        this.gameId = this.getArguments().getString("game_id");
 
         FragmentBelraToBinding belraToBinding = this.binding;
-        String game_name = this.m.getString("game_name");
+        String game_name = this.getArguments().getString("game_name");
         ((FragmentBelraToBindingImpl) belraToBinding).gameName = game_name;
         // Each field set on the binding marks its own dirty bit under the binding's lock before
         // rebinding: 8 for gameName, 256 for observable, 32 for clickListener.
@@ -184,7 +183,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
         int id = view.getId();
         if (id == 2131363656) {
             BetDialogLauncher betFragment = new BetDialogLauncher(this.gameId);
-            betFragment.w0(this.t(), betFragment.b0);
+            betFragment.w0(this.t(), betFragment.getTag());
         } else if (id == 2131362170) {
             // The info panel flips between VISIBLE and GONE, but only while infoEnabled is false.
             if (!this.infoEnabled) {

@@ -1,6 +1,6 @@
 package app.betting.ui;
 
-import U1.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import U1.u_2;
 
 import android.annotation.SuppressLint;
@@ -210,13 +210,13 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
             ((RadioButton) view.findViewById(R.id.bookeeperRadio)).setVisibility(View.VISIBLE);
         }
 
-        betList.setLayoutManager(new LinearLayoutManager());
+        betList.setLayoutManager(new LinearLayoutManager(null));
         RecyclerViewUtils.setUp(betList);
-        ((o_2) betList.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) betList.getItemAnimator()).setSupportsChangeAnimations(false);
         Drawable dividerDrawable = f0().getDrawable(R.drawable.small_grey_separator);
         u_2 dividerItemDecoration = new u_2(f0(), 1);
         dividerItemDecoration.g(dividerDrawable);
-        betList.i(dividerItemDecoration);
+        betList.addItemDecoration(dividerItemDecoration);
 
         // allBetsRadio was checked before this listener was set, so that first check runs no
         // filter. detailsRadio is checked after the mode listener is set, so that listener fires

@@ -1,6 +1,6 @@
 package app.betting.ui;
 
-import U1.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import U1.u_2;
 
 import android.annotation.SuppressLint;
@@ -99,13 +99,13 @@ public class FraudReportFragment extends BaseFragment implements Observer, View.
         fraudList.setNestedScrollingEnabled(false);
 
         view.findViewById(2131363413).setOnClickListener(new ClickDispatcher(6, this));
-        fraudList.setLayoutManager(new LinearLayoutManager());
+        fraudList.setLayoutManager(new LinearLayoutManager(null));
         RecyclerViewUtils.setUp(fraudList);
-        ((o_2) fraudList.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) fraudList.getItemAnimator()).setSupportsChangeAnimations(false);
         Drawable drawable = f0().getDrawable(R.drawable.small_grey_separator);
         u_2 dividerItemDecoration = new u_2(f0(), 1);
         dividerItemDecoration.g(drawable);
-        fraudList.i(dividerItemDecoration);
+        fraudList.addItemDecoration(dividerItemDecoration);
 
         progressDialog.show();
 

@@ -60,10 +60,10 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         recyclerView.setLayoutManager(DateFormatter.createLayoutManager(g0()));
         ((TextView) view.findViewById(R.id.fc_tv_casino_web_view_toss)).addTextChangedListener(new InputWatcher(13, this));
 
-        gameId = m.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Set each binding variable, mark it dirty and request a rebind
         TeenPatti20BindingImpl bindingImpl = (TeenPatti20BindingImpl) binding;
-        bindingImpl.gameName = m.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         // The OR is read-modify-write, so it is done under the binding's monitor.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x10L;
@@ -113,7 +113,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         int i = view.getId();
         if (i == R.id.fc_btn_home_auth_get_chips) {
             BetDialogLauncher dialog = new BetDialogLauncher(gameId);
-            dialog.w0(t(), dialog.b0);
+            dialog.w0(t(), dialog.getTag());
         } else if (i == R.id.rl_teen_patti_20_web_view_root) {
             if (!controlsLocked) {
                 if (binding.gridLayout.getVisibility() == View.VISIBLE) {

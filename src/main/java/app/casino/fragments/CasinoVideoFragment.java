@@ -55,8 +55,8 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         TextView tv_toss = view.findViewById(R.id.fc_tv_casino_web_view_toss);
         tv_toss.addTextChangedListener(new InputWatcher(10, this));
 
-        gameId = m.getString("game_id");
-        binding.setGameName(m.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setListener(this);
         binding.setObservable(playerObservable);
 
@@ -89,7 +89,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         int i = view.getId();
         if (i == R.id.fc_btn_home_auth_get_chips) {
             BetDialogLauncher dialog = new BetDialogLauncher(gameId);
-            dialog.w0(t(), dialog.b0);
+            dialog.w0(t(), dialog.getTag());
         } else if (i == R.id.rl_casino_web_view_root) {
             // Grid visibility only flips while controlsLocked is false.
             if (!controlsLocked) {

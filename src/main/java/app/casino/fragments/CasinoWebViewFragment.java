@@ -53,8 +53,8 @@ public class CasinoWebViewFragment extends BaseFragment implements View.OnClickL
         recyclerView.setLayoutManager(DateFormatter.createLayoutManager(g0()));
         ((TextView) view.findViewById(R.id.fc_tv_casino_web_view_toss)).addTextChangedListener(new InputWatcher(9, this));
 
-        gameId = m.getString("game_id");
-        binding.setGameName(m.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setListener(this);
         binding.setObservable(playerObservable);
 
@@ -92,7 +92,7 @@ public class CasinoWebViewFragment extends BaseFragment implements View.OnClickL
         int i = view.getId();
         if (i == R.id.fc_btn_home_auth_get_chips) {
             BetDialogLauncher dialog = new BetDialogLauncher(gameId);
-            dialog.w0(t(), dialog.b0);
+            dialog.w0(t(), dialog.getTag());
         } else if (i == R.id.rl_casino_web_view_root) {
             // The grid is shown or hidden only while controlsLocked is false.
             if (!controlsLocked) {

@@ -69,7 +69,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         this.recyclerView = view.findViewById(R.id.recyclerview);
         this.adapter = new GameAdapter(g0(), this.gameList, this);
         f0();
-        final GridLayoutManager layoutManager = new GridLayoutManager(2, 0);
+        final GridLayoutManager layoutManager = new GridLayoutManager(null, 2, 0, false);
         this.recyclerView.setLayoutManager(layoutManager);
         RecyclerViewUtils.configure(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
@@ -116,12 +116,12 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
                     return;
                 } else {
                     FantasyGameDialog dialog = new FantasyGameDialog(datum);
-                    dialog.w0(t(), dialog.b0);
+                    dialog.w0(t(), dialog.getTag());
                     return;
                 }
             }
             LoginDialog loginDialog = new LoginDialog();
-            loginDialog.w0(t(), loginDialog.b0);
+            loginDialog.w0(t(), loginDialog.getTag());
         }
     }
 

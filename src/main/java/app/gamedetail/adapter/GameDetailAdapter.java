@@ -356,7 +356,7 @@ public final class GameDetailAdapter extends BaseListAdapter {
                     // Three horizontal rows when there are more than two sections, otherwise two.
                     // This is set only when the adapter is first created.
                     recyclerView.setLayoutManager(new GridLayoutManager(
-                            gameDetail.section.size() > 2 ? 3 : 2, RecyclerView.HORIZONTAL
+                            null, gameDetail.section.size() > 2 ? 3 : 2, RecyclerView.HORIZONTAL, false
                     ));
                     recyclerView.setAdapter(holder.matchOddsAdapter);
                 }

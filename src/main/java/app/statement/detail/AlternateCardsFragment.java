@@ -70,9 +70,9 @@ public final class AlternateCardsFragment extends BaseFragment {
         MultiTypeAdapter multiTypeAdapterDown = new MultiTypeAdapter(1, oddCards);
         g0();
         // horizontal layout
-        LinearLayoutManager linearLayoutManagerUp = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManagerUp = new LinearLayoutManager(null, 0, false);
         g0();
-        LinearLayoutManager linearLayoutManagerDown = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManagerDown = new LinearLayoutManager(null, 0, false);
         binding.upperCardsList.setLayoutManager(linearLayoutManagerUp);
         binding.lowerCardsList.setLayoutManager(linearLayoutManagerDown);
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapters.MultiTypeAdapter;
 
@@ -121,23 +122,23 @@ public final class BetDetailFragment extends BaseFragment {
       this.binding.fourthList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
       // Turn off change animations on all four lists
       RecyclerView.ItemAnimator ia = this.binding.firstList.getItemAnimator();
-      if (ia instanceof U1.o_2) {
-         ((U1.o_2)ia).g = false;
+      if (ia instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) ia).setSupportsChangeAnimations(false);
       }
 
       RecyclerView.ItemAnimator ia1 = this.binding.secondList.getItemAnimator();
-      if (ia1 instanceof U1.o_2) {
-         ((U1.o_2)ia1).g = false;
+      if (ia1 instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) ia1).setSupportsChangeAnimations(false);
       }
 
       RecyclerView.ItemAnimator ia2 = this.binding.thirdList.getItemAnimator();
-      if (ia2 instanceof U1.o_2) {
-         ((U1.o_2)ia2).g = false;
+      if (ia2 instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) ia2).setSupportsChangeAnimations(false);
       }
 
       RecyclerView.ItemAnimator ia3 = this.binding.fourthList.getItemAnimator();
-      if (ia3 instanceof U1.o_2) {
-         ((U1.o_2)ia3).g = false;
+      if (ia3 instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) ia3).setSupportsChangeAnimations(false);
       }
 
       // Each adapter is attached only after its list's animator has been adjusted.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-import U1.U_2;
-import U1.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.adapters.MultiTypeAdapter;
 import base.BaseFragment;
 import databinding.CardSummaryBinding;
@@ -144,24 +144,24 @@ public final class CardSummaryFragment extends BaseFragment {
       this.binding.secondGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
       this.binding.thirdGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
       this.binding.fourthGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      U_2 itemAnimator = this.binding.firstGroupList.getItemAnimator();
-      if (itemAnimator instanceof o_2) {
-         ((o_2)itemAnimator).g = false;
+      RecyclerView.ItemAnimator itemAnimator = this.binding.firstGroupList.getItemAnimator();
+      if (itemAnimator instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
       }
 
-      U_2 itemAnimator2 = this.binding.secondGroupList.getItemAnimator();
-      if (itemAnimator2 instanceof o_2) {
-         ((o_2)itemAnimator2).g = false;
+      RecyclerView.ItemAnimator itemAnimator2 = this.binding.secondGroupList.getItemAnimator();
+      if (itemAnimator2 instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) itemAnimator2).setSupportsChangeAnimations(false);
       }
 
-      U_2 itemAnimator3 = this.binding.thirdGroupList.getItemAnimator();
-      if (itemAnimator3 instanceof o_2) {
-         ((o_2)itemAnimator3).g = false;
+      RecyclerView.ItemAnimator itemAnimator3 = this.binding.thirdGroupList.getItemAnimator();
+      if (itemAnimator3 instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) itemAnimator3).setSupportsChangeAnimations(false);
       }
 
-      U_2 itemAnimator4 = this.binding.fourthGroupList.getItemAnimator();
-      if (itemAnimator4 instanceof o_2) {
-         ((o_2)itemAnimator4).g = false;
+      RecyclerView.ItemAnimator itemAnimator4 = this.binding.fourthGroupList.getItemAnimator();
+      if (itemAnimator4 instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) itemAnimator4).setSupportsChangeAnimations(false);
       }
 
       this.binding.firstGroupList.setAdapter(mta);

@@ -25,33 +25,33 @@ public final class ScrollButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // first list: move back four items, or to the start
-                if (layoutManager.Z0() > 4) {
-                    this.owner.binding.firstTabRecycler.p0(layoutManager.Z0() - 4);
+                if (layoutManager.findFirstVisibleItemPosition() > 4) {
+                    this.owner.binding.firstTabRecycler.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 4);
                 } else {
-                    this.owner.binding.firstTabRecycler.p0(0);
+                    this.owner.binding.firstTabRecycler.smoothScrollToPosition(0);
                 }
                 break;
 
             case 1:
                 // first list: move forward four items while below position 16
-                if (layoutManager.b1() < 16) {
-                    this.owner.binding.firstTabRecycler.p0(layoutManager.b1() + 4);
+                if (layoutManager.findLastVisibleItemPosition() < 16) {
+                    this.owner.binding.firstTabRecycler.smoothScrollToPosition(layoutManager.findLastVisibleItemPosition() + 4);
                 }
                 break;
 
             case 2:
                 // second list: move back four items, or to the start
-                if (layoutManager.Z0() > 4) {
-                    this.owner.binding.secondTabRecycler.p0(layoutManager.Z0() - 4);
+                if (layoutManager.findFirstVisibleItemPosition() > 4) {
+                    this.owner.binding.secondTabRecycler.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 4);
                 } else {
-                    this.owner.binding.secondTabRecycler.p0(0);
+                    this.owner.binding.secondTabRecycler.smoothScrollToPosition(0);
                 }
                 break;
 
             default:
                 // second list: move forward four items while below position 16
-                if (layoutManager.b1() < 16) {
-                    this.owner.binding.secondTabRecycler.p0(layoutManager.b1() + 4);
+                if (layoutManager.findLastVisibleItemPosition() < 16) {
+                    this.owner.binding.secondTabRecycler.smoothScrollToPosition(layoutManager.findLastVisibleItemPosition() + 4);
                 }
                 break;
         }

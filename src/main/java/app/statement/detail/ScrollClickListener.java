@@ -28,28 +28,28 @@ public final class ScrollClickListener implements View.OnClickListener {
             // Going back, any value of 4 or less gives 0, so 9 gives 5 and 3 gives 0. Going
             // forward, only values under 16 act, so the largest target is 19.
             case 0:
-                if (layoutManager.Z0() > 4) {
-                    owner.binding.upperCardsList.p0(layoutManager.Z0() - 4);
+                if (layoutManager.findFirstVisibleItemPosition() > 4) {
+                    owner.binding.upperCardsList.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 4);
                 } else {
-                    owner.binding.upperCardsList.p0(0);
+                    owner.binding.upperCardsList.smoothScrollToPosition(0);
                 }
                 break;
             case 1:
-                if (layoutManager.b1() < 16) {
-                    owner.binding.upperCardsList.p0(layoutManager.b1() + 4);
+                if (layoutManager.findLastVisibleItemPosition() < 16) {
+                    owner.binding.upperCardsList.smoothScrollToPosition(layoutManager.findLastVisibleItemPosition() + 4);
                 }
                 break;
             case 2:
-                if (layoutManager.Z0() > 4) {
-                    owner.binding.lowerCardsList.p0(layoutManager.Z0() - 4);
+                if (layoutManager.findFirstVisibleItemPosition() > 4) {
+                    owner.binding.lowerCardsList.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 4);
                 } else {
-                    owner.binding.lowerCardsList.p0(0);
+                    owner.binding.lowerCardsList.smoothScrollToPosition(0);
                 }
                 break;
             // Any mode other than 0, 1 or 2 acts as 3.
             default:
-                if (layoutManager.b1() < 16) {
-                    owner.binding.lowerCardsList.p0(layoutManager.b1() + 4);
+                if (layoutManager.findLastVisibleItemPosition() < 16) {
+                    owner.binding.lowerCardsList.smoothScrollToPosition(layoutManager.findLastVisibleItemPosition() + 4);
                 }
         }
     }

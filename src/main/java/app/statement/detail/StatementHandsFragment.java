@@ -14,8 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Observable;
 
-import U1.U_2;
-import U1.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.base.BaseFragment;
 
@@ -157,24 +157,24 @@ public final class StatementHandsFragment extends BaseFragment {
         this.binding.thirdRowList.setLayoutManager(layoutManager);
         layoutManager = new LinearLayoutManager(g0(), 0, false);
         this.binding.fourthRowList.setLayoutManager(layoutManager);
-        U_2 itemAnimator = this.binding.firstRowList.getItemAnimator();
-        if (itemAnimator instanceof o_2) {
-            ((o_2) itemAnimator).g = false;
+        RecyclerView.ItemAnimator itemAnimator = this.binding.firstRowList.getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         itemAnimator = this.binding.secondRowList.getItemAnimator();
-        if (itemAnimator instanceof o_2) {
-            ((o_2) itemAnimator).g = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         itemAnimator = this.binding.thirdRowList.getItemAnimator();
-        if (itemAnimator instanceof o_2) {
-            ((o_2) itemAnimator).g = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         itemAnimator = this.binding.fourthRowList.getItemAnimator();
-        if (itemAnimator instanceof o_2) {
-            ((o_2) itemAnimator).g = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         this.binding.firstRowList.setAdapter(firstAdapter);

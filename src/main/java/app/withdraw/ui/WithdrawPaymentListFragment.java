@@ -74,7 +74,7 @@ public final class WithdrawPaymentListFragment extends BaseObserverFragment impl
     public final void setupView(View view) {
         // Fails early when no context is attached
         g0();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(null));
         // This fragment is the adapter's click listener, so onClick receives row views carrying
         // their item as the tag.
         adapter = new WithdrawPaymentAdapter(this.g0(), this.selectedItems, data.data.t2, this);
@@ -108,7 +108,7 @@ public final class WithdrawPaymentListFragment extends BaseObserverFragment impl
             // retry.
             if (t.status == 200) {
                 NumberFormatter.showSuccess(this.g0(), t.msg);
-                s_2 fragment = Y;
+                Object fragment = getParentFragment();
                 if (fragment instanceof n7.g_2) {
                     ((n7.g_2) fragment).x0();
                 }
@@ -125,7 +125,7 @@ public final class WithdrawPaymentListFragment extends BaseObserverFragment impl
             // ClassCastException.
             WithdrawPaymentListData_s.Data.PaymentMethod conveyance = (WithdrawPaymentListData_s.Data.PaymentMethod) view.getTag();
             new PaymentMethodFormDialog(data, conveyance).w0(this.f0().r(), "Dialog");
-            s_2 fragment = Y;
+            Object fragment = getParentFragment();
             if (fragment instanceof n7.g_2) {
                 ((n7.g_2) fragment).x0();
             }

@@ -119,7 +119,7 @@ public class WithdrawStatementFragment extends BaseFragment implements java.util
 
         // Fails early when no activity is attached
         f0();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(null);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager1);
 
         SearchEditText searchText = binding.searchText;
@@ -137,7 +137,7 @@ public class WithdrawStatementFragment extends BaseFragment implements java.util
             // The row tag carries the statement entry whose imgpath is previewed.
             WithdrawStatementData_s.Data cashDetails = (WithdrawStatementData_s.Data) view.getTag();
             ImagePreviewDialog fragmentImage = new ImagePreviewDialog(cashDetails.imgpath, 1);
-            fragmentImage.w0(this.t(), fragmentImage.b0);
+            fragmentImage.w0(this.t(), fragmentImage.getTag());
         } else if (view.getId() == R.id.simplifiedButton) {
             // Cleared only when non-empty, so the watcher gets no extra text-change event.
             if (!TextUtils.isEmpty(Objects.requireNonNull(binding.searchText.getText()).toString()))

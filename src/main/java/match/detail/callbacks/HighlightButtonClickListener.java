@@ -29,7 +29,7 @@ public final class HighlightButtonClickListener implements View.OnClickListener 
                 // and only the first entry decides the launch.
                 GameDetailHighlightButtonData highlightButtonData = (GameDetailHighlightButtonData) view0.getTag();
 
-                matchDetailFragment.f0().k().c();
+                matchDetailFragment.f0().k().onBackPressed();
                 // A "Game" entry launches by event id and game id. gameId must parse as an int, or
                 // parseInt throws.
                 if (highlightButtonData.data.get(0).gtype.equals("Game")) {

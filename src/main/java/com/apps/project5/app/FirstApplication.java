@@ -2,6 +2,9 @@ package com.apps.project5.app;
 
 import android.app.Application;
 
+import session.UserSession;
+import theme.ThemeStore;
+
 /**
  * The application: one instance for the process, and the theme colours that the screens read
  * (0 while no theme has set them).
@@ -21,5 +24,7 @@ public class FirstApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        UserSession.init(this);
+        ThemeStore.init(this);
     }
 }

@@ -569,7 +569,7 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
             binding.topTenRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
             binding.topTenRecycler.setAdapter(mAdapter2);
 
-            binding.topTenRecycler.u0();
+            binding.topTenRecycler.startAutoScroll();
             binding.topTenRecycler.setLoopEnabled(true);
         }
 

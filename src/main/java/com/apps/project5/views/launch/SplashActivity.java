@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.apps.project5.R;
 
 import databinding.ActivitySplashBinding;
+import presenter.AppPresenter;
 
 /**
  * The launcher: shows the splash screen while the start-up requests run.
@@ -19,6 +20,10 @@ public class SplashActivity extends AppCompatActivity {
     public ActivitySplashBinding binding;
     /** This build's version name, compared with the server's apk_version. */
     public String appVersion = "";
+    /** The start-up's requests. */
+    public final AppPresenter presenter = new AppPresenter();
+    /** The currency of the device's country, once the start-up has it. */
+    public String currency;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,5 +35,6 @@ public class SplashActivity extends AppCompatActivity {
             appVersion = "";
         }
         binding.tvStatus.setText(R.string.splash_status_start);
+        presenter.fetchNetworkInfo(getApplicationContext());
     }
 }

@@ -126,9 +126,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.H_2;
 
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment;
@@ -207,10 +207,10 @@ public class MainDetailFragment extends BaseFragment {
     public final void setupView(View view) {
         // Only type 1 reads game_id as a String. Every other value reads cat_id and game_id as int
         // and long. If a key is missing, getInt and getLong return 0.
-        int fragmentType = m.getInt("fragment_type");
+        int fragmentType = getArguments().getInt("fragment_type");
         if (fragmentType == 1) {
-            String gid = this.m.getString("game_id");
-            String gname = this.m.getString("game_name");
+            String gid = this.getArguments().getString("game_id");
+            String gname = this.getArguments().getString("game_name");
 
             // Game id to the fragment class that shows that game
             HashMap<String, Class> maps = new HashMap<>();
@@ -350,9 +350,9 @@ public class MainDetailFragment extends BaseFragment {
                 }
             }
         } else {
-            int catId = m.getInt("cat_id");
+            int catId = getArguments().getInt("cat_id");
 
-            long game_id = m.getLong("game_id");
+            long game_id = getArguments().getLong("game_id");
 
             showMatchDetailFragment(new MatchDetailFragment(), catId, game_id);
         }
@@ -370,16 +370,17 @@ public class MainDetailFragment extends BaseFragment {
     }
 
     public final void showGameFragment(Fragment gameFragment, String gid, String gName) {
-        // Nothing is replaced while l0 is false; a short "Not Attached" toast is shown instead.
-        if (this.l0) {
+        // Nothing is replaced while isAdded() is false; a short "Not Attached" toast is shown
+        // instead.
+        if (this.isAdded()) {
             Bundle bundle = new Bundle();
             // The game fragment receives the same game_id and game_name keys, with game_id as the
             // original String, not the lowercased one.
             bundle.putString("game_id", gid);
             bundle.putString("game_name", gName);
-            gameFragment.j0(bundle);
-            FragmentManager fragmentManager = t();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            gameFragment.setArguments(bundle);
+            H_2 fragmentManager = t();
+            a_2 transaction = new a_2(fragmentManager);
             // Finds the fragment currently tagged "Detail" so it can be passed to h() before the
             // new one is added.
             Fragment current = f0().r().E("Detail");
@@ -400,13 +401,13 @@ public class MainDetailFragment extends BaseFragment {
      * passes a primitive long.
      */
     public final void showMatchDetailFragment(MatchDetailFragment detailFragment, int catId, Long gameId) {
-        if (this.l0) {
+        if (this.isAdded()) {
             Bundle bundle = new Bundle();
             bundle.putInt("cat_id", catId);
             bundle.putLong("game_id", gameId);
             detailFragment.j0(bundle);
-            FragmentManager fragmentManager = t();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            H_2 fragmentManager = t();
+            a_2 transaction = new a_2(fragmentManager);
             Fragment current = f0().r().E("Detail");
             if (current != null) {
                 transaction.h(current);

@@ -18,10 +18,7 @@ import match.detail.callbacks.MutedVideoWebViewClient;
 import match.detail.callbacks.ScorecardSocketListener;
 import match.detail.callbacks.SocketEventCallback;
 
-import U1.U_2;
-import U1.d0_2;
-import U1.j0_2;
-import U1.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import base.BaseFragment;
 
@@ -601,7 +598,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     }
                 }
             } else {
-                f0().k().c();
+                f0().k().onBackPressed();
             }
         } else if (data instanceof GameDetailHighlightButtonData) {
             GameDetailHighlightButtonData resHigh = (GameDetailHighlightButtonData) data;
@@ -869,11 +866,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     }
                 } else {
                     detailAdapter.d();
-                    f0().k().c();
+                    f0().k().onBackPressed();
                 }
             } else {
                 detailAdapter.d();
-                f0().k().c();
+                f0().k().onBackPressed();
             }
 
         } else if (data instanceof UserBookData) {
@@ -1087,12 +1084,12 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             rateAdapters[i] = new MultiTypeAdapter(0, (List) itemList.get(i));
             g0();
             // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-            managers[i] = new LinearLayoutManager(0, false);
+            managers[i] = new LinearLayoutManager(null, 0, false);
             recyclers[i].setLayoutManager(managers[i]);
             recyclers[i].setAdapter(rateAdapters[i]);
-            U_2 itemAnimator = recyclers[i].getItemAnimator();
+            RecyclerView.ItemAnimator itemAnimator = recyclers[i].getItemAnimator();
             Objects.requireNonNull(itemAnimator);
-            ((o_2) itemAnimator).g = false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
     }
 
@@ -1297,7 +1294,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 if (userBookData != null && userBookData.data != null &&
                         (userBookData.data.bet != null || userBookData.data.bfbet != null)) {
                     BetBookDialog betBookDialog = new BetBookDialog();
-                    betBookDialog.w0(t(), betBookDialog.b0);
+                    betBookDialog.w0(t(), betBookDialog.getTag());
                 }
                 break;
             }
@@ -1379,11 +1376,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 String gameTypeStr;
                 if (scoreCardType == 4) {
                     BetDialogLauncher launcher = new BetDialogLauncher("bb");
-                    launcher.w0(t(), launcher.b0);
+                    launcher.w0(t(), launcher.getTag());
                 } else {
                     gameTypeStr = gameType;
                     GameTypeDialog dialog = new GameTypeDialog(gameTypeStr, 0);
-                    dialog.w0(t(), dialog.b0);
+                    dialog.w0(t(), dialog.getTag());
                 }
                 break;
 
@@ -1500,8 +1497,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final void onViewCreated(View view) {
-        categoryId = m.getInt("cat_id");
-        gameId = m.getLong("game_id");
+        categoryId = getArguments().getInt("cat_id");
+        gameId = getArguments().getLong("game_id");
         int sportsType = categoryId;
         progressBar = (ProgressBar) view.findViewById(2131363898);
         fancyBookContainer = (RelativeLayout) view.findViewById(2131363779);
@@ -1556,9 +1553,9 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         g0();
         recycler.setLayoutManager(new WrapContentLinearLayoutManager());
         RecyclerViewUtils.setUp(oddsRecycler);
-        U_2 itemAnimator = oddsRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = oddsRecycler.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        ((o_2) itemAnimator).g = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         oddsRecycler.setAdapter(detailAdapter);
         oddsRecycler.setNestedScrollingEnabled(false);
 
@@ -1719,7 +1716,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             return true;
         } else {
             LoginDialog loginDialog = new LoginDialog();
-            loginDialog.w0(t(), loginDialog.b0);
+            loginDialog.w0(t(), loginDialog.getTag());
             return false;
         }
     }
@@ -1750,10 +1747,14 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
      */
     public static class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
+        public WrapContentLinearLayoutManager() {
+            super(null);
+        }
+
         @Override
-        public final void p0(d0_2 recycler, j0_2 state) {
+        public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
             try {
-                super.p0(recycler, state);
+                super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
                 Log.e("Error", "IndexOutOfBoundsException in RecyclerView happens");
             }

@@ -1,0 +1,71 @@
+package api;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.CurrencyCodeData;
+import com.apps.project5.network.model.LoginUser;
+import com.apps.project5.network.model.NetworkInfoData;
+import com.apps.project5.network.model.RegistrationCurrencyListData;
+import com.apps.project5.network.model.SportsListData;
+import com.apps.project5.network.model.ThemeData;
+import com.apps.project5.network.model.TreeViewData;
+import com.apps.project5.network.model.WelcomeBannerData;
+import com.apps.project5.network.model.WolfRegisterData;
+import com.apps.project5.network.model.dcasino.DCasinoTableListData;
+import com.apps.project5.network.model.payment.supago.withdraw.DeleteWithdrawPaymentData_s;
+import com.apps.project5.network.model.payment.supago.withdraw.WithdrawStatementData_s;
+
+import java.util.HashMap;
+
+import Bd.h_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The app's account, start-up and home endpoints. Each takes its parameters as a JSON body.
+ */
+public interface ApiService {
+    /** The caller's address, country and time zone (on the look-up client). */
+    @GET("json")
+    h_2<NetworkInfoData> getNetworkInfo();
+
+    @POST("currencybycountry")
+    h_2<CurrencyCodeData> getCurrencyByCountry(@Body HashMap<String, Object> params);
+
+    @POST("theme")
+    h_2<ThemeData> getTheme(@Body HashMap<String, Object> params);
+
+    @POST("countrycurrencies")
+    h_2<RegistrationCurrencyListData> getCountryCurrencies(@Body HashMap<String, Object> params);
+
+    @POST("registerpartner")
+    h_2<WolfRegisterData> registerPartnerUser(@Body HashMap<String, Object> params);
+
+    @POST("demologin")
+    h_2<LoginUser> demoLogin(@Body HashMap<String, Object> params);
+
+    @POST("tablelist")
+    h_2<DCasinoTableListData> getTableList(@Body HashMap<String, Object> params);
+
+    @POST("{path}")
+    h_2<SportsListData> getFixtures(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
+
+    @POST("{path}")
+    h_2<TreeViewData> getTreeData(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
+
+    @POST("campaigns")
+    h_2<WelcomeBannerData> getCampaigns(@Body HashMap<String, Object> params);
+
+    @POST("{path}")
+    h_2<WelcomeBannerData> getBanners(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
+
+    @POST("withdrawstatement")
+    h_2<WithdrawStatementData_s> getWithdrawStatement(@Body HashMap<String, Object> params);
+
+    @POST("withdraw")
+    h_2<BaseResponse> withdraw(@Body HashMap<String, Object> params);
+
+    @POST("deletewithdrawpayment")
+    h_2<DeleteWithdrawPaymentData_s> deleteWithdrawPayment(@Body HashMap<String, Object> params);
+}

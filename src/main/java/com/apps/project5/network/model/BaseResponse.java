@@ -1,0 +1,6 @@
+package com.apps.project5.network.model;
+
+public class BaseResponse {
+    public Integer status;
+    public String msg;
+}

@@ -1,0 +1,11 @@
+package com.apps.project5.network.model;
+
+public class CSDetailData {
+    public Integer status;
+    public String msg;
+    public Data data;
+
+    public static class Data {
+        public String url;
+    }
+}

@@ -1,0 +1,15 @@
+package com.apps.project5.network.model;
+
+public class CasinoBookData {
+
+    public static class Data {
+
+        public static class Bet {
+            public String btype;
+        }
+
+        public static class Sportbet {
+            public Double amt;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class FantasyRulesData {
+    public Integer status;
+    public List<Data> data;
+
+    public static class Data {
+        public String ruleTitle;
+        public String body;
+    }
+}

@@ -1,0 +1,19 @@
+package com.apps.project5.network.model;
+
+public class FraudListData {
+
+    public static class Data {
+
+        public static class Entry {
+            public String ename;
+            public String mname;
+            public Double amt;
+            public String stime;
+            public String entdt;
+        }
+
+        public static class Report extends Entry {
+            public String fpath;
+        }
+    }
+}

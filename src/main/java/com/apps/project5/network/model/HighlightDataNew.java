@@ -1,0 +1,25 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class HighlightDataNew {
+    public Integer status;
+    public Data data;
+
+    public static class Data {
+        public List<T1> listHighlight;
+
+        public static class T1 {
+            public boolean inPlay;
+            public String gtype;
+
+            public static class Section {
+                public Integer sno;
+
+                public static class Odd {
+                    public String otype;
+                }
+            }
+        }
+    }
+}

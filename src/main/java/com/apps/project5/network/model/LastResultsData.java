@@ -1,0 +1,10 @@
+package com.apps.project5.network.model;
+
+public class LastResultsData {
+
+    public static class Data {
+
+        public static class Result {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class PopularEventsData {
+    public Integer status;
+    public List<Datum> data;
+
+    public static class Datum {
+    }
+}

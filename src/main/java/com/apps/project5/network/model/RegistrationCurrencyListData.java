@@ -1,0 +1,12 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class RegistrationCurrencyListData {
+    public Integer status;
+    public List<Data> data;
+
+    public static class Data {
+        public String currency;
+    }
+}

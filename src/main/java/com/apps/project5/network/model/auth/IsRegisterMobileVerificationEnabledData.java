@@ -1,0 +1,5 @@
+package com.apps.project5.network.model.auth;
+
+public class IsRegisterMobileVerificationEnabledData {
+    public Integer status;
+}

@@ -1,0 +1,58 @@
+// Stand-in for FragmentManager under the app's generated name. The served FragmentManager can't be
+// subclassed usefully (the host makes its own), so H_2 wraps one: of(manager) gives the one H_2 of
+// that manager, and `manager` is the served one. Members under the names the app's code calls:
+//   E(tag) findFragmentByTag, T() popBackStack(),
+//   d0(owner, listener) setFragmentResultListener(RESULT_KEY, owner, listener).
+package androidx.fragment.app;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class H_2 {
+    /**
+     * The request key of d0: the app's code registers its result listener without a key (the one
+     * key it used is gone from the calls), so whoever sets that result uses this key.
+     */
+    public static final String RESULT_KEY = "androidx.fragment.app.H_2.RESULT";
+
+    private static final Map<FragmentManager, H_2> wrappers = new WeakHashMap<>();
+
+    /** The served FragmentManager. */
+    public final FragmentManager manager;
+
+    private H_2(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** The H_2 of manager (the same one on every call), or null for a null manager. */
+    public static H_2 of(FragmentManager manager) {
+        if (manager == null) {
+            return null;
+        }
+        synchronized (wrappers) {
+            H_2 wrapper = wrappers.get(manager);
+            if (wrapper == null) {
+                wrapper = new H_2(manager);
+                wrappers.put(manager, wrapper);
+            }
+            return wrapper;
+        }
+    }
+
+    /** findFragmentByTag(tag). */
+    public Fragment E(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
+
+    /** popBackStack(): pops the top back stack entry once the pending transactions have run. */
+    public void T() {
+        manager.popBackStack();
+    }
+
+    /** setFragmentResultListener(RESULT_KEY, owner, listener). */
+    public void d0(LifecycleOwner owner, FragmentResultListener listener) {
+        manager.setFragmentResultListener(RESULT_KEY, owner, listener);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for RecyclerView.ViewHolder under one of the app's generated names, the holder of
+// app.recycler.BaseListAdapter: it is an app.list.BaseViewHolder (app.list adapters take these
+// holders too), so a U1.n0_2, like every holder of the app.
+package app.recycler;
+
+import android.view.View;
+
+public abstract class BaseViewHolder extends app.list.BaseViewHolder {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for RxJava's CompositeDisposable under another of the app's names (see Dd.a_2).
+package disposables;
+
+import Dd.a_2;
+
+public class DisposableGroup extends a_2 {
+    /** Disposed. */
+    public volatile boolean disposed;
+
+    @Override
+    public void dispose() {
+        disposed = true;
+        super.dispose();
+    }
+}

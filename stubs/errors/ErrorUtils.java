@@ -1,0 +1,25 @@
+// Stand-in for RxJava's subscribe-failure helper under one of the app's names: the error that a
+// Single's subscribe throws when its subscription fails with anything but a NullPointerException.
+package errors;
+
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    /**
+     * A NullPointerException with message and cause; failure is first rethrown if it is fatal
+     * (a VirtualMachineError, ThreadDeath or LinkageError).
+     */
+    public static NullPointerException wrap(Throwable failure, String message, Throwable cause) {
+        Exceptions.throwIfFatal(failure);
+        NullPointerException npe = new NullPointerException(message);
+        npe.initCause(cause);
+        return npe;
+    }
+
+    public static NullPointerException toNullPointer(Throwable failure, String message, Throwable cause) {
+        return wrap(failure, message, cause);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for RxJava's observeOn observer of a Single under another of the app's names (see Kd.c_2).
+package observers;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleObserver;
+
+import Kd.c_2;
+
+public class CallbackObserver<T> extends c_2<T> {
+    public CallbackObserver(SingleObserver<? super T> downstream, Scheduler scheduler) {
+        super(downstream, scheduler);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for RecyclerView.ViewHolder under one of the app's generated names: it is a U1.n0_2,
+// like every holder of the app; setRecyclable is the served setIsRecyclable.
+package recycling;
+
+import android.view.View;
+
+import U1.n0_2;
+
+public abstract class BaseViewHolder extends n0_2 {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public final void setRecyclable(boolean recyclable) {
+        setIsRecyclable(recyclable);
+    }
+}
