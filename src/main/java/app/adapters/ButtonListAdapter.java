@@ -88,7 +88,7 @@ public final class ButtonListAdapter extends U1.O_2 {
 			RequestBuilder requestBuilder = Glide.with(this.context).load(this.theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (buttonHolder.c() + 1) + ".png");
 			N5.d_2 options = N5.d_2.c();
 			options.b(200);
-			requestBuilder.X(options).into(buttonHolder.binding.coinImage);
+			requestBuilder.apply(options).into(buttonHolder.binding.coinImage);
 		}
 		buttonHolder.b.setOnClickListener(new ClickDispatcher(11, this, buttonHolder));
 	}

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import U1.n0_2;
-import v3.ButtonItemBinding;
+import databinding.ButtonItemBinding;
 
 public final class ButtonListHolder2 extends n0_2 {
     /**

@@ -16,7 +16,6 @@ import app.attrs.RecyclerViewUtils;
 import casino.TabSelectionListener;
 import databinding.FlexSubBinding;
 import databinding.FlexSubBindingImpl;
-import v6.g_2;
 
 /**
  * Shows TeenPatti20Data subs in a flexbox layout. Only position 0 gets the highlight colour.
@@ -65,8 +64,8 @@ public final class FlexSubAdapter extends O_2 {
         binding.H();
 
         // Let the item grow inside its flex line
-        if (eventsHolder.binding.container.getLayoutParams() instanceof g_2) {
-            ((g_2) eventsHolder.binding.container.getLayoutParams()).g = 1f; // Allow flexible resize
+        if (eventsHolder.binding.container.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams) eventsHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
         }
 
         // Highlight the first item

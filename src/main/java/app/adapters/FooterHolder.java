@@ -3,13 +3,13 @@ package app.adapters;
 import android.view.View;
 
 import U1.n0_2;
-import v3.FooterBinding;
+import databinding.SuperOverRuleBinding;
 
 /**
  * binding is not set by the constructor and stays null until assigned.
  */
 public final class FooterHolder extends n0_2 {
-    public FooterBinding binding;
+    public SuperOverRuleBinding binding;
 
     public FooterHolder(View itemView) {
         super(itemView);

@@ -15,7 +15,7 @@ import databinding.CodeItemBinding;
 import databinding.LabelItemBinding;
 import databinding.OptionItemBinding;
 import databinding.SpinItemBinding;
-import databinding.StatementBinding;
+import v3.StatementBinding;
 import databinding.TextItemBinding;
 import databinding.WithdrawTypeItemBinding;
 import app.attrs.RecyclerViewUtils;

@@ -91,7 +91,7 @@ public final class MultiTypeAdapter2 extends O_2 {
                     cricketV3ScoreData.score = ((CricketV3ScoreData) ((ArrayList) this.data).get(i - 1)).score + cricketV3ScoreData.run.intValue();
                     cricketV3ScoreData.wkt = ((CricketV3ScoreData) ((ArrayList) this.data).get(i - 1)).wkt.intValue() + cricketV3ScoreData.wkt;
                 }
-                BetItemBinding betItemBinding = betViewHolder.binding;
+                BetItemBinding betItemBinding = (BetItemBinding) betViewHolder.binding;
                 Integer position = betViewHolder.c();
                 BetItemBindingImpl betItemBindingImpl = (BetItemBindingImpl) betItemBinding;
                 betItemBindingImpl.position = position;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import databinding.ButtonItemBinding2;
+import v3.ButtonItemBinding2;
 
 /**
  * Holder whose binding is set once in the constructor and kept.

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import U1.n0_2;
-import databinding.SubBinding;
+import v3.SubBinding;
 
 /**
  * binding is not set here and stays null until something assigns it.

@@ -1,15 +1,15 @@
 package app.adapters;
 
 import U1.n0_2;
-import v3.SuitBinding;
+import databinding.SportbetItemBinding;
 
 /**
  * Holds the binding it was built from. It is final, so never replaced.
  */
 public final class SuitHolder extends n0_2 {
-    public final SuitBinding binding;
+    public final SportbetItemBinding binding;
 
-    public SuitHolder(SuitBinding binding) {
+    public SuitHolder(SportbetItemBinding binding) {
         super(binding.d);
         this.binding = binding;
     }

@@ -18,7 +18,6 @@ import app.attrs.RecyclerViewUtils;
 import casino.TabSelectionListener;
 import databinding.TabSubBinding;
 import databinding.TabSubBindingImpl;
-import v6.g_2;
 
 /**
  * Shows TeenPatti20Data subs as tabs. selectTab keeps tabStatus and selectedIndex in step with the
@@ -66,8 +65,8 @@ public final class TabSubAdapter extends O_2 {
         binding.H();
 
         // Let the item grow inside its flex line
-        if (eventsHolder.binding.container.getLayoutParams() instanceof g_2) {
-            ((g_2) eventsHolder.binding.container.getLayoutParams()).g = 1f; // Allow flexible resize
+        if (eventsHolder.binding.container.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams) eventsHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
         }
 
         // Highlight the first item

@@ -18,26 +18,26 @@ import v3.SelectionHandler;
 public final class CheckableStatementHolder extends n0_2 {
 
     public final AppCompatCheckBox selectCheckBox;
-    public final TextView rateView;
-    public final TextView stakeView;
-    public final TextView profitView;
-    public final TextView dateView;
-    public final TextView ipView;
-    public final TextView detailsButton;
-    public final SelectionHandler selectionHandler;
+    public final TextView rateText;
+    public final TextView amountText;
+    public final TextView winLossText;
+    public final TextView dateText;
+    public final TextView ipText;
+    public final TextView detailsText;
+    public final SelectionHandler binding;
     public final View container;
 
     public CheckableStatementHolder(View view, SelectionHandler selectionHandler) {
         super(view);
         // The handler is kept as given, and the constructor passes it to nothing.
-        this.selectionHandler = selectionHandler;
+        this.binding = selectionHandler;
         this.container=view.findViewById(R.id.rowContainer);
-        this.rateView = view.findViewById(R.id.rateValue);
-        this.stakeView = view.findViewById(R.id.amountValue);
-        this.profitView = view.findViewById(R.id.plValue);
-        this.dateView = view.findViewById(R.id.edtDate);
-        this.ipView = view.findViewById(R.id.ipValue);
-        this.detailsButton = view.findViewById(R.id.detailsBtn);
+        this.rateText = view.findViewById(R.id.rateValue);
+        this.amountText = view.findViewById(R.id.amountValue);
+        this.winLossText = view.findViewById(R.id.plValue);
+        this.dateText = view.findViewById(R.id.edtDate);
+        this.ipText = view.findViewById(R.id.ipValue);
+        this.detailsText = view.findViewById(R.id.detailsBtn);
         this.selectCheckBox = view.findViewById(R.id.statementRunnerSelectionCheckBox);
     }
 }

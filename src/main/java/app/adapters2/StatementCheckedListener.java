@@ -34,7 +34,7 @@ public final class StatementCheckedListener implements CompoundButton.OnCheckedC
                 var a = (AccountStatementDetailAdapter) adapter;
                 CheckableStatementHolder h = (CheckableStatementHolder) holder;
                 var i = item;
-                var l = a.listener;
+                var l = a.context;
                 // This mirrors the new state onto the holder's checkbox. Setting the state it
                 // already has does not fire the listener again.
                 h.selectCheckBox.setChecked(isChecked);

@@ -200,8 +200,8 @@ public final class SectionOddsAdapter extends BaseListAdapter {
                                 "img/greyhound/8787861/"
                                 + section.sno
                                 + ".png")
-                        .h(cachePolicy)
-                        .A(true)
+                        .diskCacheStrategy(cachePolicy)
+                        .skipMemoryCache(true)
                         .into(imageView);
             } else {
                 Glide.with(activity.getApplicationContext())
@@ -209,8 +209,8 @@ public final class SectionOddsAdapter extends BaseListAdapter {
                                 + "img/greyhound/other/"
                                 + section.sno
                                 + ".png")
-                        .h(cachePolicy)
-                        .A(true)
+                        .diskCacheStrategy(cachePolicy)
+                        .skipMemoryCache(true)
                         .into(imageView);
             }
         }

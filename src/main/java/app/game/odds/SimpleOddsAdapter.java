@@ -170,7 +170,7 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
             if (userBook.data.sportbet.isEmpty())
                 return;
 
-            HashMap<String, UserBookData.Data.Sportbet.Sdatum_> amountListMap = new HashMap<>();
+            HashMap<Integer, UserBookData.Data.Sportbet.Sdatum_> amountListMap = new HashMap<>();
 
             // Only the first entry whose mid equals marketId is used. Within it, a repeated sid
             // keeps its last entry.
@@ -204,7 +204,7 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
             if (userBook.data.fancy.isEmpty())
                 return;
 
-            HashMap<String, UserBookData.Data.Fancy.Sdatum__> amountListMap = new HashMap<>();
+            HashMap<Integer, UserBookData.Data.Fancy.Sdatum__> amountListMap = new HashMap<>();
 
             for (UserBookData.Data.Fancy fancy : userBook.data.fancy) {
 

@@ -228,7 +228,7 @@ final public class UserBookChangeListener implements SharedPreferences.OnSharedP
                 return;
 
             o.userBook = new Gson().fromJson(s, UserBookData.class);
-            o.notifyItemsChanged(o.differ.currentList.size());
+            o.notifyItemsChanged(o.sectionDiffer.currentList.size());
         }
 
     }
@@ -244,7 +244,7 @@ final public class UserBookChangeListener implements SharedPreferences.OnSharedP
                 return;
 
             o.userBook = new Gson().fromJson(s, UserBookData.class);
-            o.notifyItemsChanged(o.differ.currentList.size());
+            o.notifyItemsChanged(o.sectionDiffer.currentList.size());
         }
 
     }

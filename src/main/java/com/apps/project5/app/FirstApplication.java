@@ -2,6 +2,7 @@ package com.apps.project5.app;
 
 import android.app.Application;
 
+import prefs.AppPrefs;
 import session.UserSession;
 import theme.ThemeStore;
 
@@ -26,5 +27,6 @@ public class FirstApplication extends Application {
         instance = this;
         UserSession.init(this);
         ThemeStore.init(this);
+        AppPrefs.init(this);
     }
 }

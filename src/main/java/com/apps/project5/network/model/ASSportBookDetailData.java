@@ -7,6 +7,7 @@ public class ASSportBookDetailData {
         public static class Url {
 
             public static class Detail {
+                public String name;
                 public String startDate;
             }
         }

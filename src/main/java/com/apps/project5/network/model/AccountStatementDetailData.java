@@ -52,6 +52,9 @@ public class AccountStatementDetailData {
             public void setPosition(int position) {
                 this.position = position;
             }
+            public int getPosition() {
+                return position;
+            }
         }
 
         public static class BetRecord extends T2_2 {

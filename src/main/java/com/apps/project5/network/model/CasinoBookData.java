@@ -6,6 +6,9 @@ public class CasinoBookData {
 
         public static class Bet {
             public String btype;
+            public String nat;
+            public Double rate;
+            public Double amt;
         }
 
         public static class Sportbet {

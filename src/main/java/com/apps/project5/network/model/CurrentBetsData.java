@@ -6,6 +6,10 @@ public class CurrentBetsData {
         public String pdt;
         public Double amt;
         public String btype;
+        public String ename;
+        public String nat;
+        public Double urate;
+        public String ip;
         private boolean actionChecked;
         public boolean getActionChecked() {
             return actionChecked;

@@ -1,7 +1,17 @@
 package com.apps.project5.network.model;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.apps.project5.R;
+
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Objects;
 
 public class GameDetailListData {
     public Integer status;
@@ -93,6 +103,51 @@ public class GameDetailListData {
                 }
                 public String getSizeInK() {
                     return inK(size);
+                }
+
+                /**
+                 * The price to show in oddsView ("1.95", "2"; "0" when there is none). When the
+                 * price moved since the last list, layout flashes the odds-up or odds-down colour
+                 * once.
+                 */
+                public String getOdds(Context context, TextView oddsView, View layout) {
+                    return getOdds(context, oddsView, null, layout);
+                }
+
+                /** As getOdds(context, oddsView, layout), and sizeView shows the size in K. */
+                public String getOdds(Context context, TextView oddsView, TextView sizeView, View layout) {
+                    if (oddsChanged) {
+                        oddsChanged = false;
+                        final Drawable background = layout.getBackground();
+                        layout.setBackgroundColor(ContextCompat.getColor(context,
+                                oddIncreased ? R.color.odds_up : R.color.odds_down));
+                        layout.postDelayed(() -> layout.setBackground(background), 300);
+                    }
+                    if (sizeView != null) {
+                        sizeView.setText(getSizeInK());
+                    }
+                    return odds == null ? "0" : new DecimalFormat("#.##").format(odds);
+                }
+
+                /** The price of a line market's card: the same as getOdds. */
+                public String getLineMarketOdds(Context context, TextView oddsView, TextView sizeView, View layout) {
+                    return getOdds(context, oddsView, sizeView, layout);
+                }
+
+                /** Two odds are equal when their type, price, size and level are. */
+                @Override
+                public boolean equals(Object other) {
+                    if (!(other instanceof Odd)) {
+                        return false;
+                    }
+                    Odd odd = (Odd) other;
+                    return Objects.equals(otype, odd.otype) && Objects.equals(odds, odd.odds)
+                            && Objects.equals(size, odd.size) && Objects.equals(tno, odd.tno);
+                }
+
+                @Override
+                public int hashCode() {
+                    return Objects.hash(otype, odds, size, tno);
                 }
 
                 public static class BetData {

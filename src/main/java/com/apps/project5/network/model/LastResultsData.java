@@ -5,6 +5,7 @@ public class LastResultsData {
     public static class Data {
 
         public static class Result {
+            public String result;
         }
     }
 }

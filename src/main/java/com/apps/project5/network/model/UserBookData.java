@@ -25,7 +25,7 @@ public class UserBookData {
             public List<Sdatum__> sdata;
 
             public static class Sdatum__ {
-                public String sid;
+                public Integer sid;
                 public Double amt;
             }
         }
@@ -35,7 +35,7 @@ public class UserBookData {
             public List<Sdatum_> sdata;
 
             public static class Sdatum_ {
-                public String sid;
+                public Integer sid;
                 public Double amt;
             }
         }

@@ -5,6 +5,7 @@ import java.util.List;
 public class CasinoRulesData {
 
     public static class Datum {
+        public String title;
         public List<Child> child;
 
         public static class Child {

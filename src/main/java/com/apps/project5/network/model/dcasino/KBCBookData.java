@@ -4,5 +4,6 @@ public class KBCBookData {
 
     public static class Data {
         public Double bhav;
+        public String nat;
     }
 }

@@ -1,0 +1,17 @@
+package app.game.odds;
+
+import android.view.View;
+
+import app.core2.HostActivity;
+
+import com.apps.project5.network.model.GameDetailListData;
+
+/**
+ * The odds list of dtype 6 markets (GameDetailAdapter): a simple odds row per section (see
+ * SectionRowsAdapter); UserBookChangeListener kind 10 redraws its rows when the user book changes.
+ */
+public final class FootballOddsAdapter extends SectionRowsAdapter {
+    public FootballOddsAdapter(HostActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+        super(activity, datum, clickListener, 10);
+    }
+}

@@ -1,0 +1,21 @@
+package app.game.odds;
+
+import recycler.DiffItemCallback;
+
+/**
+ * The section rule of SectionDiffCallback (same sectionId: the same row; the same odds in order
+ * and nat: the same contents), for the differ of SectionOddsAdapter.
+ */
+public final class SectionDiffCallback2 extends DiffItemCallback {
+    private final SectionDiffCallback sections = new SectionDiffCallback();
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return sections.areItemsTheSame(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return sections.areContentsTheSame(oldItem, newItem);
+    }
+}

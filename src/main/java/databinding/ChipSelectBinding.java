@@ -1,0 +1,22 @@
+// The binding of layout row_chip_select, written by hand (no binding compiler runs here): the views that the
+// code uses; ChipSelectBindingImpl sets the variables.
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+import com.apps.project5.network.model.ButtonListData;
+import v3.RowText;
+
+public abstract class ChipSelectBinding extends ViewDataBinding {
+    public final TextView valueText;
+    public final ImageView selectedIcon;
+
+    protected ChipSelectBinding(View root) {
+        super(root);
+        this.valueText = root.findViewById(R.id.tvChipValue);
+        this.selectedIcon = root.findViewById(R.id.ivChipSelected);
+    }
+}

@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.apps.project5.R;
+
+/**
+ * Binding of statement_detail: the winner, the result lines and the cards (DetailFragment).
+ * DetailBindingImpl holds the variables and applies them.
+ */
+public abstract class DetailBinding extends ViewDataBinding {
+    public final TextView winnerText;
+    public final LinearLayout rdescLines;
+    public final LinearLayout cardsRow;
+
+    protected DetailBinding(View root) {
+        super(root);
+        winnerText = root.findViewById(R.id.winnerText);
+        rdescLines = root.findViewById(R.id.rdescLines);
+        cardsRow = root.findViewById(R.id.cardsRow);
+    }
+}

@@ -1,0 +1,7 @@
+package format;
+
+/**
+ * The amount formatter (app.formatting.NumberFormatter) under another of the app's names.
+ */
+public class NumberFormatter extends app.formatting.NumberFormatter {
+}

@@ -1,0 +1,27 @@
+// The binding of layout row_list, written by hand (no binding compiler runs here): the views that the
+// code uses; ListBindingImpl sets the variables.
+package v3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.casino.CasinoPlayerObservable;
+import com.apps.project5.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+import java.util.List;
+
+public abstract class ListBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final TextView nameText;
+    public final TextView rateText;
+    public final TextView bookText;
+
+    protected ListBinding(View root) {
+        super(root);
+        this.container = (LinearLayout) root;
+        this.nameText = root.findViewById(R.id.tvName);
+        this.rateText = root.findViewById(R.id.tvRate);
+        this.bookText = root.findViewById(R.id.tvBook);
+    }
+}

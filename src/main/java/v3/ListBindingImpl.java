@@ -1,0 +1,48 @@
+// The binding of layout row_list with its variables: the adapter sets them and marks them dirty; executeBindings
+// applies the dirty ones to the views.
+package v3;
+
+import android.view.View;
+import app.casino.CasinoPlayerObservable;
+import com.apps.project5.network.model.TeenPatti20Data;
+import java.util.List;
+
+public class ListBindingImpl extends ListBinding {
+    public int mPosition;
+    public TeenPatti20Data.Data.Sub mSub;
+    public List mValues;
+    public CasinoPlayerObservable mCallback;
+    public long mDirtyFlags;
+
+    public ListBindingImpl(View root) {
+        super(root);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((flags & 1L) != 0) {
+            nameText.setText(RowText.name(mSub));
+            rateText.setText(RowText.rate(mSub));
+        }
+        if ((flags & 7L) != 0) {
+            bookText.setText(RowText.at(mValues, mPosition));
+        }
+        if ((flags & 9L) != 0) {
+            final TeenPatti20Data.Data.Sub tapped = mSub;
+            final CasinoPlayerObservable callback = mCallback;
+            container.setOnClickListener(callback == null ? null : v -> callback.select(tapped));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// The binding of layout row_selection, written by hand (no binding compiler runs here): the views that the
+// code uses; SelectionBindingImpl sets the variables.
+package v3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.casino.CasinoPlayerObservable;
+import com.apps.project5.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+import java.util.List;
+
+public abstract class SelectionBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final TextView nameText;
+    public final TextView rateText;
+    public final TextView bookText;
+    public final TextView letterText;
+
+    protected SelectionBinding(View root) {
+        super(root);
+        this.container = (LinearLayout) root;
+        this.nameText = root.findViewById(R.id.tvName);
+        this.rateText = root.findViewById(R.id.tvRate);
+        this.bookText = root.findViewById(R.id.tvBook);
+        this.letterText = root.findViewById(R.id.tvLetter);
+    }
+
+    public abstract void setCallback(CasinoPlayerObservable mCallback);
+}
