@@ -60,6 +60,9 @@ final class Api {
             reply.add("data", data);
             return reply;
         });
+        CasinoApi.register(backend);
+        MatchApi.register(backend);
+        BettingApi.register(backend);
     }
 
     static JsonObject status(int status, String msg) {

@@ -49,7 +49,16 @@ public final class Backend {
         }
     }
 
-    /** Answers one path: the returned object is sent as JSON. */
+    /** A route's answer that is a page, sent as HTML instead of JSON. */
+    public static final class Page {
+        public final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
+    }
+
+    /** Answers one path: the returned object is sent as JSON (a Page as HTML). */
     public interface Route {
         Object answer(Request request) throws IOException;
     }
@@ -148,7 +157,12 @@ public final class Backend {
                 return;
             }
             String caller = exchange.getRemoteAddress().getAddress().getHostAddress();
-            send(exchange, 200, gson.toJson(route.answer(new Request(service, path, params, caller))));
+            Object answer = route.answer(new Request(service, path, params, caller));
+            if (answer instanceof Page) {
+                send(exchange, 200, "text/html; charset=utf-8", ((Page) answer).html);
+                return;
+            }
+            send(exchange, 200, gson.toJson(answer));
         } catch (RuntimeException e) {
             send(exchange, 500, error(500, String.valueOf(e.getMessage())));
         }
@@ -166,8 +180,12 @@ public final class Backend {
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        send(exchange, status, "application/json; charset=utf-8", json);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,15 +1,15 @@
 // Stand-in for the host activity of the app's fragments (FragmentActivity/AppCompatActivity) under
 // the name the app's code gives it: requireActivity() (s_2.f0()) returns it. It extends the served
-// AppCompatActivity, and its members under the names the app's code calls hand on to it:
+// AppCompatActivity (through app.core2.h_2, FragmentActivity's name), and its members under the
+// names the app's code calls hand on to it:
 //   r() getSupportFragmentManager() as its H_2, k() getOnBackPressedDispatcher().
 // Every activity that hosts the app's fragments is one of it (base.BaseActivity extends it).
 package app.core2;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.H_2;
 
-public class HostActivity extends AppCompatActivity {
+public class HostActivity extends h_2 {
 
     /** getSupportFragmentManager(), as its H_2. */
     public final H_2 r() {

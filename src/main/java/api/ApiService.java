@@ -12,6 +12,7 @@ import com.apps.project5.network.model.WelcomeBannerData;
 import com.apps.project5.network.model.WolfRegisterData;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.network.model.payment.supago.withdraw.DeleteWithdrawPaymentData_s;
+import com.apps.project5.network.model.payment.supago.withdraw.WithdrawPaymentListData_s;
 import com.apps.project5.network.model.payment.supago.withdraw.WithdrawStatementData_s;
 
 import java.util.HashMap;
@@ -68,4 +69,33 @@ public interface ApiService {
 
     @POST("deletewithdrawpayment")
     h_2<DeleteWithdrawPaymentData_s> deleteWithdrawPayment(@Body HashMap<String, Object> params);
+
+    /** The payment methods that an amount can be withdrawn to, and the user's saved ones. */
+    @POST("withdrawpaymentlist")
+    h_2<WithdrawPaymentListData_s> getWithdrawPaymentList(@Body HashMap<String, Object> params);
+
+    // home: login, its verification and the register screen's checks.
+    @POST("login")
+    h_2<LoginUser> login(@Body HashMap<String, Object> params);
+
+    @POST("verifyappcode")
+    h_2<LoginUser> verifyAppCode(@Body HashMap<String, Object> params);
+
+    @POST("verifytelegramcode")
+    h_2<LoginUser> verifyTelegramCode(@Body HashMap<String, Object> params);
+
+    @POST("verifyauthenticatorcode")
+    h_2<LoginUser> verifyAuthenticatorCode(@Body HashMap<String, Object> params);
+
+    @POST("highlights")
+    h_2<com.apps.project5.network.model.HighlightDataNew> getHighlights(@Body HashMap<String, Object> params);
+
+    @POST("ismobileverificationenabled")
+    h_2<com.apps.project5.network.model.auth.IsRegisterMobileVerificationEnabledData> isMobileVerificationEnabled(@Body HashMap<String, Object> params);
+
+    @POST("userdata")
+    h_2<com.apps.project5.network.model.UserData> getUserData(@Body HashMap<String, Object> params);
+
+    @POST("requestlogincode")
+    h_2<BaseResponse> requestLoginCode(@Body HashMap<String, Object> params);
 }

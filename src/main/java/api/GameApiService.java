@@ -1,6 +1,13 @@
 package api;
 
 import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CricketVData;
+import com.apps.project5.network.model.FantasyDetailData;
+import com.apps.project5.network.model.GameDetailHighlightButtonData;
+import com.apps.project5.network.model.IPV4Info;
+import com.apps.project5.network.model.RacerDetail;
+import com.apps.project5.network.model.UserBookData;
 import com.apps.project5.network.model.FancyBookData;
 import com.apps.project5.network.model.GameDetailData;
 import com.apps.project5.network.model.GameDetailListData;
@@ -11,6 +18,7 @@ import java.util.HashMap;
 
 import Bd.h_2;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
@@ -19,20 +27,43 @@ import retrofit2.http.Path;
  * JSON body.
  */
 public interface GameApiService {
+    /** The home screen's match tabs (the sports and their dates). */
     @POST("homematches")
-    h_2<GameDetailListData> getHomeMatches(@Body HashMap<String, Object> params);
+    h_2<com.apps.project5.network.model.HighlightsTabData> getHomeMatches(@Body HashMap<String, Object> params);
 
     @POST("{path}")
     h_2<GameDetailData> getGameDetail(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
 
     @POST("companydata")
-    h_2<ThemeData> getCompanyData(@Body HashMap<String, Object> params);
+    h_2<GameDetailHighlightButtonData> getCompanyData(@Body HashMap<String, Object> params);
 
     @POST("{path}")
     h_2<FancyBookData> getFancyBook(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
 
     @POST("tvurl")
     h_2<MatchTVURLData> getTvUrl(@Body HashMap<String, Object> params);
+
+    @POST("{path}")
+    h_2<GameDetailListData> getMarketList(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
+
+    @POST("buttonlist")
+    h_2<ButtonListData> getButtonList(@Body HashMap<String, Object> params);
+
+    @POST("racerdetail")
+    h_2<RacerDetail> getRacerDetail(@Body HashMap<String, Object> params);
+
+    @POST("videodetail")
+    h_2<FantasyDetailData> getVideoDetail(@Body HashMap<String, Object> params);
+
+    @POST("carddata")
+    h_2<CricketVData> getCardData(@Body HashMap<String, Object> params);
+
+    @POST("userbook")
+    h_2<UserBookData> getUserBook(@Body HashMap<String, Object> params);
+
+    /** The caller's public IPv4 address (on the address look-up). */
+    @GET("ipv4")
+    h_2<IPV4Info> getIpv4();
 
     @POST("{path}")
     h_2<BaseResponse> placeBet(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
@@ -57,4 +88,10 @@ public interface GameApiService {
 
     @POST("placebetfancy3")
     h_2<BaseResponse> placeFancy3Bet(@Body HashMap<String, Object> params);
+
+    @POST("placebetrace")
+    h_2<BaseResponse> placeRaceBet(@Body HashMap<String, Object> params);
+
+    @POST("placebetfancy")
+    h_2<BaseResponse> placeFancyBet(@Body HashMap<String, Object> params);
 }

@@ -28,6 +28,10 @@ import java.util.Observer;
 public abstract class BaseFragment extends s_2 implements Observer {
     /** Shown by the screens while a request runs; made in onCreate. */
     public ProgressDialog progressDialog;
+    /** What the screen asks for again when a watched text changes (see ScreenLiveData). */
+    public final ScreenLiveData liveData = new ScreenLiveData(this);
+    /** Where liveData's answers go: the screen itself. */
+    public Observer observer = this;
 
     /** What this fragment observes while it exists, or null. */
     public Observable getObservable() {

@@ -15,6 +15,6 @@ public abstract class ButtonItemBinding2 extends ViewDataBinding {
     protected ButtonItemBinding2(View root) {
         super(root);
         this.container = (LinearLayout) root;
-        this.button = root.findViewById(R.id.btnAmount);
+        this.button = root.findViewById(R.id.value_button);
     }
 }

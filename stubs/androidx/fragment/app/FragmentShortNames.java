@@ -4,7 +4,7 @@
 //   g0() requireContext, u() getContext, f0() requireActivity, s() getActivity (as HostActivity),
 //   h0() requireView, y() getResources, z(id) getString, t() getChildFragmentManager,
 //   x() getParentFragmentManager (as H_2), j0(args) setArguments, e0(permissions, code)
-//   requestPermissions, o0(intent) startActivity.
+//   requestPermissions, o0(intent) startActivity, B() getTag.
 // The lifecycle callbacks under their short names (L onCreate, N onCreateView, a0 onViewCreated,
 // Y onStart, W onResume, U onPause, O onDestroy, Q onDetach, V onRequestPermissionsResult) and the
 // field h0 (mCalled) are members of each bridge, since they hand on to its own served superclass.
@@ -19,6 +19,14 @@ import android.view.View;
 import app.core2.HostActivity;
 
 public interface FragmentShortNames {
+
+    /**
+     * The served SuperNotCalledException (package-private) for bridges outside this package, such
+     * as n7.g_2: a lifecycle override that neither called super nor set h0.
+     */
+    static RuntimeException superNotCalled(String message) {
+        return new SuperNotCalledException(message);
+    }
 
     /** requireContext(). */
     default Context g0() {
@@ -63,6 +71,11 @@ public interface FragmentShortNames {
     /** getParentFragmentManager(), as its H_2. */
     default H_2 x() {
         return H_2.of(((Fragment) this).getParentFragmentManager());
+    }
+
+    /** getTag(). */
+    default String B() {
+        return ((Fragment) this).getTag();
     }
 
     /** setArguments(args). */

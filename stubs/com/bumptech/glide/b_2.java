@@ -30,6 +30,11 @@ public final class b_2 {
         public Requests c(Activity activity) {
             return new Requests(Glide.with(activity));
         }
+
+        /** get(context). */
+        public Requests b(Context context) {
+            return new Requests(Glide.with(context));
+        }
     }
 
     /** RequestManager. */

@@ -12,6 +12,16 @@ public final class j {
         this.builder = builder;
     }
 
+    /** diskCacheStrategy(strategy). */
+    public j h(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return new j(builder.diskCacheStrategy(strategy));
+    }
+
+    /** skipMemoryCache(skip). */
+    public j A(boolean skip) {
+        return new j(builder.skipMemoryCache(skip));
+    }
+
     /** into(view). */
     public void P(ImageView view) {
         builder.into(view);

@@ -1,6 +1,11 @@
 package app.api;
 
 import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CurrentBetsData;
+import com.apps.project5.network.model.CasinoResultsListData;
+import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.FancyBookData;
 import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.network.model.FraudListData;
@@ -28,4 +33,22 @@ public interface GameApiService extends api.GameApiService {
 
     @POST("{path}")
     h_2<FancyBookData> fetchBook(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
+
+    // casino: a table's live round and rates, its last results, and a game screen's markets.
+    @POST("casinodetail")
+    h_2<TeenPatti20Data> getCasinoDetail(@Body HashMap<String, Object> params);
+
+    @POST("casinoresults")
+    h_2<CasinoResultsListData> getCasinoResults(@Body HashMap<String, Object> params);
+
+    @POST("casinogamedetail")
+    h_2<GameDetailListData> getCasinoGameDetail(@Body HashMap<String, Object> params);
+
+    /** The stake buttons: "buttonlist" for the sports, "buttonlistcs" for the casino. */
+    @POST("{path}")
+    h_2<ButtonListData> getButtonList(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
+
+    /** The user's open bets ("matchbet"); "type" 1 the sports, 2 the casino. */
+    @POST("{path}")
+    h_2<CurrentBetsData> getCurrentBets(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
 }

@@ -1,5 +1,6 @@
 package app.api;
 
+import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.SlotListData;
 import com.apps.project5.network.model.SlotMainTabListData;
 import com.apps.project5.network.model.SlotSubTabListData;
@@ -25,4 +26,8 @@ public interface SlotApiService {
 
     @POST("homeslotlist")
     h_2<SlotListData> getHomeSlotList();
+
+    // casino: a slot game's launch URL (or page).
+    @POST("slotgamedetail")
+    h_2<CSDetailData> getSlotGameDetail(@Body HashMap<String, Object> params);
 }

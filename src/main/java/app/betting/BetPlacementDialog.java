@@ -825,7 +825,7 @@ public final class BetPlacementDialog extends n7.g_2 implements Observer, View.O
             {
                 int value = Integer.parseInt(decimalFormat.format(Float.parseFloat(binding.oddsText.getText().toString()))) + 1;
                 binding.oddsText.setText(String.valueOf(value));
-                selectedOdd.odds = value;
+                selectedOdd.odds = (float) value;
             }
             else
             {
@@ -913,7 +913,7 @@ public final class BetPlacementDialog extends n7.g_2 implements Observer, View.O
                 {
                     value = value - 1;
                     binding.oddsText.setText(String.valueOf(value));
-                    selectedOdd.odds = value;
+                    selectedOdd.odds = (float) value;
                 }
             }
             else

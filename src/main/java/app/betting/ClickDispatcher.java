@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
    public final void onClick(View v) {
       switch (this.action) {
          case 0:
-            ((BetPlacementDialog)this.target).dialog.dismiss();
+            ((BetPlacementDialog)this.target).dialogHandler.dismiss();
             return;
          case 1:
             ((BetInfoSheet)this.target).x0();
@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ((GameHistorySheet)this.target).x0();
             return;
          case 7:
-            ((GameDetailDialog)this.target).q0(false, false, false);
+            ((androidx.fragment.app.k_2)this.target).q0(false, false, false);
             return;
          case 8: {
             ChatActionHandler chatFragment = ((InlineFormViewHolder)this.target).chatActionHandler;

@@ -3,7 +3,7 @@ package app.betting;
 import android.view.View;
 
 /**
- * Sets the owner's `toggled` flag and its value text. Type 0 clears the flag; every other type
+ * Sets the owner's `useBackOdd` flag and its odds text. Type 0 clears the flag; every other type
  * sets it.
  */
 public final class ToggleClickListener implements View.OnClickListener {
@@ -21,12 +21,12 @@ public final class ToggleClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch (this.type) {
          case 0:
-            this.owner.toggled = false;
-            this.owner.binding.valueText.setText(this.text);
+            this.owner.useBackOdd = false;
+            this.owner.binding.oddsText.setText(this.text);
             return;
          default:
-            this.owner.toggled = true;
-            this.owner.binding.valueText.setText(this.text);
+            this.owner.useBackOdd = true;
+            this.owner.binding.oddsText.setText(this.text);
             return;
       }
    }

@@ -558,7 +558,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
 
                     is HighlightDataNew -> {
                         (target as SportHighlightsFragment).binding.shimmerLayout.visibility = View.GONE
-                        (target as SportHighlightsFragment).binding.shimmerLayout.b()
+                        (target as SportHighlightsFragment).binding.shimmerLayout.stopShimmer()
                         if (responsePayload.status == 200) {
                             (target as SportHighlightsFragment).rvHighlights.visibility = View.VISIBLE
 

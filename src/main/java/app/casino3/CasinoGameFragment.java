@@ -1,5 +1,6 @@
 package app.casino3;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +102,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         casinoGameBindingImpl3.m();
         casinoGameBindingImpl3.H();
         // Full screen width, height kept at the 1024x568 video ratio
-        ViewGroup.MarginLayoutParams marginLayoutParams = (Q0.d_2) this.binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         marginLayoutParams.width = NumberFormatter.displayMetrics.widthPixels;
         // Multiplying before dividing keeps integer precision. For example, 1080 wide gives 613440
         // / 1024 = 599 high.

@@ -195,7 +195,7 @@ public final class ViewSetupTask implements Runnable {
                 ArrayList pageItems = (ArrayList) this.container;
                 ArrayList tabData = (ArrayList) this.extra;
                 int selected = this.index;
-                TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(homepageMatchesFragment.t(), homepageMatchesFragment.s(), homepageMatchesFragment.tabSource, pageItems, tabData);
+                TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(homepageMatchesFragment.t(), homepageMatchesFragment.s(), homepageMatchesFragment.tabTitles, pageItems, tabData);
                 ViewPager viewPager = homepageMatchesFragment.viewPager;
                 // If there is no pager, no adapter is attached and no page is selected. The tab
                 // setup below then links to a null pager.

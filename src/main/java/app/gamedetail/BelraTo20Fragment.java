@@ -1,5 +1,6 @@
 package app.gamedetail;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.casino.CasinoPlayerObservable;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -144,7 +145,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         bindingImpl.m();
         bindingImpl.H();
 
-        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         params.width = NumberFormatter.displayMetrics.widthPixels;
         // Height keeps a 568:1024 ratio to the screen width, in integer math: 1080 px wide gives
         // 1080*568/1024 = 599 px.

@@ -1,5 +1,6 @@
 package app.gamedetail;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import Bd.h_2;
 
 import Cd.e_2;
@@ -333,7 +334,7 @@ public class CricketGameFragment extends BaseFragment implements View.OnClickLis
         bindingImpl.m();
         bindingImpl.H();
 
-        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         params.width = NumberFormatter.displayMetrics.widthPixels;
         // Same 568:1024 ratio to the screen width as on the other game screens; 720 px wide gives
         // 720*568/1024 = 399 px.

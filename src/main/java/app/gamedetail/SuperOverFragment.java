@@ -1,5 +1,6 @@
 package app.gamedetail;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.casino.CasinoPlayerObservable;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -276,7 +277,7 @@ public class SuperOverFragment extends BaseFragment implements View.OnClickListe
         bindingImpl.m();
         bindingImpl.H();
 
-        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         params.width = NumberFormatter.displayMetrics.widthPixels;
         // Same 568:1024 ratio to the screen width; 1440 px wide gives 1440*568/1024 = 798 px.
         params.height = NumberFormatter.displayMetrics.widthPixels * 568 / 1024;

@@ -47,7 +47,7 @@ public class SlotMainTabFragment extends app.base.BaseFragment {
   public String gmid;
   public AppBarLayout appBarLayout;
   public ShimmerFrameLayout shimmerLayout;
-  public TabLayout tabLayout;
+  public k_2 tabLayout;
   public CustomViewPager viewPager;
   public ProgressBar progressBar;
   public final ChatCallbackHolder viewModel = new ChatCallbackHolder();
@@ -87,7 +87,7 @@ public class SlotMainTabFragment extends app.base.BaseFragment {
     this.viewPager = paramView.findViewById(2131362582);
     this.viewPager.swipeable = Boolean.TRUE;
     // The shimmer runs and stays visible until update receives the first result.
-    shimmerLayout.a();
+    shimmerLayout.startShimmer();
     shimmerLayout.setVisibility(0);
     Context context = g0();
     SlotApiService apiService = ApiClient.getClient(context).b(SlotApiService.class);
@@ -142,14 +142,14 @@ public class SlotMainTabFragment extends app.base.BaseFragment {
     // the progress bar.
     Objects.requireNonNull(Objects.requireNonNull(tabLayout.i(0)).e)
         .setBackground(y().getDrawable(2131230885, g0().getTheme()));
-    tabLayout.a(new k_2(3, this));
+    tabLayout.a(new SlotTabListener(3, this));
   }
 
   @Override
   public final void update(Observable paramObservable, Object paramObject) {
     try {
       shimmerLayout.setVisibility(8);
-      shimmerLayout.b();
+      shimmerLayout.stopShimmer();
       // The shimmer is stopped for every result, including ones that are ignored.
       if (!(paramObject instanceof SlotMainTabListData)) {
         return;

@@ -67,7 +67,7 @@ public class SlotSubTabFragment extends app.base.BaseFragment implements View.On
   public ConstraintLayout rootLayout;
   public ConstraintLayout searchContainer;
   public EditText searchEditText;
-  public TabLayout tabLayout;
+  public M7.k_2 tabLayout;
   public CustomViewPager viewPager;
   public final ChatCallbackHolder viewModel = new ChatCallbackHolder();
 
@@ -208,7 +208,7 @@ public class SlotSubTabFragment extends app.base.BaseFragment implements View.On
     }
     // The container's layout params must be of this type, or the cast throws.
     ViewGroup.MarginLayoutParams lp =
-        (Q0.d_2) this.searchContainer.getLayoutParams();
+        (ConstraintLayout.LayoutParams) this.searchContainer.getLayoutParams();
     // On API 30 and above, the width is the window bounds minus two values taken from the system
     // bar insets. For example, a 1080 px window with 0 for both gives 1080.
     if (Build.VERSION.SDK_INT >= 30) {

@@ -255,8 +255,8 @@ public class CasinoRowAdaptersTest {
         List<Object> tapped = new ArrayList<>();
         StakeButtons listener = v -> tapped.add(v.getTag());
         RecyclerView list = show(new ButtonListAdapter2(listOf(item), listener));
-        assertEquals("500", text(list, 0, R.id.btnAmount));
-        tap(list, 0, R.id.btnAmount);
+        assertEquals("500", text(list, 0, R.id.value_button));
+        tap(list, 0, R.id.value_button);
         assertEquals(Arrays.asList(item), tapped);
     }
 

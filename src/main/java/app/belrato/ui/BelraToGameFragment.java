@@ -1,5 +1,6 @@
 package app.belrato.ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.casino.fragments.CasinoWebViewClient;
 
 import app.player.CasinoPlayerObservable;
@@ -160,7 +161,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
         this.binding.m();
         this.binding.H();
         // Player spans the screen width at a 1024:568 aspect ratio
-        ViewGroup.MarginLayoutParams layoutParams = (Q0.d_2) this.binding.playerLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.playerLayout.getLayoutParams();
         layoutParams.width = NumberFormatter.displayMetrics.widthPixels;
         // Multiplying before dividing keeps precision in integer maths, e.g. a width of 1080 gives
         // 1080 * 568 / 1024 = 599.

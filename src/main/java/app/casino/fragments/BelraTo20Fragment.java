@@ -1,5 +1,6 @@
 package app.casino.fragments;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +85,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         bindingImpl.H();
 
         // Video fills the screen width at a 1024:568 aspect ratio
-        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
         params.width = NumberFormatter.displayMetrics.widthPixels;
         // For example, 1080 px wide gives 1080 * 568 / 1024 = 599 px after integer division.
         params.height = params.width * 568 / 1024;

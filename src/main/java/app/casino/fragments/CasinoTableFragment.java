@@ -1,5 +1,6 @@
 package app.casino.fragments;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
         bindingImpl.H();
 
         // Video fills the screen width at a 1024:568 aspect ratio
-        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
         params.width = NumberFormatter.displayMetrics.widthPixels;
         // For example, 1080 px wide gives 1080 * 568 / 1024 = 599 px, truncated once by integer
         // division.

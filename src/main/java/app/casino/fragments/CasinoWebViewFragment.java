@@ -1,5 +1,6 @@
 package app.casino.fragments;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class CasinoWebViewFragment extends BaseFragment implements View.OnClickL
         binding.setObservable(playerObservable);
 
         // Video fills the screen width at a 1024:568 aspect ratio
-        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
         params.width = NumberFormatter.displayMetrics.widthPixels;
         // For example, 1080 px wide gives 1080 * 568 / 1024 = 599 px after integer division.
         // Multiplying first means only one rounding step.

@@ -54,8 +54,47 @@ public final class DataBinderMapperImpl {
     }
 
     public static ViewDataBinding getDataBinder(View root, int layoutId) {
+        // casino: the casino table screens
+        if (layoutId == R.layout.casino_web_view) {
+            return new bindings.CasinoWebViewBindingImpl(root);
+        }
+        if (layoutId == R.layout.casino_table) {
+            return new bindings.CasinoTableBindingImpl(root);
+        }
+        if (layoutId == R.layout.joker_web_view) {
+            return new bindings.JokerWebViewBindingImpl(root);
+        }
+        if (layoutId == R.layout.teen_patti_20) {
+            return new bindings.TeenPatti20BindingImpl(root);
+        }
+        if (layoutId == R.layout.fragment_teen_patti_20) {
+            return new app.bindings.BelraTo20BindingImpl(root);
+        }
+        if (layoutId == R.layout.fragment_cricket_game) {
+            return new app.bindings.CricketBindingImpl(root);
+        }
+        if (layoutId == R.layout.fragment_super_over) {
+            return new app.bindings.SuperOverBindingImpl(root);
+        }
+        if (layoutId == R.layout.casino_game) {
+            return new v3.CasinoGameBindingImpl(root);
+        }
+        if (layoutId == R.layout.fragment_belra_to) {
+            return new app.databinding.FragmentBelraToBindingImpl(root);
+        }
+        // the match detail screen (group home)
+        if (layoutId == R.layout.fragment_match_detail) {
+            return new databinding.FragmentMatchDetailBindingImpl(root);
+        }
         if (layoutId == R.layout.activity_splash) {
             return new ActivitySplashBinding(root);
+        }
+        // home
+        if (layoutId == R.layout.activity_homepage) {
+            return new databinding.HomepageBindingImpl(root);
+        }
+        if (layoutId == R.layout.activity_verify_login) {
+            return new databinding.ActivityVerifyLoginBindingImpl(root);
         }
         // statement result views (app.statement.detail)
         if (layoutId == R.layout.statement_card_detail) {
@@ -320,6 +359,31 @@ public final class DataBinderMapperImpl {
         }
         if (layoutId == R.layout.item_sport_book) {
             return new bindings.SportBookItemBindingImpl(root);
+        }
+        // betting: the bet sheets, current bets, button settings, withdrawals and fantasy games.
+        if (layoutId == R.layout.bet_dialog) {
+            return new bindings.BetDialogBindingImpl(root);
+        }
+        if (layoutId == R.layout.dialog_bet) {
+            return new databinding.DialogBetBinding(root);
+        }
+        if (layoutId == R.layout.bets_fragment) {
+            return new app.databinding.BetsFragmentBinding(root);
+        }
+        if (layoutId == R.layout.buttons_fragment) {
+            return new app.databinding.ButtonsFragmentBindingImpl(root);
+        }
+        if (layoutId == R.layout.fragment_game_list) {
+            return new com.apps.project5.databinding.FragmentGameListBinding(root);
+        }
+        if (layoutId == R.layout.dialog_withdraw_payment_tabs) {
+            return new databinding.DialogWithdrawPaymentTabsBindingImpl(root);
+        }
+        if (layoutId == R.layout.fragment_withdraw_payment_list) {
+            return new databinding.FragmentWithdrawPaymentListBinding(root);
+        }
+        if (layoutId == R.layout.fragment_withdraw_statement) {
+            return new databinding.FragmentWithdrawStatementBindingImpl(root);
         }
         return null;
     }

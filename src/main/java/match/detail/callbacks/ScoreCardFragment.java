@@ -131,4 +131,58 @@ public final class ScoreCardFragment extends BaseFragment {
         paintDrawable.setShaderFactory(linearGradientView);
         containerLayout.setBackground(paintDrawable);
     }
+
+    // The views that the socket's "update" pushes fill (ResponseTask 26).
+
+    public final LinearLayout getLayoutScoreCard() {
+        return containerLayout;
+    }
+
+    public final LinearLayout getLayoutScores() {
+        return h0().findViewById(R.id.layoutScores);
+    }
+
+    public final LinearLayout getLayoutNoScores() {
+        return h0().findViewById(R.id.layoutNoScores);
+    }
+
+    public final TextView getTvNation1() {
+        return leftNameView;
+    }
+
+    public final TextView getTvNation2() {
+        return rightNameView;
+    }
+
+    public final TextView getTvScore1() {
+        return leftScoreView;
+    }
+
+    public final TextView getTvScore2() {
+        return rightScoreView;
+    }
+
+    public final TextView getTvRunRate1() {
+        return statusView;
+    }
+
+    public final TextView getTvRunRate2() {
+        return footerView;
+    }
+
+    public final TextView getTvReqRate1() {
+        return h0().findViewById(R.id.tvReqRate1);
+    }
+
+    public final TextView getTvReqRate2() {
+        return h0().findViewById(R.id.tvReqRate2);
+    }
+
+    public final TextView getTvMatchMessage() {
+        return noticeView;
+    }
+
+    public final LinearLayout getLayoutBalls() {
+        return h0().findViewById(R.id.layoutBalls);
+    }
 }

@@ -2,8 +2,11 @@ package com.apps.project5.app;
 
 import android.app.Application;
 
+import com.apps.project5.network.ApiClient;
+
 import prefs.AppPrefs;
 import session.UserSession;
+import socketclient.SocketClient;
 import theme.ThemeStore;
 
 /**
@@ -21,6 +24,55 @@ public class FirstApplication extends Application {
         return instance;
     }
 
+    // The servers of the live scores and the videos. They stand at the app's server address (the
+    // backend_url setting, or the project5.backend system property in runs and tests, as for
+    // ApiClient): the live-score socket (Socket.IO at /socket.io/) and the video pages under it.
+
+    /** The live-score socket of the score card. */
+    public static String ScoreCardSockets() {
+        return ApiClient.baseUrl(instance);
+    }
+
+    /** The live-score socket of the match summary (score card type 4). */
+    public static String ScoreCardSignalR() {
+        return ApiClient.baseUrl(instance);
+    }
+
+    /** The video pages. */
+    public static String MediaUrl() {
+        return ApiClient.baseUrl(instance) + "media/";
+    }
+
+    /** The video pages of point sites (the company setting "2"). */
+    public static String PointMediaUrl() {
+        return ApiClient.baseUrl(instance) + "pointmedia/";
+    }
+
+    /** The path of a virtual cricket match's TV under the video pages. */
+    public static String VirtualCrickTvURL() {
+        return "virtualtv/";
+    }
+
+    /** The path of a casino table's or match's TV under the video pages. */
+    public static String CasinoVideoUrlNew() {
+        return "casinotv/";
+    }
+
+    /** The store of the site's images (event banners...). */
+    public static String BucketURL() {
+        return ApiClient.baseUrl(instance) + "bucket/";
+    }
+
+    /** A socket to the live-score server at url; it connects when asked to. */
+    public SocketClient getSocket(String url) {
+        return new SocketClient(url);
+    }
+
+    /** A socket to the live-score server at url; it connects when asked to. */
+    public Wd.r_2 createSocket(String url) {
+        return new SocketClient(url);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -28,5 +80,16 @@ public class FirstApplication extends Application {
         UserSession.init(this);
         ThemeStore.init(this);
         AppPrefs.init(this);
+        userstore.UserDataStore.init(this);
+    }
+
+    /** The live chat licence of site-one.example. */
+    public static String DuraBetLiveChatLicence() {
+        return instance.getString(com.apps.project5.R.string.live_chat_licence_one);
+    }
+
+    /** The live chat licence of site-two.example. */
+    public static String MgLionLiveChatLicence() {
+        return instance.getString(com.apps.project5.R.string.live_chat_licence_two);
     }
 }

@@ -13,11 +13,15 @@ public class BetSlipData {
         public void setNation(String nation) {
             this.nation = nation;
         }
+        /** The runner's booked amount; "0" when the user's book has none for it. */
         public String getAmount() {
-            return amount;
+            return amount == null ? "0" : amount;
         }
         public void setAmount(String amount) {
             this.amount = amount;
+        }
+        public String getProfit() {
+            return profit;
         }
         public void setProfit(String profit) {
             this.profit = profit;

@@ -13,6 +13,7 @@ public class ButtonListData {
 
         public static class ButtonEntry {
             public Integer buttonId;
+            public String buttonName;
         }
 
         public static class ButtonTag extends ButtonEntry {

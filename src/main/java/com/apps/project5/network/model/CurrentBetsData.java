@@ -1,6 +1,9 @@
 package com.apps.project5.network.model;
 
 public class CurrentBetsData {
+    public Integer status;
+    public String msg;
+    public java.util.List<Datum> data;
 
     public static class Datum {
         public String pdt;

@@ -1,8 +1,11 @@
 package com.apps.project5.network.model;
 
 public class FraudListData {
+    public Integer status;
+    public Data data;
 
     public static class Data {
+        public java.util.List<Report> t1;
 
         public static class Entry {
             public String ename;

@@ -129,6 +129,11 @@ public class GameDetailListData {
                     return odds == null ? "0" : new DecimalFormat("#.##").format(odds);
                 }
 
+                /** The price as text ("1.95", "2"; "0" when there is none), e.g. for the odds ladder. */
+                public String getOdds(Context context) {
+                    return odds == null ? "0" : new DecimalFormat("#.##").format(odds);
+                }
+
                 /** The price of a line market's card: the same as getOdds. */
                 public String getLineMarketOdds(Context context, TextView oddsView, TextView sizeView, View layout) {
                     return getOdds(context, oddsView, sizeView, layout);

@@ -11,6 +11,8 @@ public class HighlightDataNew {
 
         public static class T1 {
             public boolean inPlay;
+            public String ename;
+            public String stime;
             public String gtype;
 
             public static class Section {

@@ -14,6 +14,9 @@ public class LoginUser {
             public boolean rdisplay;
             public boolean ipop;
             public Integer loginType;
+            public String token;
+            public String username;
+            public boolean isdemo;
         }
     }
 }

@@ -7,5 +7,6 @@ public class PopularEventsData {
     public List<Datum> data;
 
     public static class Datum {
+        public String ename;
     }
 }

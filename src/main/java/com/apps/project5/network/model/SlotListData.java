@@ -14,5 +14,9 @@ public class SlotListData {
         public Integer getIPosition() {
             return iPosition;
         }
+
+        public void setIPosition(Integer iPosition) {
+            this.iPosition = iPosition;
+        }
     }
 }

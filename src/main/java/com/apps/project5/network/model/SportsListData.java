@@ -9,5 +9,6 @@ public class SportsListData {
     public static class Datum {
         public String sportid;
         public String eid;
+        public String ename;
     }
 }

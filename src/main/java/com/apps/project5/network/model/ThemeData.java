@@ -32,9 +32,13 @@ public class ThemeData {
         public String newsLink;
 
         public static class BannerData {
+            public String image;
+            public String link;
         }
 
         public static class TopTen {
+            public String name;
+            public String image;
         }
     }
 }

@@ -12,6 +12,7 @@ public class TreeViewData {
 
         public static class T1 {
             private Integer iPosition;
+            public String name;
             public Integer getIPosition() {
                 return iPosition;
             }
@@ -21,6 +22,7 @@ public class TreeViewData {
                 public static class Child_ {
                     public Integer etid;
                     public String gmid;
+                    public String name;
                 }
             }
         }
@@ -32,6 +34,7 @@ public class TreeViewData {
             public static class Child {
                 public Integer etid;
                 public String gmid;
+                public String name;
             }
         }
     }

@@ -153,6 +153,20 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
 
     public TextView categoryTitle;
 
+    // Read by app.install.MultiModeHandler's insets mode for this screen.
+    public static int staticFlag;
+
+    // The drawer's categories and filter groups from the tree reply (ResponseTask 11), and the
+    // categories' adapter.
+    public final ArrayList<TreeViewData.Data.T1> treeItems = new ArrayList<>();
+    public final ArrayList<TreeViewData.Data.T2> filterItems = new ArrayList<>();
+    public adapters.TreeItemAdapter treeAdapter;
+
+    // The drawer's filter groups, shown when the tree reply has some.
+    public View getLayoutFilter() {
+        return findViewById(R.id.layoutFilter);
+    }
+
     public static void showFragment(HomepageActivity activity, BaseFragment fragment, String tag) {
 
         // transiciones de entrada y salida del fragmento
@@ -294,7 +308,7 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
             View drawerView = binding.drawerLayout.f(Gravity.START);
             // The drawer's start-side view is looked up first. If it is missing or the check
             // fails, the other call is made.
-            if (drawerView != null && DrawerLayout.m(drawerView))
+            if (drawerView != null && binding.drawerLayout.isDrawerOpen(drawerView))
                 binding.drawerLayout.d();
             else
                 binding.drawerLayout.p();

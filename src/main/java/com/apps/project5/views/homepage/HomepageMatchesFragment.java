@@ -45,11 +45,16 @@ public class HomepageMatchesFragment extends BaseFragment {
         return matchesObservable;
     }
 
-    public TabLayout tabLayout;
+    public M7.k_2 tabLayout;
     public WrapContentViewPager viewPager;
 
     public final ChatRequestHolder matchesObservable = new ChatRequestHolder(0);
     public String[] tabTitles = null;
+
+    // The tab strip's row, shown once the tabs' reply has come (ResponseTask 14).
+    public View getLayoutTabs() {
+        return tabLayout;
+    }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -58,7 +63,7 @@ public class HomepageMatchesFragment extends BaseFragment {
 
     @Override
     public final void setupView(View view) {
-        tabLayout = (TabLayout) view.findViewById(2131363493);
+        tabLayout = (M7.k_2) view.findViewById(2131363493);
         viewPager = (WrapContentViewPager) view.findViewById(2131363494);
         // The page listener is attached before the request starts, so it is in place before any
         // response arrives.

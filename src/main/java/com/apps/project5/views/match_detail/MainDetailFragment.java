@@ -344,7 +344,7 @@ public class MainDetailFragment extends BaseFragment {
 
                     showGameFragment(dialogFragment, gid, gname);
 
-                } catch (InstantiationException | IllegalAccessException | NoSuchMethodException |
+                } catch (java.lang.InstantiationException | IllegalAccessException | NoSuchMethodException |
                          InvocationTargetException e) {
                     e.printStackTrace();
                 }
@@ -417,5 +417,15 @@ public class MainDetailFragment extends BaseFragment {
         } else {
             Toast.makeText(f0(), "Not Attached", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Opens a game by its id and name (showGameFragment), for the home screen. */
+    public final void openByName(Fragment gameFragment, String gid, String gName) {
+        showGameFragment(gameFragment, gid, gName);
+    }
+
+    /** Opens a match of the category by its game id (showMatchDetailFragment), for the home screen. */
+    public final void openById(MatchDetailFragment detailFragment, int catId, long gameId) {
+        showMatchDetailFragment(detailFragment, catId, gameId);
     }
 }

@@ -114,6 +114,7 @@ import com.apps.project5.network.model.RacerDetail;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.UserBookData;
 import com.bumptech.glide.j;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -529,7 +530,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         presenter.loadIpInfo();
                     } else {
                         // Shared sizing for the secondary player, repeated in the IPV4Info branch.
-                        ViewGroup.MarginLayoutParams layoutParams = (Q0.d_2) secondaryPlayer.getLayoutParams();
+                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) secondaryPlayer.getLayoutParams();
                         layoutParams.width = NumberFormatter.displayMetrics.widthPixels;
                         // Multiplying before dividing keeps the ratio in integer maths. For
                         // example, a width of 1080 gives 1080 × 568 / 1024 = 599. Dividing first
@@ -931,7 +932,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             }
         } else if (data instanceof IPV4Info) {
             IPV4Info ipData = (IPV4Info) data;
-            ViewGroup.MarginLayoutParams layoutParams = (Q0.d_2) secondaryPlayer.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) secondaryPlayer.getLayoutParams();
             layoutParams.width = NumberFormatter.displayMetrics.widthPixels;
             layoutParams.height = layoutParams.width * 568 / 1024;
             String ip = ipData.getIp();
@@ -1318,16 +1319,16 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 if (collapsed) {
                     binding.collapseButton.setAlpha(1.0f);
                     View appBar = (CollapsingToolbarLayout) f0().findViewById(2131362712);
-                    i7.b_2 slape = (i7.b_2) appBar.getLayoutParams();
-                    slape.a = 0;
+                    AppBarLayout.LayoutParams slape = (AppBarLayout.LayoutParams) appBar.getLayoutParams();
+                    slape.setScrollFlags(0);
                     appBar.setLayoutParams(slape);
                     collapsed = false;
                 } else {
                     binding.collapseButton.setAlpha(0.5f);
                     collapsed = true;
                     View appBar = (CollapsingToolbarLayout) f0().findViewById(2131362712);
-                    i7.b_2 slape = (i7.b_2) appBar.getLayoutParams();
-                    slape.a = 19;
+                    AppBarLayout.LayoutParams slape = (AppBarLayout.LayoutParams) appBar.getLayoutParams();
+                    slape.setScrollFlags(19);
                     appBar.setLayoutParams(slape);
                 }
                 break;
@@ -1574,8 +1575,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             // the branch that sets flags to 0.
             collapsed = true;
             View appBar = (CollapsingToolbarLayout) f0().findViewById(2131362712);
-            i7.b_2 slape = (i7.b_2) appBar.getLayoutParams();
-            slape.a = 19;
+            AppBarLayout.LayoutParams slape = (AppBarLayout.LayoutParams) appBar.getLayoutParams();
+            slape.setScrollFlags(19);
             appBar.setLayoutParams(slape);
         }
 
@@ -1739,6 +1740,87 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         socket.W0("summary_update", summaryListener);
 
         fe.a_2.a(new Wd.p_2(socket, 0));
+    }
+
+    /** A reply of the presenter, on the main thread (ResponseTask 23). */
+    public final void onResponse(Object data) {
+        handleResponse(data);
+    }
+
+    /** A ball of the live summary (ResponseTask 24): its runs on a tinted badge. */
+    public final TextView createBallView(Object ballStatus) {
+        return createOddsView(ballStatus);
+    }
+
+    /** The live summary of the SignalR-style socket (ResponseTask 24). */
+    public final View getLayoutScoreSummary() {
+        return binding.d.findViewById(com.apps.project5.R.id.layoutScoreSummary);
+    }
+
+    // The score card views that the plain socket's pushes fill (ResponseTask 25).
+
+    public final int getEventId() {
+        return categoryId;
+    }
+
+    public final LinearLayout getLayoutScoreCard() {
+        return scoreContainer;
+    }
+
+    public final ConstraintLayout getLayoutEventBanner() {
+        return bannerContainer;
+    }
+
+    public final ImageView getIvEventBanner() {
+        return bannerImage;
+    }
+
+    public final LinearLayout getLayoutScores() {
+        return cricketLayout1;
+    }
+
+    public final LinearLayout getLayoutNoScores() {
+        return cricketLayout2;
+    }
+
+    public final TextView getTvNation1() {
+        return cricketInfoText1;
+    }
+
+    public final TextView getTvNation2() {
+        return cricketInfoText2;
+    }
+
+    public final TextView getTvScore1() {
+        return cricketInfoText3;
+    }
+
+    public final TextView getTvScore2() {
+        return cricketInfoText4;
+    }
+
+    public final TextView getTvRunRate1() {
+        return cricketInfoText5;
+    }
+
+    public final TextView getTvRunRate2() {
+        return cricketInfoText6;
+    }
+
+    public final TextView getTvReqRate1() {
+        return cricketInfoText7;
+    }
+
+    public final TextView getTvReqRate2() {
+        return cricketInfoText8;
+    }
+
+    public final TextView getTvMatchMessage() {
+        return cricketInfoText9;
+    }
+
+    public final LinearLayout getLayoutBalls() {
+        return scoreContainer.findViewById(com.apps.project5.R.id.layoutBalls);
     }
 
     /**

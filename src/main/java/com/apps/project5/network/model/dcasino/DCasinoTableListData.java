@@ -11,6 +11,8 @@ public class DCasinoTableListData {
 
         public static class T1 {
             public Integer srno;
+            public String gmid;
+            public String gname;
         }
     }
 }

@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bindings.WorliRuleBinding;
+import bindings.WorliRuleBindingImpl;
+
+/**
+ * The worli rules page: the rates of the rules reply (binding) over the jodi grid (gridRules).
+ */
+public class FontInfo extends BelraToJodiFragment {
+    public WorliRuleBinding binding;
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = new WorliRuleBindingImpl(inflater.getContext());
+        return binding.d;
+    }
+}

@@ -1,0 +1,61 @@
+package app.casino;
+
+import android.os.Bundle;
+
+import app.casino.fragments.BelraTo20Fragment;
+import app.casino.fragments.CasinoTableFragment;
+import app.casino.fragments.CasinoVideoFragment;
+import app.casino.fragments.CasinoWebViewFragment;
+import app.casino.fragments.JokerGameFragment;
+import base.BaseFragment;
+
+/**
+ * Opens a casino table picked in the casino list: the table's screen (the screen kind of
+ * api/casinotables) with the arguments that the screens read, game_id and game_name.
+ */
+public final class CasinoTables {
+    private CasinoTables() {
+    }
+
+    /** The screen of a table of the given kind ("webview" for a kind that it does not know). */
+    public static BaseFragment newScreen(String gameId, String gameName, String screen) {
+        BaseFragment fragment;
+        switch (String.valueOf(screen)) {
+            case "video":
+                fragment = new CasinoVideoFragment();
+                break;
+            case "joker":
+                fragment = new JokerGameFragment();
+                break;
+            case "table":
+                fragment = new CasinoTableFragment();
+                break;
+            case "belrato20":
+                fragment = new BelraTo20Fragment();
+                break;
+            case "casino":
+                fragment = new app.casino3.CasinoGameFragment();
+                break;
+            case "belrato":
+                fragment = new app.belrato.ui.BelraToGameFragment();
+                break;
+            case "belrato20game":
+                fragment = new app.gamedetail.BelraTo20Fragment();
+                break;
+            case "cricket":
+                fragment = new app.gamedetail.CricketGameFragment();
+                break;
+            case "superover":
+                fragment = new app.gamedetail.SuperOverFragment();
+                break;
+            default:
+                fragment = new CasinoWebViewFragment();
+                break;
+        }
+        Bundle args = new Bundle();
+        args.putString("game_id", gameId);
+        args.putString("game_name", gameName);
+        fragment.j0(args);
+        return fragment;
+    }
+}

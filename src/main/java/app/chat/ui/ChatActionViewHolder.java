@@ -1,0 +1,18 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import U1.n0_2;
+import app.chat.ChatActionHandler;
+
+/**
+ * The holder of an action row of the chat; chatActionHandler is the chat screen that shows it (null while
+ * none).
+ */
+public class ChatActionViewHolder extends n0_2 {
+    public ChatActionHandler chatActionHandler;
+
+    public ChatActionViewHolder(View itemView) {
+        super(itemView);
+    }
+}

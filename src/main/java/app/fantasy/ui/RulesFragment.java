@@ -1,0 +1,35 @@
+package app.fantasy.ui;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * A page of a fantasy game's rules (FantasyRulesPagerAdapter): the rule's body, which is HTML,
+ * shown as text that scrolls. mode 0 is the only one the pages use.
+ */
+public class RulesFragment extends s_2 {
+    public final String body;
+    public final int mode;
+
+    public RulesFragment(String body, int mode) {
+        this.body = body;
+        this.mode = mode;
+    }
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        TextView text = new TextView(inflater.getContext());
+        text.setPadding(24, 24, 24, 24);
+        text.setText(body == null ? "" : Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT));
+        scroll.addView(text);
+        return scroll;
+    }
+}

@@ -1,0 +1,42 @@
+package app.pager;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.H_2;
+import androidx.fragment.app.L_2;
+
+import java.util.ArrayList;
+
+/**
+ * The home screen's match pages: a page (fragment) a tab, titled by titles, with its tab's data.
+ */
+public class TabPagerAdapter extends L_2 {
+    public final Context context;
+    public final String[] titles;
+    public final ArrayList pages;
+    public final ArrayList tabData;
+
+    public TabPagerAdapter(H_2 manager, Context context, String[] titles, ArrayList pages, ArrayList tabData) {
+        super(manager, 1);
+        this.context = context;
+        this.titles = titles;
+        this.pages = pages;
+        this.tabData = tabData;
+    }
+
+    @Override
+    public Fragment l(int position) {
+        return (Fragment) pages.get(position);
+    }
+
+    @Override
+    public int c() {
+        return pages.size();
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        return titles[position];
+    }
+}

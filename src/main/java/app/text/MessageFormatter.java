@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * The form helpers (common.MessageFormatter) under another of the app's names.
+ */
+public class MessageFormatter extends common.MessageFormatter {
+}

@@ -1,0 +1,15 @@
+package baccarat;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "teensin", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments).
+ */
+public class TeensinFragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

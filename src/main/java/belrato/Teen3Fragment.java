@@ -1,0 +1,15 @@
+package belrato;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "teen3", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments).
+ */
+public class Teen3Fragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.apps.project5.views.dcasino.andar_bahar;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "ab20", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments).
+ */
+public class AndarBaharFragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.apps.project5.views.dcasino.teen;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.Observable;
+
+import base.BaseFragment;
+
+/**
+ * The Teen Patti one-day table. Its screen is built by the issue that brings its game in; InputWatcher asks for its data
+ * again (liveData) when its watched text changes, and the rows of its list hand it the runner that a
+ * person taps.
+ */
+public class TeenOneDayFragment extends BaseFragment {
+    /** The runner last tapped in the list. */
+    public TeenPatti20Data.Data.Sub selected;
+
+    /** A row's rate was tapped. */
+    public void onSubClick(TeenPatti20Data.Data.Sub item) {
+        this.selected = item;
+    }
+
+    @Override
+    public void update(Observable observable, Object arg) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.apps.project5.views.highlights;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import base.BaseFragment;
+import bindings.HighlightsBinding;
+import navigation.GameLink;
+
+/**
+ * The sports' highlights host: a tab a sport (defaultTabIndex first), the popular events and the
+ * sports book row; a picked sports book opens through navigationListener.
+ */
+public class HighlightFragment extends BaseFragment {
+    public HighlightsBinding binding;
+    public View progressView;
+    public String[] tabTitles;
+    public int defaultTabIndex;
+    public GameLink.Listener navigationListener;
+
+    @Override
+    public void update(java.util.Observable observable, Object reply) {
+        f0().runOnUiThread(new app.callbacks.ResponseTask(10, this, reply));
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = new HighlightsBinding(inflater.getContext());
+        progressView = binding.shimmerLayout;
+        return binding.d;
+    }
+}

@@ -1,0 +1,15 @@
+package dum10;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "dum10", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments).
+ */
+public class Dum10Fragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

@@ -1,0 +1,15 @@
+package lottery;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "lottcard", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments).
+ */
+public class LotteryCardFragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

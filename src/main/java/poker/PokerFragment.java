@@ -1,0 +1,15 @@
+package poker;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "poker", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments).
+ */
+public class PokerFragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * The formatter with the screen helpers (utils.NumberFormatter) under another of the app's names.
+ */
+public class UiUtils extends utils.NumberFormatter {
+}

@@ -1,0 +1,15 @@
+package virtualbaccarat;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "vbaccarat", which MainDetailFragment opens by game id (game_id
+ * and game_name in its arguments).
+ */
+public class VirtualBaccaratFragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

@@ -1,0 +1,15 @@
+package virtualdragontiger;
+
+import base.BaseFragment;
+
+import java.util.Observable;
+
+/**
+ * The screen of the casino game "vdt6", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments).
+ */
+public class VirtualDt6Fragment extends BaseFragment {
+    @Override
+    public void update(Observable observable, Object data) {
+    }
+}

@@ -1,0 +1,91 @@
+package app.betting;
+
+import static app.betting.Screens.await;
+import static app.betting.Screens.awaitToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CurrentBetsData;
+import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.betting.ui.CurrentBetsFragment;
+import app.core2.HostActivity;
+import games.GameHostFragment;
+
+/** Bets go to the stand-in with their stake, which refuses empty and out-of-range stakes. */
+@RunWith(RobolectricTestRunner.class)
+public class BetPlacementTest {
+
+    @Test
+    public void aPlacedBetShowsInTheCurrentBets() throws Exception {
+        HostActivity host = Screens.host();
+        GameDetailListData.Datum.Section.Odd odd = new GameDetailListData.Datum.Section.Odd();
+        odd.otype = "BACK";
+        odd.odds = 80f;
+        odd.gtype = "match1";
+        odd.betData.gameType = "match1";
+        odd.betData.nat = "India";
+        odd.betData.mId = 7L;
+        odd.betData.sId = 1;
+        ButtonListData.Data.T1 stake = new ButtonListData.Data.T1();
+        stake.buttonValue = 500;
+        BetPlacementDialog slip = new BetPlacementDialog(11L, "India v Australia", new ArrayList<>(Arrays.asList(stake)),
+                false, 4, 2L, odd, new ArrayList<>());
+        slip.w0(host.r(), "BetDialog");
+        Screens.idle();
+
+        slip.binding.amountInput.setText("750");
+        slip.binding.placeBetButton.performClick();
+        awaitToast("Bet placed successfully.");
+        await("the slip closes", () -> !slip.isAdded());
+
+        CurrentBetsFragment bets = Screens.open(host, new CurrentBetsFragment());
+        await("the bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 750 && b.urate == 80));
+        assertEquals(View.VISIBLE, bets.betList.getVisibility());
+    }
+
+    @Test
+    public void anEmptyOrOutOfRangeStakeIsRefused() throws Exception {
+        HostActivity host = Screens.host();
+        TeenPatti20Data.Data.Sub sub = new TeenPatti20Data.Data.Sub();
+        sub.sid = 1;
+        sub.min = 100.0;
+        sub.max = 25000.0;
+        sub.marketId = "kbc-1";
+        GameHostFragment game = Screens.open(host, new GameHostFragment("kbc", sub, Arrays.asList("A", "B", "C", "D")));
+        await("the stake buttons load", () -> !game.buttons.isEmpty());
+        game.binding.firstOption.performClick();
+        game.placeButton.performClick();
+        Screens.idle();
+        BetFragment sheet = (BetFragment) game.getChildFragmentManager().findFragmentByTag("BetFragment");
+        assertEquals("Range: 100.00-25.00k", sheet.binding.rangeText.getText().toString());
+        View place = sheet.requireView().findViewById(2131362526);
+
+        place.performClick();
+        awaitToast("Please Enter Amount!");
+
+        sheet.amountED.setText("50");
+        place.performClick();
+        awaitToast("Stake must be between 100 and 25000.");
+        sheet.amountED.setText("500");
+        place.performClick();
+        awaitToast("Bet placed successfully.");
+
+        CurrentBetsFragment bets = Screens.open(host, new CurrentBetsFragment());
+        await("the sports bets load", () -> bets.progressBar.getVisibility() == View.GONE);
+        bets.casinoTab.performClick();
+        await("the casino bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 500 && "A".equals(b.nat)));
+        assertFalse(bets.allBets.stream().anyMatch(b -> b.amt == 50));
+    }
+}

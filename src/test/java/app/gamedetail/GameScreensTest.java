@@ -1,0 +1,112 @@
+package app.gamedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.belrato.ui.BelraToGameFragment;
+import app.betting.BetPlacementDialog;
+import app.casino.CasinoPlayerObservable;
+import app.casino.CasinoTables;
+import app.casino3.CasinoGameFragment;
+import app.core2.HostActivity;
+import backend.Backend;
+import base.BaseFragment;
+
+/** The game screens: each opens for a game and shows that game's odds from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GameScreensTest {
+    @Before
+    public void startBackend() {
+        Backend.start();
+        CasinoPlayerObservable.pollMillis = 200;
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static <T extends BaseFragment> T open(String gameId, String kind) {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        BaseFragment screen = CasinoTables.newScreen(gameId, "Game " + gameId, kind);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        return (T) screen;
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    static View find(View root, int id) {
+        if (root.getId() == id && root.isClickable()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theRoundGamesShowTheirRunnersOrderedBySr() throws Exception {
+        CasinoGameFragment casino = open("lucky7", "casino");
+        await(() -> casino.bets.size() == 2 && casino.binding.oddsList.getAdapter() != null);
+        assertEquals("Low Card", ((TeenPatti20Data.Data.Sub) casino.bets.get(0)).nat);
+        assertTrue(shadowOf(casino.binding.webView).getLastLoadedUrl().endsWith("gameId=lucky7"));
+
+        BelraToGameFragment belraTo = open("belrato", "belrato");
+        await(() -> belraTo.listAdapter.a() == 2);
+        assertEquals("Belra B", ((TeenPatti20Data.Data.Sub) belraTo.firstBetList.get(0)).nat);
+
+        BelraTo20Fragment table = open("btable20", "belrato20game");
+        await(() -> table.oddsAdapter.a() == 2);
+        assertEquals("Dragon", ((TeenPatti20Data.Data.Sub) table.backHistoryList.get(0)).nat);
+    }
+
+    @Test
+    public void theCricketScreenShowsItsMarketsAndABackTapOpensTheBetDialogWithThatOdd() throws Exception {
+        CricketGameFragment cricket = open("cricketv3", "cricket");
+        await(() -> cricket.oddsAdapter.getItemCount() == 1);
+        GameDetailListData.Datum market = (GameDetailListData.Datum) cricket.gameItems.get(0);
+        assertEquals("match odds", market.marketName);
+        assertEquals("England", market.section.get(0).nat);
+
+        RecyclerView list = cricket.sectionRecyclerView;
+        layout(list);
+        View back = find(list, 2131364677);
+        GameDetailListData.Datum.Section.Odd odd = (GameDetailListData.Datum.Section.Odd) back.getTag();
+        back.performClick();
+        await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        BetPlacementDialog dialog = (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+        assertEquals(odd, dialog.selectedOdd);
+        assertEquals("cricketv3", dialog.selectedOdd.gtype);
+
+        SuperOverFragment superOver = open("superover", "superover");
+        await(() -> superOver.oddsAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, superOver.binding.rulesLayout.getVisibility());
+        assertEquals(7, superOver.superOverRulesList.size());
+    }
+}

@@ -1,0 +1,73 @@
+// Not a library class: the members of the served BiometricFragment (androidx.biometric 1.1.0) that
+// the app's code reads under its generated names, handed on to the package-private served ones:
+//   C0 mViewModel (its c promptInfo, d cryptoObject, h negative button text, k confirming device
+//   credential, m delaying prompt), B0 mHandler, B0() showPromptForAuthentication, t0()
+//   isManagingDeviceCredentialButton, v0() launchConfirmCredentialActivity. The Kotlin names are in
+//   app.callbacks (BiometricFragmentShortNames.kt).
+package androidx.biometric;
+
+import android.os.Handler;
+
+import java.lang.reflect.Method;
+
+public final class BiometricFragmentNames {
+    private BiometricFragmentNames() {
+    }
+
+    /** The fragment's view model under its short member names. */
+    public static final class Model {
+        private final BiometricViewModel model;
+
+        Model(BiometricViewModel model) {
+            this.model = model;
+        }
+
+        public void setC(Object promptInfo) {
+            // The app hands its PromptSpec here; its served PromptInfo is what the model keeps.
+            model.setPromptInfo(promptInfo instanceof prompts.PromptSpec
+                    ? ((prompts.PromptSpec) promptInfo).prompt() : (BiometricPrompt.PromptInfo) promptInfo);
+        }
+
+        public void setD(Object cryptoObject) {
+            model.setCryptoObject((BiometricPrompt.CryptoObject) cryptoObject);
+        }
+
+        public void setH(CharSequence text) {
+            model.setNegativeButtonTextOverride(text);
+        }
+
+        public void setK(boolean confirming) {
+            model.setConfirmingDeviceCredential(confirming);
+        }
+
+        public boolean getM() {
+            return model.isDelayingPrompt();
+        }
+    }
+
+    public static Model viewModel(BiometricFragment fragment) {
+        return new Model(fragment.mViewModel);
+    }
+
+    public static Handler handler(BiometricFragment fragment) {
+        return fragment.mHandler;
+    }
+
+    public static void showPrompt(BiometricFragment fragment) {
+        fragment.showPromptForAuthentication();
+    }
+
+    public static boolean managesDeviceCredentialButton(BiometricFragment fragment) {
+        return fragment.isManagingDeviceCredentialButton();
+    }
+
+    public static void launchConfirmCredential(BiometricFragment fragment) {
+        try {
+            Method launch = BiometricFragment.class.getDeclaredMethod("launchConfirmCredentialActivity");
+            launch.setAccessible(true);
+            launch.invoke(fragment);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,185 @@
+// Stand-in for the app's casino and slot servers (see Backend): the tables (api/casinotables), a
+// table's live round with rates that move between requests as a live game's do and a new round every
+// ROUND_REQUESTS requests (api/casinodetail), its last results (api/casinoresults), a cricket-style
+// game's markets (api/casinogamedetail), the stream page of a table (casino/stream, a plain page
+// with a video element; no real video), the slot tabs and games (api/slotmaintabs, slotsubtabs,
+// slotlist, homeslotlist) and a slot game's launch URL (api/slotgamedetail). From the data file
+// casino.json and from the rounds that earlier requests played.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class CasinoApi {
+    /** Requests of a table's round before the next round starts; its last two are CLOSED. */
+    static final int ROUND_REQUESTS = 10;
+
+    /** Requests of each table so far. */
+    static final Map<String, Integer> requests = new ConcurrentHashMap<>();
+
+    private CasinoApi() {
+    }
+
+    static void register(Backend backend) {
+        backend.route("api/casinotables", request -> {
+            JsonArray tables = new JsonArray();
+            for (JsonElement t : backend.data("casino").getAsJsonObject().getAsJsonArray("tables")) {
+                JsonObject table = new JsonObject();
+                for (String key : new String[]{"gmid", "gname", "screen"}) {
+                    table.add(key, t.getAsJsonObject().get(key));
+                }
+                tables.add(table);
+            }
+            return data(tables);
+        });
+        backend.route("api/casinodetail", request -> {
+            JsonObject table = table(backend, request.string("gameId"));
+            if (table == null) {
+                return Api.status(404, "Unknown table " + request.string("gameId"));
+            }
+            if (table.has("markets")) {
+                // A cricket-style game plays markets, not rounds (api/casinogamedetail).
+                return Api.status(409, "markets");
+            }
+            int n = requests.merge(table.get("gmid").getAsString(), 1, Integer::sum);
+            boolean closed = n % ROUND_REQUESTS >= ROUND_REQUESTS - 2;
+            JsonObject data = new JsonObject();
+            data.add("gmid", table.get("gmid"));
+            data.add("gname", table.get("gname"));
+            data.addProperty("mid", String.valueOf(round(table, n)));
+            data.addProperty("lt", closed ? 0 : (ROUND_REQUESTS - 2 - n % ROUND_REQUESTS) * 3);
+            data.addProperty("status", closed ? "CLOSED" : "OPEN");
+            JsonArray subs = new JsonArray();
+            for (JsonElement r : table.getAsJsonArray("runners")) {
+                JsonObject sub = r.getAsJsonObject().deepCopy();
+                double base = sub.get("b").getAsDouble();
+                int sid = sub.get("sid").getAsInt();
+                // The rate moves by up to 5 hundredths either way, differently for each runner.
+                double rate = Math.round((base + ((n * 7 + sid * 3) % 11 - 5) / 100.0) * 100) / 100.0;
+                sub.addProperty("b", closed ? 0.0 : rate);
+                sub.addProperty("gstatus", closed ? "SUSPENDED" : "ACTIVE");
+                sub.addProperty("marketId", String.valueOf(round(table, n)));
+                subs.add(sub);
+            }
+            data.add("sub", subs);
+            JsonObject reply = Api.status(200, "Success");
+            reply.add("data", data);
+            return reply;
+        });
+        backend.route("api/casinoresults", request -> {
+            JsonObject table = table(backend, request.string("gameId"));
+            if (table == null) {
+                return Api.status(404, "Unknown table " + request.string("gameId"));
+            }
+            int n = requests.getOrDefault(table.get("gmid").getAsString(), 0);
+            long current = round(table, n);
+            JsonArray results = new JsonArray();
+            JsonArray runners = table.has("runners") ? table.getAsJsonArray("runners") : null;
+            // The ten rounds before the current one, the latest first; each round's winner follows
+            // from its id.
+            for (long mid = current - 1; mid >= current - 10; mid--) {
+                JsonObject result = new JsonObject();
+                result.addProperty("mid", String.valueOf(mid));
+                result.addProperty("win", runners == null ? String.valueOf(mid % 2 + 1)
+                        : runners.get((int) (mid % runners.size())).getAsJsonObject().get("sid").getAsString());
+                results.add(result);
+            }
+            return data(results);
+        });
+        backend.route("api/casinogamedetail", request -> {
+            JsonObject table = table(backend, request.string("gameId"));
+            if (table == null || !table.has("markets")) {
+                return Api.status(404, "No markets for " + request.string("gameId"));
+            }
+            int n = requests.merge(table.get("gmid").getAsString(), 1, Integer::sum);
+            JsonArray markets = backend.data("casino").getAsJsonObject().getAsJsonObject("markets")
+                    .getAsJsonArray(table.get("markets").getAsString());
+            for (JsonElement m : markets) {
+                m.getAsJsonObject().addProperty("marketId", m.getAsJsonObject().get("marketId").getAsLong() + round(table, n));
+                for (JsonElement s : m.getAsJsonObject().getAsJsonArray("section")) {
+                    int sid = s.getAsJsonObject().get("sectionId").getAsInt();
+                    for (JsonElement o : s.getAsJsonObject().getAsJsonArray("odds")) {
+                        double odds = o.getAsJsonObject().get("odds").getAsDouble();
+                        o.getAsJsonObject().addProperty("odds", Math.round((odds + ((n * 5 + sid) % 9 - 4) / 100.0) * 100) / 100.0);
+                    }
+                }
+            }
+            return data(markets);
+        });
+        backend.route("casino/stream", request -> new Backend.Page("<!DOCTYPE html><html><head><title>"
+                + request.string("gameId") + "</title></head><body style=\"margin:0;background:#000\">"
+                + "<video id=\"stream\" autoplay muted playsinline style=\"width:100%\"></video>"
+                + "</body></html>"));
+        backend.route("api/slotmaintabs", request -> data(slots(backend).get("mainTabs")));
+        backend.route("api/slotsubtabs", request -> {
+            JsonElement tabs = slots(backend).getAsJsonObject("subTabs").get(String.valueOf(request.string("pid")));
+            return tabs == null ? Api.status(404, "Unknown provider " + request.string("pid")) : data(tabs);
+        });
+        backend.route("api/slotlist", request -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement g : slots(backend).getAsJsonArray("games")) {
+                if (g.getAsJsonObject().get("cid").getAsString().equals(request.string("cid"))) {
+                    games.add(game(g));
+                }
+            }
+            return data(games);
+        });
+        backend.route("api/homeslotlist", request -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement id : slots(backend).getAsJsonArray("home")) {
+                for (JsonElement g : slots(backend).getAsJsonArray("games")) {
+                    if (g.getAsJsonObject().get("gmid").equals(id)) {
+                        games.add(game(g));
+                    }
+                }
+            }
+            return data(games);
+        });
+        backend.route("api/slotgamedetail", request -> {
+            for (JsonElement g : slots(backend).getAsJsonArray("games")) {
+                if (g.getAsJsonObject().get("gmid").getAsString().equals(request.string("gmid"))) {
+                    JsonObject url = new JsonObject();
+                    url.add("url", g.getAsJsonObject().get("url"));
+                    JsonObject reply = Api.status(200, "Success");
+                    reply.add("data", url);
+                    return reply;
+                }
+            }
+            return Api.status(404, "Unknown game " + request.string("gmid"));
+        });
+    }
+
+    static JsonObject table(Backend backend, String gameId) {
+        for (JsonElement t : backend.data("casino").getAsJsonObject().getAsJsonArray("tables")) {
+            if (t.getAsJsonObject().get("gmid").getAsString().equalsIgnoreCase(String.valueOf(gameId))) {
+                return t.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The id of the round that a table plays at its nth request. */
+    static long round(JsonObject table, int n) {
+        return table.get("round").getAsLong() + Math.max(0, n - 1) / ROUND_REQUESTS;
+    }
+
+    static JsonObject slots(Backend backend) {
+        return backend.data("casino").getAsJsonObject().getAsJsonObject("slots");
+    }
+
+    static JsonObject game(JsonElement g) {
+        JsonObject game = g.getAsJsonObject().deepCopy();
+        game.remove("url");
+        return game;
+    }
+
+    static JsonObject data(JsonElement data) {
+        JsonObject reply = Api.status(200, "Success");
+        reply.add("data", data);
+        return reply;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for CountryCodePicker (hbb20, not served): the phone field's country code. Only the
+// members the app calls: setCcpClickable(clickable), d() isValidFullNumber (the registered phone
+// field holds a number of 6 to 15 digits).
+package com.hbb20;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class CountryCodePicker extends AppCompatTextView {
+    public boolean ccpClickable = true;
+    public EditText phoneField;
+
+    public CountryCodePicker(Context context) {
+        super(context);
+        setText("+91");
+    }
+
+    public CountryCodePicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCcpClickable(boolean clickable) {
+        ccpClickable = clickable;
+        setClickable(clickable);
+    }
+
+    public void registerCarrierNumberEditText(EditText field) {
+        phoneField = field;
+    }
+
+    /** isValidFullNumber(). */
+    public boolean d() {
+        String digits = phoneField == null ? "" : phoneField.getText().toString().replaceAll("\\D", "");
+        return digits.length() >= 6 && digits.length() <= 15;
+    }
+}
