@@ -2,7 +2,8 @@
 # Android build steps that Maven has no plugin for, run by the pom at generate-sources:
 # It takes the build directory (target by default) as its argument.
 #  1. unpack each AAR of the build (target/aars) and put its classes.jar and libs/*.jar into
-#     target/classes; the AARs only the tests use (target/test-aars) go to target/test-classes;
+#     target/classes (with their Kotlin module files); the AARs only the tests use
+#     (target/test-aars) go to target/test-classes;
 #  2. Debian's aapt2 (framework-res.apk of API 29; aapt 1 can't keep attr ids of type 0x04)
 #     turns src/main/res and the AARs' res into the R classes of the app and of each library
 #     package, and a resource apk;
@@ -27,6 +28,8 @@ unpack() { # aar file, directory for its classes
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$classes"
+        # A Kotlin library's module file, so that Kotlin sees its top-level functions (lifecycleScope).
+        [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
     done
     return 0
 }
@@ -47,9 +50,11 @@ for aar in "$target"/test-aars/*.aar; do
     unpack "$aar" "$target/test-classes"
 done
 
+# The chat SDK (not served) reads the app's merged resources through its own R class.
+packages+=(com.zoho.livechat.android)
 extra=$(IFS=:; echo "${packages[*]:-}")
 stamp="$target/aapt.stamp"
-if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$target/aars" -newer "$stamp" -print -quit)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/build/android.sh" "$target/aars" -newer "$stamp" -print -quit)" ]; then
     rm -rf "$target/generated-sources/r" "$target/app-res.flat.zip"; mkdir -p "$target/generated-sources/r"
     aapt2 compile --dir "$base/src/main/res" -o "$target/app-res.flat.zip"
     aapt2 link --auto-add-overlay \

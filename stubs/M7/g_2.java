@@ -1,6 +1,6 @@
 // Stand-in for Material's TabLayout.Tab under the app's generated name: the tabs of an M7.k_2 are
 // of this class. e is the tab's custom view (getCustomView), b(view) setCustomView, c(text)
-// setText.
+// setText, getTabView() the served view.
 package M7;
 
 import android.view.View;
@@ -16,6 +16,11 @@ public class g_2 extends TabLayout.Tab {
         setCustomView(view);
         e = view;
         return this;
+    }
+
+    /** The tab's view (the served field view). */
+    public TabLayout.TabView getTabView() {
+        return view;
     }
 
     /** setText(text). */

@@ -63,6 +63,7 @@ final class Api {
         CasinoApi.register(backend);
         MatchApi.register(backend);
         BettingApi.register(backend);
+        CallApi.register(backend);
     }
 
     static JsonObject status(int status, String msg) {

@@ -39,6 +39,8 @@ final class BettingApi {
         // The bets: the casino sheet posts to api/ itself (an empty path) or api/placebetkbc.
         backend.route("api/", request -> placeBet(backend, bets, request, 2));
         backend.route("api/placebetkbc", request -> placeBet(backend, bets, request, 2));
+        // The Belra To (worli) pages' bets (app.worli.WorliBetPresenter).
+        backend.route("api/placebetworli", request -> placeBet(backend, bets, request, 2));
         for (String path : new String[]{"placebetmatch", "placebetbm", "placebetcricketv3", "placebetfancyone",
                 "placebetkhado", "placebetmeter", "placebetcricketcasino", "placebetfancy2", "placebetfancy3",
                 "placebetrace", "placebetfancy"}) {

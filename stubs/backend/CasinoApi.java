@@ -1,10 +1,11 @@
 // Stand-in for the app's casino and slot servers (see Backend): the tables (api/casinotables), a
 // table's live round with rates that move between requests as a live game's do and a new round every
 // ROUND_REQUESTS requests (api/casinodetail), its last results (api/casinoresults), a cricket-style
-// game's markets (api/casinogamedetail), the stream page of a table (casino/stream, a plain page
-// with a video element; no real video), the slot tabs and games (api/slotmaintabs, slotsubtabs,
-// slotlist, homeslotlist) and a slot game's launch URL (api/slotgamedetail). From the data file
-// casino.json and from the rounds that earlier requests played.
+// game's markets (api/casinogamedetail), a matka game's markets of the day (api/casinomarkets), the
+// stream page of a table (casino/stream, a plain page with a video element; no real video), the
+// slot tabs and games (api/slotmaintabs, slotsubtabs, slotlist, homeslotlist) and a slot game's
+// launch URL (api/slotgamedetail). From the data file casino.json and from the rounds that earlier
+// requests played.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -107,6 +108,27 @@ final class CasinoApi {
                         o.getAsJsonObject().addProperty("odds", Math.round((odds + ((n * 5 + sid) % 9 - 4) / 100.0) * 100) / 100.0);
                     }
                 }
+            }
+            return data(markets);
+        });
+        backend.route("api/casinomarkets", request -> {
+            JsonObject table = table(backend, request.string("gameId"));
+            if (table == null || !table.has("marketList")) {
+                return Api.status(404, "No markets for " + request.string("gameId"));
+            }
+            // A market takes bets between its open and close times of the day (this machine's
+            // clock); before or after them it is CLOSED.
+            java.time.LocalTime now = java.time.LocalTime.now();
+            JsonArray markets = new JsonArray();
+            for (JsonElement m : table.getAsJsonArray("marketList")) {
+                java.time.LocalTime open = java.time.LocalTime.parse(m.getAsJsonObject().get("open").getAsString());
+                java.time.LocalTime close = java.time.LocalTime.parse(m.getAsJsonObject().get("close").getAsString());
+                JsonObject market = new JsonObject();
+                market.add("mid", m.getAsJsonObject().get("mid"));
+                market.add("mname", m.getAsJsonObject().get("mname"));
+                market.addProperty("ptime", open + " - " + close);
+                market.addProperty("status", !now.isBefore(open) && now.isBefore(close) ? "OPEN" : "CLOSED");
+                markets.add(market);
             }
             return data(markets);
         });

@@ -12,6 +12,7 @@
 //   h(holder, position) onBindViewHolder   j(parent, viewType) onCreateViewHolder
 //   p(boolean) setHasStableIds
 // U1.O_2 turns the first ones round: there the served members hand on to the short names.
+// It is also a lists.ItemsAdapter (the Adapter under another of the app's names; its observers).
 package recycler;
 
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import U1.n0_2;
 
-public abstract class BaseListAdapter extends RecyclerView.Adapter<n0_2> {
+public abstract class BaseListAdapter extends RecyclerView.Adapter<n0_2> implements lists.ItemsAdapter {
 
     /** Binds a holder of this adapter: the recycler adapters override this one. */
     public abstract void onBindViewHolder(BaseViewHolder holder, int position);

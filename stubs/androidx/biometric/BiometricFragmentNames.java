@@ -1,7 +1,8 @@
 // Not a library class: the members of the served BiometricFragment (androidx.biometric 1.1.0) that
 // the app's code reads under its generated names, handed on to the package-private served ones:
 //   C0 mViewModel (its c promptInfo, d cryptoObject, h negative button text, k confirming device
-//   credential, m delaying prompt), B0 mHandler, B0() showPromptForAuthentication, t0()
+//   credential, m delaying prompt; a() allowed authenticators, i canceled from, t fingerprint dialog
+//   dismissed instantly, b(error) authentication error), B0 mHandler, B0() showPromptForAuthentication, t0()
 //   isManagingDeviceCredentialButton, v0() launchConfirmCredentialActivity. The Kotlin names are in
 //   app.callbacks (BiometricFragmentShortNames.kt).
 package androidx.biometric;
@@ -42,6 +43,30 @@ public final class BiometricFragmentNames {
 
         public boolean getM() {
             return model.isDelayingPrompt();
+        }
+
+        /** getAllowedAuthenticators() (a()). */
+        public int a() {
+            return model.getAllowedAuthenticators();
+        }
+
+        /** getCanceledFrom() (i). */
+        public int getI() {
+            return model.getCanceledFrom();
+        }
+
+        /** isFingerprintDialogDismissedInstantly() (t). */
+        public boolean getT() {
+            return model.isFingerprintDialogDismissedInstantly();
+        }
+
+        public void setT(boolean dismissedInstantly) {
+            model.setFingerprintDialogDismissedInstantly(dismissedInstantly);
+        }
+
+        /** setAuthenticationError(error) (b(error)). */
+        public void b(e_2 error) {
+            model.setAuthenticationError(error);
         }
     }
 

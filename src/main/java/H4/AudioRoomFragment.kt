@@ -346,7 +346,7 @@ class AudioRoomFragment : BaseFragment(), View.OnClickListener {
         val tokenStorage = DeviceTokenStorage()
         val produceMigrations = MigrationDefaults.noMigrations
         val supervisorJob = CoroutineLauncher.supervisorJob()
-        val storeScope = CoroutineLauncher.scopeOf(kotlin.coroutines.e_2.c(BlockingDispatcher.shared, supervisorJob))
+        val storeScope = CoroutineLauncher.scopeOf(BlockingDispatcher.shared + supervisorJob)
         val serializer = SharedCallback(28)
         val storeDelegate = DataStoreDelegate(serializer, produceMigrations, storeScope)
         // Double-checked locking: the unlocked read is the fast path, and the re-check under the
@@ -361,7 +361,7 @@ class AudioRoomFragment : BaseFragment(), View.OnClickListener {
                 )
                 val migrations = produceMigrations.invoke(applicationContext) as List<*>
                 val corruptionHandler = NoOpCorruptionHandler()
-                val initTasks = kotlin.collections.B_2.c(MigrationTask(migrations, null, 1))
+                val initTasks = listOf(MigrationTask(migrations, null, 1))
                 storeDelegate.instance = DataStoreImpl(fileStorage, initTasks, corruptionHandler, storeScope)
             }
             storeDelegate.instance!!

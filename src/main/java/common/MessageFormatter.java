@@ -39,4 +39,9 @@ public class MessageFormatter {
     public static String join(String first, String second) {
         return first + "/" + second;
     }
+
+    /** The error for a list that should hold nothing yet handed out an element. */
+    public static RuntimeException unexpectedElement(java.util.Iterator<?> iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
 }

@@ -42,6 +42,25 @@ public class BetRepository extends Observable {
         subscribe(service.placeFancyBet(params), new FancyOneBetCallback(this));
     }
 
+    /**
+     * A prepared bet (data: its fields, a map) of game type gameType, posted to "placebet" and the
+     * game type (e.g. placebetmatch) with the sport and category.
+     */
+    public void placeBet(Context context, int sportId, Long categoryId, Object data, String gameType) {
+        HashMap<String, Object> params = new HashMap<>();
+        if (data instanceof java.util.Map) {
+            for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) data).entrySet()) {
+                params.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+        }
+        params.put("etid", sportId);
+        params.put("cid", categoryId);
+        params.put("gtype", gameType);
+        GameApiService service = (GameApiService) ApiClient.getClient(context).create(GameApiService.class);
+        subscribe(service.placeBet("placebet" + (gameType != null ? gameType.toLowerCase(java.util.Locale.ROOT) : ""), params),
+                new MatchBetCallback(this));
+    }
+
     private static HashMap<String, Object> params(Long gameId, int sportId, Long categoryId, GameDetailListData.Datum.Section.Odd odd, String amount) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gmid", gameId);

@@ -106,4 +106,9 @@ public class UserSession {
     public static Integer getDefaultSportTab() {
         return prefs.getInt("default_sport_tab", -1);
     }
+
+    /** The sport tab that the highlights host selects (the tab that opens first). */
+    public static int selectedTabIndex() {
+        return getDefaultSportTab();
+    }
 }

@@ -2,7 +2,8 @@
 // subclassed usefully (the host makes its own), so H_2 wraps one: of(manager) gives the one H_2 of
 // that manager, and `manager` is the served one. Members under the names the app's code calls:
 //   E(tag) findFragmentByTag, T() popBackStack(),
-//   d0(owner, listener) setFragmentResultListener(RESULT_KEY, owner, listener).
+//   d0(owner, listener) setFragmentResultListener(RESULT_KEY, owner, listener), static L(level)
+//   isLoggingEnabled.
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -54,5 +55,10 @@ public final class H_2 {
     /** setFragmentResultListener(RESULT_KEY, owner, listener). */
     public void d0(LifecycleOwner owner, FragmentResultListener listener) {
         manager.setFragmentResultListener(RESULT_KEY, owner, listener);
+    }
+
+    /** isLoggingEnabled(level). */
+    public static boolean L(int level) {
+        return FragmentManager.isLoggingEnabled(level);
     }
 }

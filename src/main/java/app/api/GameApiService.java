@@ -44,6 +44,14 @@ public interface GameApiService extends api.GameApiService {
     @POST("casinogamedetail")
     h_2<GameDetailListData> getCasinoGameDetail(@Body HashMap<String, Object> params);
 
+    /** A game's audio room: the call service's key and the user's token for the room. */
+    @POST("audioroom")
+    h_2<com.apps.project5.network.model.AudioRoomData> getAudioRoom(@Body HashMap<String, Object> params);
+
+    /** A matka game's markets (the casino bet screen). */
+    @POST("casinomarkets")
+    h_2<com.apps.project5.network.model.dcasino.Worli3MarketData> getCasinoMarkets(@Body HashMap<String, Object> params);
+
     /** The stake buttons: "buttonlist" for the sports, "buttonlistcs" for the casino. */
     @POST("{path}")
     h_2<ButtonListData> getButtonList(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);

@@ -16,4 +16,14 @@ public class BelraToJodiFragment extends BaseFragment {
     public TextView jodiView;
     public final ArrayList<Object> subTabs = new ArrayList<>();
     public O_2 tabAdapter;
+    /** The runner a bet goes on (its number and name are set from the cell tapped). */
+    public com.apps.project5.network.model.TeenPatti20Data.Data.Sub selectedSub;
+    /** Places the page's bets; their replies go to betObserver, the page. */
+    public final app.worli.WorliBetPresenter betPresenter = new app.worli.WorliBetPresenter();
+    public final java.util.Observer betObserver = this;
+
+    @Override
+    public void update(java.util.Observable observable, Object reply) {
+        f0().runOnUiThread(new ResponseTask(1, this, reply));
+    }
 }

@@ -18,4 +18,9 @@ public class FontInfo extends BelraToJodiFragment {
         binding = new WorliRuleBindingImpl(inflater.getContext());
         return binding.d;
     }
+
+    @Override
+    public void update(java.util.Observable observable, Object reply) {
+        f0().runOnUiThread(new ResponseTask(0, this, reply));
+    }
 }

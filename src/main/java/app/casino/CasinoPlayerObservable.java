@@ -103,9 +103,21 @@ public class CasinoPlayerObservable extends Observable implements base.ScreenLiv
         setupPlayer(context, player, videoLayout, statusView, overlay, contentLayout, gridLayout, ratio);
     }
 
-    /** The casino bet screen: the stream alone. */
+    /** The casino bet screen: the stream, the game's round and markets, and the casino stake buttons. */
     public void attach(Context context, WebView player) {
         begin(context, player);
+        GameApiService service = ApiClient.getClient(context).b(GameApiService.class);
+        subscribe(service.getCasinoMarkets(params()));
+        subscribe(service.getButtonList("buttonlistcs", new HashMap<>()));
+    }
+
+    /** The audio room: the game's round and its last results, without a stream player. */
+    public void fetchData(Context context, String gameId) {
+        this.context = context;
+        this.gameId = gameId;
+        this.released = false;
+        requestResults();
+        handler.post(poll);
     }
 
     /** The game screens: the stream, and the game's round, or its markets (cricket-style games). */

@@ -48,6 +48,12 @@ public final class CasinoTables {
             case "superover":
                 fragment = new app.gamedetail.SuperOverFragment();
                 break;
+            case "bet":
+                fragment = new app.casino2.CasinoBetFragment();
+                break;
+            case "audioroom":
+                fragment = new H4.AudioRoomFragment();
+                break;
             default:
                 fragment = new CasinoWebViewFragment();
                 break;

@@ -26,9 +26,9 @@ import bindings.CasinoScreenBinding;
 /**
  * A screen's job on the main thread, the kind picking the screen and the job (the app keeps these
  * in one class). Kinds 11 to 15: a casino table screen takes what its observable handed it (see
- * show).
+ * show). A4.ChatTaskRunnable adds the audio room (kind 26).
  */
-public final class ChatTaskRunnable implements Runnable {
+public class ChatTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;

@@ -58,7 +58,7 @@ class CasinoBetFragment : BaseFragment(), View.OnClickListener,  PageChangeListe
     val observable = CasinoPlayerObservable()
     val betList = ArrayList<Any>()
     val marketList = ArrayList<Any>()
-    val tabList = ArrayList<Any>()
+    val tabList = ArrayList<TeenPatti20Data.Data.Sub>()
     var ready = true
     var enabled = true
     val amount = StateFactory.mutableState(0)
@@ -122,7 +122,7 @@ class CasinoBetFragment : BaseFragment(), View.OnClickListener,  PageChangeListe
     @j
     fun onMarketSelected(event: MarketSelectedEvent) {
         // A "CLOSED" status selects page 1, and any other status selects page 0.
-        binding.viewPager.currentItem = if (kotlin.text.o_2.g(event.status, "CLOSED")) 1 else 0
+        binding.viewPager.currentItem = if (event.status == "CLOSED") 1 else 0
     }
 
     override fun getObservable(): Observable {

@@ -6,6 +6,7 @@ import androidx.fragment.app.s_2;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
 
 /**
  * The chat screen, as its rows and clicks see it: the conversation it shows (chat, null before
@@ -15,6 +16,20 @@ public class ChatActionHandler extends s_2 {
     public SalesIQChat chat;
     /** The last result that a form opened from the chat gave back (ChatFragmentCallback). */
     public Bundle formResult;
+    /** The chat's messages as the SDK keeps them. */
+    private final ChatViewModel chatViewModel = new ChatViewModel();
+
+    public ChatViewModel chatViewModel() {
+        return chatViewModel;
+    }
+
+    /** A tap on a downloaded attachment: the chat screen opens the file. */
+    public void openFile(java.io.File file) {
+    }
+
+    /** A tap on a message's card or action: the chat screen acts on the message. */
+    public void onMessageAction(Message message) {
+    }
 
     /** A tap on an image message: the chat screen opens the image. */
     public void onImageClick(Message message) {

@@ -16,8 +16,8 @@ class ScrollToPositionListener(
     private val appletCallback: (() -> Unit)?,
 ) : a0_2() {
     override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val first: Int = getChatHistory1.Z0()
-        val last: Int = getChatHistory1.b1()
+        val first: Int = getChatHistory1.findFirstVisibleItemPosition()
+        val last: Int = getChatHistory1.findLastVisibleItemPosition()
 
         val position: Int = getChatHistory
 
@@ -26,7 +26,7 @@ class ScrollToPositionListener(
         if (first <= position) {
             if (position <= last) {
                 // Removed before invoking, so later scroll events never run the callback again.
-                recyclerView.M0?.remove(this)
+                recyclerView.removeOnScrollListener(this)
                 appletCallback?.invoke()
             }
         }

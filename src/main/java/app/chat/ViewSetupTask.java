@@ -72,7 +72,7 @@ public final class ViewSetupTask implements Runnable {
 
     /**
      * Mode 0: host is the list, container its layout manager, extra the callback handed to
-     * FastScrollListener.
+     * ScrollToPositionListener.
      */
     public ViewSetupTask(RecyclerView recyclerView, int position, LinearLayoutManager linearLayoutManager, Function0 callback) {
         this.mode = 0;
@@ -105,7 +105,7 @@ public final class ViewSetupTask implements Runnable {
                 recyclerView.smoothScrollToPosition(position);
                 // The listener gets the same manager, position and callback, and is added only
                 // after the call above.
-                recyclerView.addOnScrollListener(new FastScrollListener(linearLayoutManager, position, callback));
+                recyclerView.addOnScrollListener(new ScrollToPositionListener(linearLayoutManager, position, callback));
                 return;
             case 1:
                 BelraToJodiFragment belraToJodiFragment = (BelraToJodiFragment) this.host;
@@ -284,7 +284,7 @@ public final class ViewSetupTask implements Runnable {
                         syncTask.processRequest(syncRequest, attempt);
                     }
                 } catch (TaskException exception) {
-                    ((MixedHolder) syncTask.holder).scheduleUpload(syncRequest, attempt + 1, false);
+                    ((MixedHolder) syncTask.holder).schedule(syncRequest, attempt + 1, false);
                 } finally {
                     // The runnable runs on success, on the offline retry and after a
                     // TaskException. Other exceptions still run it first and then propagate.

@@ -23,4 +23,9 @@ public final class ColorUtil {
         }
         return value.data;
     }
+
+    /** The colour of theme attribute attr (resolveColor). */
+    public static int getAttrColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
 }

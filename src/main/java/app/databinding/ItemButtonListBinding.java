@@ -15,7 +15,7 @@ public abstract class ItemButtonListBinding extends ViewDataBinding {
 
     protected ItemButtonListBinding(View root) {
         super(root);
-        this.button = root.findViewById(R.id.btnCoin);
+        this.button = root.findViewById(R.id.coins_images);
         this.divider = root.findViewById(R.id.vDivider);
     }
 }

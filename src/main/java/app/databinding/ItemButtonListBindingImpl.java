@@ -30,6 +30,8 @@ public class ItemButtonListBindingImpl extends ItemButtonListBinding {
         }
         if ((flags & 1L) != 0) {
             button.setText(item == null ? "" : RowText.format(item.buttonValue));
+            // The row's button carries its item: the screen that hears the tap reads it from the tag.
+            button.setTag(item);
         }
     }
 }

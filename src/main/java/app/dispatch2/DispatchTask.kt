@@ -574,7 +574,7 @@ class DispatchTask(target: Any?, primary: Any?, secondary: Any?, taskId: Int) :
                 // its callback runs.
                 if (target.contains(op)) {
                     target.remove(op)
-                    val view = op.c.j0
+                    val view = op.c.view
                     op.a.a(view)
                 }
             }

@@ -1,5 +1,6 @@
 package app.fonts;
 
+import android.content.res.Resources;
 import android.graphics.Typeface;
 
 /**
@@ -15,5 +16,24 @@ public final class AppFonts {
             instance = new AppFonts();
         }
         return instance;
+    }
+
+    /** The typefaces of the chat's regular and medium texts. */
+    public Typeface regularTypeface = Typeface.DEFAULT;
+    public Typeface mediumTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+
+    /** The screen's width in pixels. */
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** The screen's height in pixels. */
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /** dp density-independent pixels in pixels, rounded. */
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -24,4 +24,25 @@ public class DateFormatter extends dateformat.DateFormatter {
     public static RecyclerView.LayoutManager layoutManagerFor(Context context) {
         return createLayoutManager(context);
     }
+
+    /**
+     * The second line of a home match tab for the value (the sport's id), as HTML: the value with
+     * its markup characters escaped.
+     */
+    public static String format(String value) {
+        return android.text.TextUtils.htmlEncode(value);
+    }
+
+    /** Shows text in a small popup under anchor, closed by a tap outside it. */
+    public static void showPopup(android.app.Activity activity, android.view.View anchor, String text) {
+        android.widget.TextView content = new android.widget.TextView(activity);
+        int padding = Math.round(8 * activity.getResources().getDisplayMetrics().density);
+        content.setPadding(padding, padding, padding, padding);
+        content.setText(text);
+        content.setBackgroundColor(0xFFFFFFFF);
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(content,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setOutsideTouchable(true);
+        popup.showAsDropDown(anchor);
+    }
 }

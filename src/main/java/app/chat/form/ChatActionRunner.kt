@@ -219,6 +219,13 @@ class ChatActionRunner : suspend (Any?) -> Unit {
     }
 
     /**
+     * The generic layout above, as DispatchTask 1 builds it with the completion of the coroutine
+     * that builds it (unused).
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(first, second, third, fourth, kind)
+
+    /**
      * Generic layout: first to target, second to argument, third to extra. owner stays null.
      */
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {

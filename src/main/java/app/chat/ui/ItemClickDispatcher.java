@@ -9,7 +9,8 @@ import app.casino.adapters.MarketListAdapter;
 /**
  * Shared click listener: kind selects the action, target and extra are its arguments.
  * Kind 1: a market of MarketListAdapter (target) was tapped, extra its Worli3MarketData.Data: it
- * becomes the selected market and the list redraws its highlight.
+ * becomes the selected market, the list redraws its highlight and a MarketSelectedEvent with its
+ * status is posted.
  */
 public final class ItemClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -29,6 +30,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             Long mid = ((Worli3MarketData.Data) extra).getMid();
             adapter.selectedMarketId = mid == null ? -1 : mid;
             adapter.d();
+            // The screen that shows the markets hears the pick on the event bus.
+            Gg.d_2.b().f(new events.MarketSelectedEvent(((Worli3MarketData.Data) extra).getStatus()));
         }
     }
 }

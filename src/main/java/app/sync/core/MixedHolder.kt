@@ -189,14 +189,14 @@ class MixedHolder : i8.a_2, MatchResult, m6.b_2, OnCompleteListener<Any?>, RTCSt
 
     fun build(): r_2 {
         val workRequest = r_2(first as UUID, second as WorkSpec, third as Set<String>)
-        val constraints = (second as WorkSpec).j
-        val hasUnsupportedConstraints = constraints.a() || constraints.d || constraints.b || constraints.c
+        val constraints = (second as WorkSpec).constraints
+        val hasUnsupportedConstraints = constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()
         val workSpec = second as WorkSpec
-        if (workSpec.q) {
+        if (workSpec.expedited) {
             if (hasUnsupportedConstraints) {
                 throw IllegalArgumentException("Expedited jobs only support network and storage constraints")
             }
-            if (workSpec.g > 0L) {
+            if (workSpec.initialDelay > 0L) {
                 throw IllegalArgumentException("Expedited jobs cannot be delayed")
             }
         }

@@ -385,6 +385,12 @@ public final class DataBinderMapperImpl {
         if (layoutId == R.layout.fragment_withdraw_statement) {
             return new databinding.FragmentWithdrawStatementBindingImpl(root);
         }
+        if (layoutId == R.layout.casino_place_bet_twenty_twenty) {
+            return new databinding.FragmentCasinoBetBindingImpl(root);
+        }
+        if (layoutId == R.layout.audio_room) {
+            return new v3.AudioRoomBindingImpl(root);
+        }
         return null;
     }
 }

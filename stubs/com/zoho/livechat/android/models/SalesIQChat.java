@@ -1,5 +1,5 @@
 // Stand-in for the chat SDK's SalesIQChat (the SDK is not served): a conversation, with the members
-// that the app calls. getChid() is the conversation's id.
+// that the app calls. getChid() is the conversation's id, getConvID() its id on the server.
 package com.zoho.livechat.android.models;
 
 public class SalesIQChat {
@@ -18,5 +18,67 @@ public class SalesIQChat {
 
     public void setChid(String chid) {
         this.chid = chid;
+    }
+
+    private String convID;
+    private String departmentName;
+    private String attenderid;
+    private long lastmsgtime;
+
+    public String getConvID() {
+        return convID;
+    }
+
+    public void setConvID(String convID) {
+        this.convID = convID;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    /** The operator attending the chat. */
+    public void setAttenderid(String attenderid) {
+        this.attenderid = attenderid;
+    }
+
+    /** When the chat's last message came. */
+    public void setLastmsgtime(long lastmsgtime) {
+        this.lastmsgtime = lastmsgtime;
+    }
+
+    private String visitorid;
+    private String rchatid;
+    private int status;
+
+    /** The visitor the chat belongs to (null before the visitor is known). */
+    public String getVisitorid() {
+        return visitorid;
+    }
+
+    public void setVisitorid(String visitorid) {
+        this.visitorid = visitorid;
+    }
+
+    /** The chat's id on the chat server. */
+    public String getRchatid() {
+        return rchatid;
+    }
+
+    public void setRchatid(String rchatid) {
+        this.rchatid = rchatid;
+    }
+
+    /** The chat's state as the SDK numbers it (2, 5 and 6 take replies; 7 ended). */
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

@@ -1,11 +1,21 @@
 // Stand-in for the chat SDK's LiveChatUtil (the SDK is not served), with the members that the app
-// calls: openUrl(url) opens the address in the device's browser, from the application's context.
+// calls: openUrl(url) opens the address in the device's browser, from the application's context;
+// getString(value) the text of a value ("" for null); getChat(chid) a chat that was synced
+// (chats), d(chat, adminId, listener) the chat's attender; the stand-in asks no GDPR consent and
+// keeps no messages.
 package com.zoho.livechat.android.utils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import com.zoho.livechat.android.listeners.SalesIQChatListener;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class LiveChatUtil {
     private LiveChatUtil() {
@@ -22,6 +32,69 @@ public final class LiveChatUtil {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No browser on the device: nothing opens.
+        }
+    }
+
+    /** The text of value: "" for null, else its toString(). */
+    public static String getString(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
+    /** The chats by id (chid), as the conversation sync stores them. */
+    public static final Map<String, SalesIQChat> chats = new ConcurrentHashMap<>();
+
+    /** The chat of id chid, or null. */
+    public static SalesIQChat getChat(String chid) {
+        return chid == null ? null : chats.get(chid);
+    }
+
+    /** Whether a chat needs the visitor's GDPR consent: the stand-in asks none. */
+    public static boolean requireChatGDPRConsent() {
+        return false;
+    }
+
+    /** The last message of a conversation: the stand-in keeps no messages. */
+    public static Message getLastMessage(String conversationId) {
+        return null;
+    }
+
+    /** An operator (adminId) attends the chat. */
+    public static void d(SalesIQChat chat, String adminId, SalesIQChatListener listener) {
+        chat.setAttenderid(adminId);
+    }
+
+    /** Asks the visitor to rate the chat: the stand-in has no feedback form, so nothing opens. */
+    public static void showFeedbackDialog(android.app.Activity activity, SalesIQChat chat) {
+    }
+
+    /** Logs an error of the SDK. */
+    public static void log(Throwable throwable) {
+        android.util.Log.w("LiveChatUtil", throwable);
+    }
+
+    /** Gives view the theme's selectable-item background (its ripple). */
+    public static void applySelectableItemBackground(android.view.View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setBackgroundResource(value.resourceId);
+        }
+    }
+
+    /** Opens a link of a message: web addresses in the browser (openUrl), others with the app that takes them. */
+    public static void handleUri(Context context, String uri) {
+        if (uri == null) {
+            return;
+        }
+        if (uri.startsWith("http://") || uri.startsWith("https://")) {
+            openUrl(uri);
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app takes the link: nothing opens.
         }
     }
 }

@@ -26,6 +26,26 @@ public class CustomViewPager extends ViewPager {
         addOnPageChangeListener(listener);
     }
 
+    /** b(listener) for the app's own page listener (app.pager.PageChangeListener). */
+    public void b(app.pager.PageChangeListener listener) {
+        addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                listener.onPageScrolled(position, positionOffset);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                listener.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                listener.onPageScrollStateChanged(state);
+            }
+        });
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         return Boolean.TRUE.equals(swipeable) && super.onInterceptTouchEvent(event);

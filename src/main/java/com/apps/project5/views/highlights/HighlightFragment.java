@@ -18,6 +18,11 @@ public class HighlightFragment extends BaseFragment {
     public String[] tabTitles;
     public int defaultTabIndex;
     public GameLink.Listener navigationListener;
+    /** The binding's tabs and pages, as DispatchTask 2 sets them up. */
+    public M7.k_2 mTabLayout;
+    public androidx.viewpager.widget.ViewPager viewPager;
+    /** What the sport pages show (handed to each page in its arguments). */
+    public String highlightKey = "highlights";
 
     @Override
     public void update(java.util.Observable observable, Object reply) {
@@ -28,6 +33,8 @@ public class HighlightFragment extends BaseFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = new HighlightsBinding(inflater.getContext());
         progressView = binding.shimmerLayout;
+        mTabLayout = binding.tabLayout;
+        viewPager = binding.viewPager;
         return binding.d;
     }
 }

@@ -198,6 +198,8 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
 
     // ** PRESENTERS
     public final ChatRequestHolder presenter = new ChatRequestHolder(0);
+    // The sports picked on the sports row (app.chat.ActionRunner's onSportSelected).
+    public final filters.SportFilterEvents filterEvents = new filters.SportFilterEvents();
     // ** ARRAYS
     public final ArrayList<TreeViewData.Data> categories = new ArrayList<>();
     public final ArrayList<DCasinoTableListData.Data> tableItems = new ArrayList<>();

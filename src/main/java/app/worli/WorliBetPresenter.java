@@ -1,0 +1,54 @@
+package app.worli;
+
+import android.content.Context;
+
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.HashMap;
+import java.util.Observable;
+import java.util.Observer;
+
+import api.GameApiService;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+/**
+ * Places the bets of the Belra To (worli) pages: a bet on a runner (sub: its market, id, name and
+ * number b) at stake, posted to path; the reply (or the error) goes to the observer given.
+ */
+public class WorliBetPresenter extends Observable {
+    public final Dd.a_2 disposables = new Dd.a_2();
+
+    public void placeBet(Context context, String path, TeenPatti20Data.Data.Sub sub, int stake, String betType, Observer observer) {
+        deleteObservers();
+        addObserver(observer);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("mid", sub.marketId);
+        params.put("sid", sub.sid);
+        params.put("nat", sub.nat);
+        params.put("urate", sub.b);
+        params.put("amt", stake);
+        params.put("btype", betType);
+        params.put("gtype", "worli");
+        GameApiService service = (GameApiService) ApiClient.getClient(context).create(GameApiService.class);
+        DisposableSingleObserver<Object> callback = new DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object reply) {
+                deliver(reply);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                deliver(e);
+            }
+        };
+        service.placeBet(path, params).d(Td.f.b).b(new Kd.c_2(callback, Cd.b_2.a()));
+        disposables.a(callback);
+    }
+
+    /** Hands a reply, or its error, to the observer. */
+    public void deliver(Object reply) {
+        setChanged();
+        notifyObservers(reply);
+    }
+}

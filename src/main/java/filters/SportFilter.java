@@ -1,0 +1,14 @@
+package filters;
+
+/**
+ * A sport picked on the home screen's sports row: its sport id and its event type id (eid).
+ */
+public final class SportFilter {
+    public final int sportId;
+    public final int eid;
+
+    public SportFilter(int sportId, int eid) {
+        this.sportId = sportId;
+        this.eid = eid;
+    }
+}

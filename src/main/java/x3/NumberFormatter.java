@@ -1,0 +1,7 @@
+package x3;
+
+/**
+ * The formatter with the screen helpers (utils.NumberFormatter) under another of the app's names.
+ */
+public class NumberFormatter extends utils.NumberFormatter {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library class under the app's generated name that the code creates with a
+// count (MixedHolder's kind 12 keeps one as its third part).
+package A8;
+
+public class f {
+    public final int a;
+
+    public f(int a) {
+        this.a = a;
+    }
+}

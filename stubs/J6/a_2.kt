@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' ChannelKt under one of the app's generated names: a(capacity,
+// defaults, onUndeliveredElement) is Channel$default, a served Channel of that capacity
+// (Int.MAX_VALUE is Channel.UNLIMITED).
+package J6
+
+import Nf.h_2
+import kotlinx.coroutines.channels.Channel
+
+object a_2 {
+
+    @JvmStatic
+    fun a(capacity: Int, defaults: Int, onUndeliveredElement: Any?): h_2 = h_2(Channel(capacity))
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' StateFlowImpl (served kotlinx-coroutines) under the app's
+// generated name: it holds a served MutableStateFlow (flow), whose value is value, and emitValue sets
+// it (as the served setValue does, without suspending).
+package Of;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class MutableStateFlowImpl {
+    public final MutableStateFlow<Object> flow;
+
+    public MutableStateFlowImpl(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    public void emitValue(Object value) {
+        flow.setValue(value);
+    }
+}

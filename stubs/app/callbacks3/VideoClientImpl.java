@@ -1,0 +1,107 @@
+// Stand-in for the call SDK's (Stream Video, not served) StreamVideoClient, with the members that the
+// app's code uses: the calls it made (activeCalls, by "type:id"), its connection's id
+// (connectionIdState, -1 while not connected), its scope, its state (the call joined last,
+// activeCall) and the services' settings of each call type. connect() and loadLocation() ask the
+// call service (the stand-in, backend.CallApi) through the connection module's API; no media flows.
+package app.callbacks3;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import Gc.ServiceConfigRegistry;
+import Of.MutableStateFlowImpl;
+import Pc.ConnectionModule;
+import Xc.PushNotificationManager;
+import io.getstream.video.android.model.User;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+public class VideoClientImpl implements VideoClient {
+    /** The client's state: the call joined last (activeCall), or null. */
+    public static final class ClientState {
+        public final MutableStateFlowImpl activeCall = new MutableStateFlowImpl(null);
+    }
+
+    public final Context context;
+    public final CoroutineScope scope;
+    public volatile User user;
+    public final String apiKey;
+    public final String token;
+    public final Lifecycle lifecycle;
+    public final ConnectionModule connectionModule;
+    public final String geo;
+    public final PushNotificationManager pushManager;
+    public final boolean pushEnabled;
+    public final ServiceConfigRegistry serviceConfigRegistry;
+    public final Object soundConfig;
+    public final Object permissionCheck;
+    public final long leaveTimeoutMs;
+    public final boolean serviceEnabled;
+    public final boolean audioEnabled;
+    public final Map<String, VideoCall> activeCalls = new ConcurrentHashMap<>();
+    public final AtomicInteger connectionIdState = new AtomicInteger(-1);
+    public final ClientState state = new ClientState();
+    /** The guest's set-up (a guest user's token from the service), while it runs. */
+    public Deferred<?> guestJob;
+    /** The call service's location that the client connects to, once known. */
+    public volatile String location;
+
+    public VideoClientImpl(Context context, CoroutineScope scope, User user, String apiKey, String token,
+            Lifecycle lifecycle, ConnectionModule connectionModule, String geo, PushNotificationManager pushManager,
+            boolean pushEnabled, ServiceConfigRegistry serviceConfigRegistry, Object soundConfig, Object permissionCheck,
+            long leaveTimeoutMs, boolean serviceEnabled, boolean audioEnabled) {
+        this.context = context;
+        this.scope = scope;
+        this.user = user;
+        this.apiKey = apiKey;
+        this.token = token;
+        this.lifecycle = lifecycle;
+        this.connectionModule = connectionModule;
+        this.geo = geo;
+        this.pushManager = pushManager;
+        this.pushEnabled = pushEnabled;
+        this.serviceConfigRegistry = serviceConfigRegistry;
+        this.soundConfig = soundConfig;
+        this.permissionCheck = permissionCheck;
+        this.leaveTimeoutMs = leaveTimeoutMs;
+        this.serviceEnabled = serviceEnabled;
+        this.audioEnabled = audioEnabled;
+    }
+
+    @Override
+    public VideoCall call(String type, String id) {
+        return activeCalls.computeIfAbsent(type + ":" + id, cid -> new VideoCall(this, type, id));
+    }
+
+    /** Connects the user to the call service (blocking); the connection's id. */
+    public int connect() {
+        JsonObject params = new JsonObject();
+        params.addProperty("userId", user.getId());
+        int id = connectionModule.api().post("video/connect", params).getAsJsonObject().get("connectionId").getAsInt();
+        connectionIdState.set(id);
+        return id;
+    }
+
+    /** Asks the call service which location to connect to (blocking). */
+    public String loadLocation() {
+        location = connectionModule.api().post("video/location", new JsonObject()).getAsJsonObject().get("location").getAsString();
+        return location;
+    }
+
+    /** A guest's token from the call service (blocking); the client uses it from then on. */
+    public String setupGuestUser(User guest) {
+        JsonObject params = new JsonObject();
+        params.addProperty("userId", guest.getId());
+        params.addProperty("name", guest.getName());
+        String guestToken = connectionModule.api().post("video/guest", params).getAsJsonObject().get("accessToken").getAsString();
+        connectionModule.api().token = guestToken;
+        return guestToken;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the chat SDK's WaitingChatDetails entity (Zoho SalesIQ, not served): a chat waiting
+// in the queue for an operator.
+package com.zoho.livechat.android.modules.conversations.data.local.entities;
+
+public class WaitingChatDetails {
+}

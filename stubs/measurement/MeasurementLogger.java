@@ -1,0 +1,27 @@
+// Stand-in for Google Analytics for Firebase's measurement logger (not served): errors the channel
+// of error messages (log(message), logCause(cause, message)), written to the device log.
+package measurement;
+
+import android.util.Log;
+
+public class MeasurementLogger {
+    public final Channel errors = new Channel(Log.ERROR);
+    public boolean initialized = true;
+
+    /** A channel of messages at one log priority. */
+    public static class Channel {
+        private final int priority;
+
+        public Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public void log(String message) {
+            Log.println(priority, "FA", message);
+        }
+
+        public void logCause(Throwable cause, String message) {
+            Log.println(priority, "FA", message + ", " + cause);
+        }
+    }
+}
