@@ -1,69 +1,75 @@
-// Stand-in for EventBus (greenrobot) under the name the app's code gives it, a small bus of its
-// own (an annotation can't hand on to the served @Subscribe):
+// Stand-in for EventBus (greenrobot) under the name the app's code gives it: it hands on to the
+// served default EventBus, so what is posted under either name reaches the subscribers of both.
 //   b() the default bus, j(subscriber) register, l(subscriber) unregister, e(subscriber)
 //   isRegistered, f(event) post.
-// A subscriber's public one-argument methods marked @Gg.j (or with an annotation marked @Gg.j)
-// get each posted event of their argument's type, on the posting thread (a subscriber's failure
-// is logged, as EventBus does). The subscribers are kept for the process, so every instance of
-// this class (and of a class that extends it under another name of EventBus) is the same bus.
+// The served bus finds @Subscribe methods itself; the methods that the app marks with @Gg.j (or
+// with an annotation marked @Gg.j) it finds through the subscriber index below.
 package Gg;
 
-import android.util.Log;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class d_2 {
-    private static final Map<Object, List<Method>> SUBSCRIBERS = new ConcurrentHashMap<>();
+    /** The subscriber methods marked @Gg.j that a class declares, for the served bus. */
+    static final SubscriberInfoIndex INDEX = subscriberClass -> {
+        List<SubscriberMethodInfo> methods = new ArrayList<>();
+        for (Method method : subscriberClass.getDeclaredMethods()) {
+            if (Modifier.isPublic(method.getModifiers()) && method.getParameterCount() == 1 && subscribes(method)) {
+                methods.add(new SubscriberMethodInfo(method.getName(), method.getParameterTypes()[0], ThreadMode.POSTING));
+            }
+        }
+        if (methods.isEmpty()) {
+            return null;
+        }
+        return new SimpleSubscriberInfo(subscriberClass, true, methods.toArray(new SubscriberMethodInfo[0]));
+    };
+
     private static d_2 defaultBus;
+
+    public final EventBus bus;
+
+    protected d_2(EventBus bus) {
+        this.bus = bus;
+    }
 
     public static synchronized d_2 b() {
         if (defaultBus == null) {
-            defaultBus = new d_2();
+            EventBus bus;
+            try {
+                bus = EventBus.builder().addIndex(INDEX).installDefaultEventBus();
+            } catch (EventBusException alreadyInstalled) {
+                bus = EventBus.getDefault();
+            }
+            defaultBus = new d_2(bus);
         }
         return defaultBus;
     }
 
     public void j(Object subscriber) {
-        List<Method> methods = new ArrayList<>();
-        for (Method method : subscriber.getClass().getMethods()) {
-            if (method.getParameterCount() == 1 && subscribes(method)) {
-                methods.add(method);
-            }
-        }
-        if (methods.isEmpty()) {
-            throw new IllegalArgumentException(subscriber.getClass() + " has no public method marked @Gg.j");
-        }
-        SUBSCRIBERS.put(subscriber, methods);
+        bus.register(subscriber);
     }
 
     public void l(Object subscriber) {
-        SUBSCRIBERS.remove(subscriber);
+        bus.unregister(subscriber);
     }
 
     public boolean e(Object subscriber) {
-        return SUBSCRIBERS.containsKey(subscriber);
+        return bus.isRegistered(subscriber);
     }
 
     public void f(Object event) {
-        for (Map.Entry<Object, List<Method>> entry : new ArrayList<>(SUBSCRIBERS.entrySet())) {
-            for (Method method : entry.getValue()) {
-                if (method.getParameterTypes()[0].isInstance(event)) {
-                    try {
-                        method.invoke(entry.getKey(), event);
-                    } catch (IllegalAccessException | InvocationTargetException e) {
-                        // As EventBus does by default, a subscriber's failure is logged and the
-                        // post goes on to the other subscribers.
-                        Log.e("EventBus", "Could not dispatch " + event + " to " + method, e);
-                    }
-                }
-            }
-        }
+        bus.post(event);
     }
 
     private static boolean subscribes(Method method) {

@@ -11,9 +11,13 @@ public class EventHub extends d_2 {
 
     public static synchronized EventHub getInstance() {
         if (instance == null) {
-            instance = new EventHub();
+            instance = new EventHub(d_2.b().bus);
         }
         return instance;
+    }
+
+    EventHub(org.greenrobot.eventbus.EventBus bus) {
+        super(bus);
     }
 
     public void register(Object subscriber) {

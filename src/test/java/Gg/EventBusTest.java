@@ -40,4 +40,23 @@ public class EventBusTest {
         assertEquals(2, opened.get(0).gmid);
         assertEquals(Integer.valueOf(2), opened.get(0).etid);
     }
+
+    /** A screen that subscribes through the served bus (as BetPlacementDialog does). */
+    public static final class ServedSubscriber {
+        final List<Object> got = new ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(GameLaunchEvent event) {
+            got.add(event);
+        }
+    }
+
+    @Test
+    public void theAppsNameAndTheServedBusAreOneBus() {
+        ServedSubscriber served = new ServedSubscriber();
+        org.greenrobot.eventbus.EventBus.getDefault().register(served);
+        d_2.b().f(new GameLaunchEvent(2, 2001));
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(served);
+        assertEquals(1, served.got.size());
+    }
 }

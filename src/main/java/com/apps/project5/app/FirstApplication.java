@@ -81,6 +81,8 @@ public class FirstApplication extends Application {
         ThemeStore.init(this);
         AppPrefs.init(this);
         userstore.UserDataStore.init(this);
+        // The event bus, with its index of the app's subscribers, before any screen uses it.
+        Gg.d_2.b();
     }
 
     /** The live chat licence of site-one.example. */
