@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.time.Duration;
 import java.util.List;
 
 import backend.Backend;
@@ -75,8 +76,9 @@ public class StartApp {
     static Activity open(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
         long end = System.currentTimeMillis() + SETTLE_MILLIS;
+        // The main thread's clock moves on with the real one, so that delayed posts run too.
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -64,6 +64,7 @@ final class Api {
         MatchApi.register(backend);
         BettingApi.register(backend);
         CallApi.register(backend);
+        HomeApi.register(backend);
     }
 
     static JsonObject status(int status, String msg) {

@@ -7,6 +7,13 @@ public class DisposableGroup extends a_2 {
     /** Disposed. */
     public volatile boolean disposed;
 
+    public DisposableGroup() {
+    }
+
+    /** The app's generated code passes a kind (0) that the served class has no use for. */
+    public DisposableGroup(int kind) {
+    }
+
     @Override
     public void dispose() {
         disposed = true;

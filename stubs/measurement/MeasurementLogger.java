@@ -1,11 +1,13 @@
 // Stand-in for Google Analytics for Firebase's measurement logger (not served): errors the channel
-// of error messages (log(message), logCause(cause, message)), written to the device log.
+// of error messages (log(message), logCause(cause, message)), warning that of warnings (log(value,
+// message) a message about a value), written to the device log.
 package measurement;
 
 import android.util.Log;
 
 public class MeasurementLogger {
     public final Channel errors = new Channel(Log.ERROR);
+    public final Channel warning = new Channel(Log.WARN);
     public boolean initialized = true;
 
     /** A channel of messages at one log priority. */
@@ -22,6 +24,10 @@ public class MeasurementLogger {
 
         public void logCause(Throwable cause, String message) {
             Log.println(priority, "FA", message + ", " + cause);
+        }
+
+        public void log(Object value, String message) {
+            Log.println(priority, "FA", message + ": " + value);
         }
     }
 }

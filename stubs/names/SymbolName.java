@@ -1,7 +1,7 @@
 // Stand-in for Kotlin reflection's Name under one of the app's names: asString() the name.
 package names;
 
-public final class SymbolName {
+public class SymbolName {
     private final String name;
 
     public SymbolName(String name) {

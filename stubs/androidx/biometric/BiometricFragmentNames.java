@@ -2,7 +2,7 @@
 // the app's code reads under its generated names, handed on to the package-private served ones:
 //   C0 mViewModel (its c promptInfo, d cryptoObject, h negative button text, k confirming device
 //   credential, m delaying prompt; a() allowed authenticators, i canceled from, t fingerprint dialog
-//   dismissed instantly, b(error) authentication error), B0 mHandler, B0() showPromptForAuthentication, t0()
+//   dismissed instantly, b(error) authentication error, e(pending) negative button press pending), B0 mHandler, B0() showPromptForAuthentication, t0()
 //   isManagingDeviceCredentialButton, v0() launchConfirmCredentialActivity. The Kotlin names are in
 //   app.callbacks (BiometricFragmentShortNames.kt).
 package androidx.biometric;
@@ -33,8 +33,29 @@ public final class BiometricFragmentNames {
             model.setCryptoObject((BiometricPrompt.CryptoObject) cryptoObject);
         }
 
+        /** promptInfo (c): the served model's mPromptInfo (it has no getter). */
+        public BiometricPrompt.PromptInfo getC() {
+            try {
+                java.lang.reflect.Field field = BiometricViewModel.class.getDeclaredField("mPromptInfo");
+                field.setAccessible(true);
+                return (BiometricPrompt.PromptInfo) field.get(model);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** The negative button's text (h): its override, else the prompt's, else null. */
+        public CharSequence getH() {
+            return model.getNegativeButtonText();
+        }
+
         public void setH(CharSequence text) {
             model.setNegativeButtonTextOverride(text);
+        }
+
+        /** setNegativeButtonPressPending(pending) (e(pending)). */
+        public void e(boolean pending) {
+            model.setNegativeButtonPressPending(pending);
         }
 
         public void setK(boolean confirming) {

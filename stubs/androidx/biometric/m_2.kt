@@ -3,7 +3,8 @@
 //   u() getContext, z(id) getString, B0 mHandler, C0 mViewModel (BiometricFragmentNames.Model),
 //   r0() dismiss, w0(code, text) sendErrorAndDismiss, v0() launchConfirmCredentialActivity,
 //   u0() isUsingFingerprintDialog, x0(code, text) sendErrorToClient,
-//   z0(text) showFingerprintErrorMessage.
+//   z0(text) showFingerprintErrorMessage, t0() isManagingDeviceCredentialButton, q0(canceledFrom)
+//   cancelAuthentication.
 package androidx.biometric
 
 import android.content.Context
@@ -27,6 +28,10 @@ open class m_2 : BiometricFragment() {
     fun v0() = BiometricFragmentNames.launchConfirmCredential(this)
 
     fun u0(): Boolean = servedPrivate("isUsingFingerprintDialog") as Boolean
+
+    fun t0(): Boolean = isManagingDeviceCredentialButton()
+
+    fun q0(canceledFrom: Int) = cancelAuthentication(canceledFrom)
 
     fun x0(errorCode: Int, errorString: CharSequence?) {
         servedPrivate("sendErrorToClient", errorCode, errorString)

@@ -1,7 +1,8 @@
 // Stand-in for the call SDK's (Stream Video, not served) Call: a call (an audio room here) of a type
 // and id that the client joins through the call service (the stand-in, backend.CallApi). Joining
 // puts the user into the call's room; state.participants are the room's people (userId, name) as
-// the service last told them. No media flows: the stand-in has no audio.
+// the service last told them. No media flows: the stand-in has no audio. update() updates the call
+// (a failure while the client is not connected).
 package app.callbacks3;
 
 import android.os.Handler;
@@ -103,6 +104,17 @@ public class VideoCall {
         }, "call-leave");
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /**
+     * Updates the call on the call service: a failure while the client is not connected; else a
+     * success with the call (the stand-in's calls keep no settings that the service would change).
+     */
+    public io.getstream.result.Result update() {
+        if (client.connectionIdState.get() == -1) {
+            return new outcome.FailureResult(new io.getstream.result.Error("Not connected", null));
+        }
+        return new outcome.SuccessResult(this);
     }
 
     private void show(JsonElement room) {

@@ -2,10 +2,14 @@ package fantasy;
 
 import android.view.View;
 
+import java.util.Observable;
+
+import app.callbacks.ResponseTask;
 import base.BaseFragment;
 
 /**
  * A fantasy game's launch page: its loader, game and error views; the game opens in the browser.
+ * Its replies are handled by ResponseTask 4.
  */
 public class GameLaunchFragment extends BaseFragment {
     public View loaderView;
@@ -23,5 +27,10 @@ public class GameLaunchFragment extends BaseFragment {
         if (view != null) {
             view.setVisibility(shown ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    public void update(Observable observable, Object reply) {
+        f0().runOnUiThread(new ResponseTask(4, this, reply));
     }
 }

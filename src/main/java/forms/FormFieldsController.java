@@ -2,6 +2,7 @@ package forms;
 
 import android.view.View;
 
+import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -9,10 +10,12 @@ import java.util.ArrayList;
 import U1.O_2;
 
 /**
- * A chat form's fields screen (widgets.FormFieldsController) with its list: the fields adapter
- * (items, the fields shown), its RecyclerView and the container that the scroll steps post on.
+ * A chat form's fields screen with its list: the fields adapter (items, the fields shown), its
+ * RecyclerView and the container that the scroll steps post on. The top of the form screen's
+ * classes: app.conversation, chatforms and widgets FormFieldsController extend it in that order,
+ * and the chat opens the last of them (app.betting.ClickDispatcher), so the screen is each of them.
  */
-public class FormFieldsController extends widgets.FormFieldsController {
+public class FormFieldsController extends s_2 {
     public RecyclerView recyclerView;
     public FieldsAdapter fieldsAdapter;
     public View container;

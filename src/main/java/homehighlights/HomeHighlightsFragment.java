@@ -10,19 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.model.HighlightDataNew;
 
 import java.util.ArrayList;
+import java.util.Observable;
 
 import base.BaseFragment;
 import bindings.HighlightsBinding;
+import eventbus.EventHub;
+import events.GameLaunchEvent;
 import home.LabelAdapter;
+import presenters.ChatRequestHolder;
 
 /**
- * A page of the home screen's matches: the in-play matches first, then the others.
+ * A page of the home screen's matches: the in-play matches first, then the others, of the sport
+ * in its arguments ("sport_id", the tab's eid). A picked match opens its detail on the home screen
+ * (a GameLaunchEvent on the event bus).
  */
 public class HomeHighlightsFragment extends BaseFragment {
+    public final ChatRequestHolder presenter = new ChatRequestHolder(0);
     public HighlightsBinding binding;
     public final ArrayList<Object> highlights = new ArrayList<>();
     public RecyclerView rvHighlights;
     public LabelAdapter<Object> highlightsAdapter;
+
+    @Override
+    public Observable getObservable() {
+        return presenter;
+    }
 
     @Override
     public void update(java.util.Observable observable, Object reply) {
@@ -34,7 +46,10 @@ public class HomeHighlightsFragment extends BaseFragment {
         binding = new HighlightsBinding(inflater.getContext());
         rvHighlights = binding.rvHighlights;
         rvHighlights.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        highlightsAdapter = new LabelAdapter<Object>(highlights, null) {
+        highlightsAdapter = new LabelAdapter<Object>(highlights, v -> {
+            HighlightDataNew.Data.T1 match = (HighlightDataNew.Data.T1) v.getTag();
+            EventHub.getInstance().post(new GameLaunchEvent(match.etid, Integer.parseInt(match.gmid)));
+        }) {
             @Override
             public String label(Object item, int position) {
                 HighlightDataNew.Data.T1 match = (HighlightDataNew.Data.T1) item;
@@ -43,5 +58,18 @@ public class HomeHighlightsFragment extends BaseFragment {
         };
         rvHighlights.setAdapter(highlightsAdapter);
         return binding.d;
+    }
+
+    @Override
+    public void setupView(View view) {
+        if (getArguments() != null) {
+            presenter.loadHighlights(g0().getApplicationContext(), getArguments().getInt("sport_id"));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.disposeAll();
     }
 }

@@ -55,9 +55,11 @@ public class ChatRequestHolder extends AppPresenter {
         return ApiClient.getClient(context).b(ApiService.class);
     }
 
+    /** A code to check, with the session's token (the login that it verifies). */
     private static HashMap<String, Object> code(int code) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("code", code);
+        params.put("token", session.UserSession.getToken());
         return params;
     }
 
@@ -110,6 +112,8 @@ public class ChatRequestHolder extends AppPresenter {
 
     /** Asks for a new login code. */
     public void requestCode(Context context) {
-        send(api(context).requestLoginCode(new HashMap<>()), 0);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", session.UserSession.getToken());
+        send(api(context).requestLoginCode(params), 0);
     }
 }

@@ -7,4 +7,9 @@ import M7.g_2;
  * of the app's names.
  */
 public class TabEntry extends g_2 {
+    /** The tab's text (setText). */
+    public TabEntry setTitle(CharSequence title) {
+        setText(title);
+        return this;
+    }
 }

@@ -2,7 +2,7 @@
 // the obfuscated Fragment, shared by the bridges over the served fragment classes (s_2 over
 // Fragment, k_2 over DialogFragment). Each hands on to the served accessor:
 //   g0() requireContext, u() getContext, f0() requireActivity, s() getActivity (as HostActivity),
-//   h0() requireView, y() getResources, z(id) getString, t() getChildFragmentManager,
+//   h0() requireView, y() getResources, z(id) getString, A(id, args) getString, t() getChildFragmentManager,
 //   x() getParentFragmentManager (as H_2), j0(args) setArguments, e0(permissions, code)
 //   requestPermissions, o0(intent) startActivity, B() getTag.
 // The lifecycle callbacks under their short names (L onCreate, N onCreateView, a0 onViewCreated,
@@ -61,6 +61,11 @@ public interface FragmentShortNames {
     /** getString(resId). */
     default String z(int resId) {
         return ((Fragment) this).getString(resId);
+    }
+
+    /** getString(resId, formatArgs). */
+    default String A(int resId, Object... formatArgs) {
+        return ((Fragment) this).getString(resId, formatArgs);
     }
 
     /** getChildFragmentManager(), as its H_2. */

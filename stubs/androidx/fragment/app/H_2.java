@@ -3,7 +3,8 @@
 // that manager, and `manager` is the served one. Members under the names the app's code calls:
 //   E(tag) findFragmentByTag, T() popBackStack(),
 //   d0(owner, listener) setFragmentResultListener(RESULT_KEY, owner, listener), static L(level)
-//   isLoggingEnabled.
+//   isLoggingEnabled; E mLaunchedFragments (pollFirst() takes the oldest, as a D_2), c
+//   mFragmentStore (q(who) findFragmentByWho, an s_2 or null).
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -23,8 +24,46 @@ public final class H_2 {
     /** The served FragmentManager. */
     public final FragmentManager manager;
 
+    /** mLaunchedFragments: the requests that the manager's fragments launched, oldest first. */
+    public final LaunchedFragments E;
+
+    /** mFragmentStore: the manager's fragments. */
+    public final FragmentStoreNames c;
+
     private H_2(FragmentManager manager) {
         this.manager = manager;
+        this.E = new LaunchedFragments(manager);
+        this.c = new FragmentStoreNames(manager);
+    }
+
+    /** The served manager's mLaunchedFragments. */
+    public static final class LaunchedFragments {
+        private final FragmentManager manager;
+
+        LaunchedFragments(FragmentManager manager) {
+            this.manager = manager;
+        }
+
+        /** Takes the oldest request, or null when there is none. */
+        public D_2 pollFirst() {
+            FragmentManager.LaunchedFragmentInfo info = manager.mLaunchedFragments.pollFirst();
+            return info == null ? null : new D_2(info.mWho, info.mRequestCode);
+        }
+    }
+
+    /** The served manager's mFragmentStore. */
+    public static final class FragmentStoreNames {
+        private final FragmentManager manager;
+
+        FragmentStoreNames(FragmentManager manager) {
+            this.manager = manager;
+        }
+
+        /** findFragmentByWho(who): the app's fragment (an s_2) of that who, or null. */
+        public s_2 q(String who) {
+            Fragment fragment = manager.findFragmentByWho(who);
+            return fragment instanceof s_2 ? (s_2) fragment : null;
+        }
     }
 
     /** The H_2 of manager (the same one on every call), or null for a null manager. */

@@ -70,4 +70,17 @@ public final class RecyclerViewUtils {
     public static void setColor(Context context, int colorId, TextView textView) {
         setTextColor(context, colorId, textView);
     }
+
+    /** The address of the image of message's display card, or null (no card, no image). */
+    public static String getDisplayCardImage(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
+        if (message == null || message.getMeta() == null || message.getMeta().getDisplayCard() == null) {
+            return null;
+        }
+        return message.getMeta().getDisplayCard().getImage();
+    }
+
+    /** The same as getDisplayCardImage. */
+    public static String findDisplayCard(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
+        return getDisplayCardImage(message);
+    }
 }

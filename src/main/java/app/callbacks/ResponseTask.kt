@@ -357,15 +357,15 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
 
             6 -> {
                 val responsePayload = payload
-                val data = (target as GameListFragment).games
-                (target as GameListFragment).progressView.visibility = View.GONE
+                val data = (target as GameListFragment).gameList as ArrayList<FantasyGamesData.Datum>
+                (target as GameListFragment).progressBar.visibility = View.GONE
                 when (responsePayload) {
                     is FantasyGamesData -> {
                         // The list is cleared before the status check, so a failed response leaves
                         // no games from an earlier load.
                         data.clear()
                         if (responsePayload.status == 200) {
-                            (target as GameListFragment).layoutGames.visibility = View.VISIBLE
+                            (target as GameListFragment).binding.layoutGames.visibility = View.VISIBLE
 
                             // The extra Runner entry is added only when the host_url resource
                             // matches this one host. On other hosts the server list is used as it
@@ -420,7 +420,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             // depends on this sort putting equal gtype values next to each other.
                             // For example, unsorted [our, pascal, our] would give three chips,
                             // while [our, our, pascal] gives [our, pascal].
-                            data.sortWith(Comparator.comparing(FieldExtractor(0)))
+                            data.sortWith(Comparator.comparing(FieldExtractor(0) as java.util.function.Function<FantasyGamesData.Datum, Int>))
 
                             for (i in data.indices) {
                                 if (data[i].gtype.equals("", ignoreCase = true).not()) {
@@ -464,15 +464,15 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             // after the chip list has been built from the grouping order above, so
                             // moving it earlier would break the duplicate removal.
                             Collections.sort(data, SortComparator(0))
-                            (target as GameListFragment).gamesAdapter.d()
+                            (target as GameListFragment).adapter.d()
 
-                            // When the fragment was opened with launch arguments, the rules dialog
-                            // opens for the first game whose gmid matches launchGameId, ignoring
-                            // case. The break stops at that first match.
-                            if ((target as GameListFragment).launchArgs != null) {
+                            // When the fragment was opened with a category (id and name), the rules
+                            // dialog opens for the first game whose gmid matches categoryId,
+                            // ignoring case. The break stops at that first match.
+                            if ((target as GameListFragment).categoryName != null) {
                                 for (i in data.indices) {
                                     if (data[i].gmid.equals(
-                                            (target as GameListFragment).launchGameId,
+                                            (target as GameListFragment).categoryId,
                                             ignoreCase = true
                                         )
                                     ) {
@@ -486,7 +486,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                                 }
                             }
                         } else {
-                            (target as GameListFragment).layoutGames.visibility = View.GONE
+                            (target as GameListFragment).binding.layoutGames.visibility = View.GONE
                         }
                     }
 

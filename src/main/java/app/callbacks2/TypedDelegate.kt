@@ -21,6 +21,7 @@ import androidx.fragment.app.H_2
 import androidx.fragment.app.s_2
 import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.s
 import annotations.AnnotationSet
 import app.chat2.ToastHelper
 import busevents.VisitorRegisteredEvent
@@ -114,7 +115,7 @@ class TypedDelegate(
     @JvmField var target: Any?
 ) : FunctionCopyBuilder, FetcherFactory, LoaderFactory, PendingListener, DigestUpdater<Any?>,
     ServiceCallback<Any?>, InsetsListener, OpenResourceListener, HttpCallback,
-    EventLogListener, NetworkCallback, PayloadCallback<Serializable>, z_2<Any?>,
+    EventLogListener, NetworkCallback, PayloadCallback<Serializable>, z_2,
     ResultCallback<Any?>, RegisterListener {
 
     // The flag only selects this overload; no target is set.
@@ -204,8 +205,8 @@ class TypedDelegate(
             if (fragment.t0()) {
                 fragment.v0()
             } else {
-                val model: BiometricViewModel = fragment.C0
-                var text: String? = model.h
+                val model = fragment.C0
+                var text: CharSequence? = model.h
                 // h is used when set. Otherwise an empty string is used when c is set, and only
                 // when both are null does the resource text apply.
                 if (text == null) {
@@ -290,10 +291,10 @@ class TypedDelegate(
                     if (body == null) {
                         val request = call.request()
                         val info = InvocationInfo::class.java.cast(
-                            (request.g as Map<*, *>)[InvocationInfo::class.java]
+                            request.tag(InvocationInfo::class.java)
                         )!!
-                        val service: Class<*> = info.service
-                        val method: Method = info.method
+                        val service: Class<*> = info.service()
+                        val method: Method = info.method()
                         val error = NullResponseException(
                             "Response from " + service.name + "." + method.name +
                                     " was null but response body type was declared as non-null"

@@ -67,7 +67,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any
         var intValue = o as Int
         val element = o1 as CoroutineContext.Element
         val key = element.key
-        val collectElement = collector.collectContext.elementFor(key)
+        val collectElement = collector.collectContext.get(key)
         // For the job key, the emitting job must be the collecting job itself, or be reached from
         // it only through ScopedJob parents. Otherwise emission is rejected.
         if (key === CoroutineKeys.JOB) {
@@ -126,10 +126,10 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any
         return Unit
       }
       else -> {
-        // Every kind other than 0 to 4 lands here. The code and message may both be null and are
-        // passed on unchanged.
+        // Every kind other than 0 to 4 lands here. The message may be null and is passed on
+        // unchanged; the code may not (a null code fails the cast).
         val delegate = target as TypedDelegate
-        val integer = o as Int?
+        val integer = o as Int
         val errorMessage = o1 as String?
         delegate.onFailure(integer, errorMessage)
         return Unit

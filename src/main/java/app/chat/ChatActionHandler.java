@@ -12,7 +12,7 @@ import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
  * The chat screen, as its rows and clicks see it: the conversation it shows (chat, null before
  * there is one) and what they hand to it.
  */
-public class ChatActionHandler extends s_2 {
+public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, callbacks.ChatDropdownContext {
     public SalesIQChat chat;
     /** The last result that a form opened from the chat gave back (ChatFragmentCallback). */
     public Bundle formResult;
@@ -29,6 +29,17 @@ public class ChatActionHandler extends s_2 {
 
     /** A tap on a message's card or action: the chat screen acts on the message. */
     public void onMessageAction(Message message) {
+    }
+
+    /**
+     * The visitor sends a message: text shown in the chat, the kind of message, the value sent and
+     * its extra data (may be null).
+     */
+    public void sendMessage(String text, Message.e_2 type, String value, Object extra) {
+    }
+
+    /** A tap on a card's image: the visitor replies to message. */
+    public void sendReply(Message message) {
     }
 
     /** A tap on an image message: the chat screen opens the image. */

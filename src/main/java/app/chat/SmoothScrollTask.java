@@ -50,12 +50,12 @@ public final class SmoothScrollTask implements Runnable {
                 // Mode 1 and the default branch do the same thing.
                 int backOffset = isReverse ? -scrollDistance : scrollDistance;
                 recyclerView.smoothScrollBy(0, backOffset, null);
-                recyclerView.addOnScrollListener(new FastScrollListener(linearLayoutManager, targetPosition, onFinished));
+                recyclerView.addOnScrollListener(new ScrollToPositionListener(linearLayoutManager, targetPosition, onFinished));
                 return;
             default:
                 int finalOffset = isReverse ? -scrollDistance : scrollDistance;
                 recyclerView.smoothScrollBy(0, finalOffset, null);
-                recyclerView.addOnScrollListener(new FastScrollListener(linearLayoutManager, targetPosition, onFinished));
+                recyclerView.addOnScrollListener(new ScrollToPositionListener(linearLayoutManager, targetPosition, onFinished));
                 return;
         }
     }

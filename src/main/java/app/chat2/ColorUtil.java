@@ -1,6 +1,9 @@
 package app.chat2;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
@@ -27,5 +30,30 @@ public final class ColorUtil {
     /** The colour of theme attribute attr (resolveColor). */
     public static int getAttrColor(Context context, int attr) {
         return resolveColor(context, attr);
+    }
+
+    /** The colour of theme attribute attr (resolveColor). */
+    public static int getColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** A background of color with rounded corners (8 dp). */
+    public static Drawable getDrawable(int color) {
+        return roundedDrawable(color, Math.round(8 * Resources.getSystem().getDisplayMetrics().density), 0, 0);
+    }
+
+    /**
+     * A background of color with corners of radius pixels and, when strokeWidth is above 0, an
+     * edge of strokeColor that wide.
+     */
+    public static Drawable roundedDrawable(int color, int radius, int strokeColor, int strokeWidth) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        if (strokeWidth > 0) {
+            drawable.setStroke(strokeWidth, strokeColor);
+        }
+        return drawable;
     }
 }

@@ -20,7 +20,8 @@ import app.status.CallStatus;
  * name, email and phone questions, and the submit button. The fields are posted to the screen in
  * the order of FieldKind's use (ResponseTask 7).
  */
-public class FormFieldsController extends forms.FormFieldsController {
+public class FormFieldsController extends forms.FormFieldsController
+        implements app.input.FormFieldsController {
     /** The kinds of field that a form shows. */
     public enum FieldKind {
         Name,
@@ -39,7 +40,8 @@ public class FormFieldsController extends forms.FormFieldsController {
     /** The chat that the form belongs to, or null before there is one. */
     public SalesIQChat salesChat;
     /** The pre-chat form's model that checks the answers (see ChatActionRunner 9). */
-    public Object dorveNoModel;
+    public Object dorveNoModel =
+            new com.zoho.livechat.android.modules.conversations.ui.viewmodels.PreChatFormViewModel();
     /** The departments of the visitor's chat. */
     public final List<Channel.Department> departments = new ArrayList<>();
     public Channel.Department selectedDepartment;
@@ -88,5 +90,11 @@ public class FormFieldsController extends forms.FormFieldsController {
         if (onSubmit != null) {
             onSubmit.run();
         }
+    }
+
+    /** A two-field form's submit (app.chat.ClickDispatcher 6): the form's answers are sent. */
+    @Override
+    public void submitFields(app.input.FormFieldsHolder holder) {
+        submitForm();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 /**
  * The app's fonts, one set for the process: typeface is the one of plain texts.
  */
-public final class AppFonts {
+public class AppFonts {
     private static AppFonts instance;
 
     public Typeface typeface = Typeface.DEFAULT;
@@ -21,6 +21,13 @@ public final class AppFonts {
     /** The typefaces of the chat's regular and medium texts. */
     public Typeface regularTypeface = Typeface.DEFAULT;
     public Typeface mediumTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+
+    /** The typeface of the chat's input cards (their placeholder and footer texts). */
+    public Typeface primary = Typeface.DEFAULT;
+
+    /** The typefaces of the chat's list rows: defaultTypeface their texts, titleTypeface their titles. */
+    public Typeface defaultTypeface = Typeface.DEFAULT;
+    public Typeface titleTypeface = Typeface.DEFAULT_BOLD;
 
     /** The screen's width in pixels. */
     public static int getScreenWidth() {

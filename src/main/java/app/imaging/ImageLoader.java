@@ -13,8 +13,18 @@ import com.bumptech.glide.signature.ObjectKey;
 import app.common.UiUtil;
 
 /** The chat's images, loaded with Glide. */
-public final class ImageLoader {
-    private ImageLoader() {
+public class ImageLoader {
+    protected ImageLoader() {
+    }
+
+    /** Loads the image at url into view, cropped to cornerRadius dp corners. */
+    public static void load(ImageView view, String url, float cornerRadius) {
+        load(view, url, null, false, false, null, null, null, null, cornerRadius, 0);
+    }
+
+    /** The same as load(view, url, cornerRadius). */
+    public static void loadRounded(ImageView view, String url, float cornerRadius) {
+        load(view, url, cornerRadius);
     }
 
     /**

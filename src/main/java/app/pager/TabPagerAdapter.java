@@ -2,14 +2,19 @@ package app.pager;
 
 import android.content.Context;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.L_2;
 
+import com.apps.project5.network.model.HighlightsTabData;
+
 import java.util.ArrayList;
 
 /**
- * The home screen's match pages: a page (fragment) a tab, titled by titles, with its tab's data.
+ * The home screen's match pages: a page (fragment) a tab, titled by titles, with its tab's data
+ * (its sport's eid goes to the page as "sport_id").
  */
 public class TabPagerAdapter extends L_2 {
     public final Context context;
@@ -27,7 +32,13 @@ public class TabPagerAdapter extends L_2 {
 
     @Override
     public Fragment l(int position) {
-        return (Fragment) pages.get(position);
+        Fragment page = (Fragment) pages.get(position);
+        if (page.getArguments() == null && tabData.get(position) instanceof HighlightsTabData.Data) {
+            Bundle args = new Bundle();
+            args.putInt("sport_id", ((HighlightsTabData.Data) tabData.get(position)).eid);
+            page.setArguments(args);
+        }
+        return page;
     }
 
     @Override

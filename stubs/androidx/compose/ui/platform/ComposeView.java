@@ -2,7 +2,9 @@
 // Compose's content is a @Composable lambda that only the Compose compiler plugin can call, and the
 // app's content here is already compiled (a Function2 of the composer and the changed flags). This
 // plain view (a FrameLayout) takes that compiled content and runs it once with itself as the
-// composer; the content puts its served Android views into it.
+// composer; the content puts its served Android views into it. It is the composer (I.p_2) that the
+// content gets: x() getSkipping is false (the content runs once, in full), J() skipToGroupEnd skips
+// nothing.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -11,7 +13,7 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends FrameLayout implements I.p_2 {
     public ComposeView(Context context) {
         super(context);
     }
@@ -24,5 +26,16 @@ public class ComposeView extends FrameLayout {
     public void setContent(Function2<Object, Integer, ?> content) {
         removeAllViews();
         content.invoke(this, 0);
+    }
+
+    /** getSkipping: false, the content is never skipped. */
+    @Override
+    public boolean x() {
+        return false;
+    }
+
+    /** skipToGroupEnd: nothing to skip. */
+    @Override
+    public void J() {
     }
 }

@@ -21,7 +21,6 @@ import app.download.DownloadRequest;
 import app.format.FileSizeFormatter;
 import app.style.ImageLoadHelper;
 import app.transfer.DownloadRegistry;
-import app.widget.ConstraintLayoutParams;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -194,9 +193,9 @@ public final class AttachmentMessageHolder extends ChatMessageHolder
             extensionText.setText(extension);
 
             ViewGroup.LayoutParams layoutParams = container1.getLayoutParams();
-            // The comment container's layout params must be ConstraintLayoutParams, or the cast
+            // The comment container's layout params must be ConstraintLayout.LayoutParams, or the cast
             // throws. The margin is edited in place and reapplied further down.
-            ViewGroup.MarginLayoutParams margin = (ConstraintLayoutParams) layoutParams;
+            ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams) layoutParams;
 
 
             // The first branch runs when the message has no comment: container shown, top margin

@@ -39,7 +39,7 @@ public final class DropdownSubmitListener implements View.OnClickListener {
                 // The display text joins labels with commas, e.g. "Red, Blue". The full option
                 // objects go as JSON in the value.
                 String meta = TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(((ArrayList)presenter.selectedOptions)));
-                Message.MessageType messageType = Message.MessageType.WidgetInputDropdown;
+                Message.e_2 messageType = Message.e_2.WidgetInputDropdown;
                 String value = ConfigStore.gson.toJson(presenter.selectedOptions);
                 ((ChatActionHandler)actionableContext).sendMessage(meta, messageType, value, null);
                 ((ArrayList)presenter.selectedOptions).clear();

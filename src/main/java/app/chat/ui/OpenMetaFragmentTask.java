@@ -32,7 +32,7 @@ public final class OpenMetaFragmentTask implements Runnable
         // The holder's view context must be a HostActivity; any other context throws
         // ClassCastException here.
         HostActivity compatActivity = (HostActivity) context;
-        H_2 fg = compatActivity.getSupportFragmentManager();
+        H_2 fg = compatActivity.r();
         MetaFragment metaFragment = new MetaFragment();
         metaFragment.listener = new CallbackDispatcher(8, this);
 

@@ -12,10 +12,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
  */
 public final class ReplyClickListener implements View.OnClickListener
 {
-    public final OptionsFragment owner;
+    public final MessageInputViewHolder owner;
     public final Message message;
     
-    public ReplyClickListener(OptionsFragment owner1, Message message1)
+    public ReplyClickListener(MessageInputViewHolder owner1, Message message1)
     {
         owner = owner1;
         message = message1;

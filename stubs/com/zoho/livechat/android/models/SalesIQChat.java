@@ -81,4 +81,50 @@ public class SalesIQChat {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    private String attenderName;
+    private String visitorName;
+    private boolean botAttender;
+    private boolean triggeredChat;
+
+    /** The operator attending the chat (null before one is). */
+    public String getAttenderid() {
+        return attenderid;
+    }
+
+    /** The attending operator's name. */
+    public String getAttenderName() {
+        return attenderName;
+    }
+
+    public void setAttenderName(String attenderName) {
+        this.attenderName = attenderName;
+    }
+
+    /** The visitor's name as the chat keeps it. */
+    public String getVisitorName() {
+        return visitorName;
+    }
+
+    public void setVisitorName(String visitorName) {
+        this.visitorName = visitorName;
+    }
+
+    /** True when a bot attends the chat. */
+    public boolean isBotAttender() {
+        return botAttender;
+    }
+
+    public void setBotAttender(boolean botAttender) {
+        this.botAttender = botAttender;
+    }
+
+    /** True when the chat was started by a trigger rather than by the visitor. */
+    public boolean isTriggeredChat() {
+        return triggeredChat;
+    }
+
+    public void setTriggeredChat(boolean triggeredChat) {
+        this.triggeredChat = triggeredChat;
+    }
 }

@@ -72,6 +72,11 @@ public final class LiveChatUtil {
         android.util.Log.w("LiveChatUtil", throwable);
     }
 
+    /** Logs a message of the SDK. */
+    public static void log(String message) {
+        android.util.Log.d("LiveChatUtil", String.valueOf(message));
+    }
+
     /** Gives view the theme's selectable-item background (its ripple). */
     public static void applySelectableItemBackground(android.view.View view) {
         android.util.TypedValue value = new android.util.TypedValue();
@@ -96,5 +101,30 @@ public final class LiveChatUtil {
         } catch (ActivityNotFoundException e) {
             // No app takes the link: nothing opens.
         }
+    }
+
+    /** The drawable of resource resId tinted with color (a copy: other users of it keep theirs). */
+    public static android.graphics.drawable.Drawable changeDrawableColor(Context context, int resId, int color) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, resId);
+        if (drawable == null) {
+            return null;
+        }
+        drawable = drawable.mutate();
+        drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_ATOP));
+        return drawable;
+    }
+
+    /** The screen name of the chat's portal, as the SDK was set up with (the stand-in has none: ""). */
+    public static String getScreenName() {
+        return "";
+    }
+
+    /** The number the SDK keeps under key in its preferences (0 when none). */
+    public static long getLong(String key) {
+        Context context = com.apps.project5.app.FirstApplication.getInstance();
+        if (key == null || context == null) {
+            return 0L;
+        }
+        return context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getLong(key, 0L);
     }
 }

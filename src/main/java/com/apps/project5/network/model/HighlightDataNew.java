@@ -14,6 +14,9 @@ public class HighlightDataNew {
             public String ename;
             public String stime;
             public String gtype;
+            /** The match's game id and event type, which open its detail. */
+            public String gmid;
+            public Integer etid;
 
             public static class Section {
                 public Integer sno;

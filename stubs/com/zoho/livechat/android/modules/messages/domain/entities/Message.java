@@ -3,7 +3,9 @@
 // e_2 is the kind of message (the SDK's generated name), Extras what the device keeps of it (the
 // size of its downloaded file); getContent() its text, getServerTime() when the server took it,
 // getMeta() its card (Meta.DisplayCard.LinkInfo the link the card opens), RespondedMessage.Value a
-// chosen option of a widget.
+// chosen option of a widget. d_2 is a message's status (the SDK's generated name), Attachment the
+// file a message carries, Meta.InputCard the input a card asks for (its options, a JSON array of
+// objects with label and value).
 package com.zoho.livechat.android.modules.messages.domain.entities;
 
 public class Message {
@@ -41,13 +43,24 @@ public class Message {
     /** What the device keeps of a message: the size of its downloaded file, or null. */
     public static class Extras implements MessageExtrasCopy {
         private final Long localFileSize;
+        private final String localFilePath;
 
         public Extras() {
             this(null);
         }
 
         public Extras(Long localFileSize) {
+            this(localFileSize, null);
+        }
+
+        public Extras(Long localFileSize, String localFilePath) {
             this.localFileSize = localFileSize;
+            this.localFilePath = localFilePath;
+        }
+
+        /** Where the downloaded file is kept, or null. */
+        public String getLocalFilePath() {
+            return localFilePath;
         }
 
         @Override
@@ -57,7 +70,7 @@ public class Message {
 
         @Override
         public Extras copy(Long localFileSize) {
-            return new Extras(localFileSize);
+            return new Extras(localFileSize, localFilePath);
         }
     }
 
@@ -76,10 +89,66 @@ public class Message {
             return displayCard;
         }
 
+        private InputCard inputCard;
+
+        /** The input the message asks for, or null. */
+        public InputCard getInputCard() {
+            return inputCard;
+        }
+
+        /**
+         * An input a message asks for: its label, placeholder and options (JSON objects with label,
+         * value and selected), whether several may be chosen and how many, and the text of its
+         * select button.
+         */
+        public static class InputCard {
+            private String label;
+            private String placeholder;
+            private com.google.gson.JsonElement options;
+            private Boolean multiple;
+            private int maximumSelection;
+            private int minimumSelection;
+            private String selectLabel;
+
+            public String getLabel() {
+                return label;
+            }
+
+            public String getPlaceholder() {
+                return placeholder;
+            }
+
+            public com.google.gson.JsonElement getOptions() {
+                return options;
+            }
+
+            public Boolean isMultiple() {
+                return multiple;
+            }
+
+            public int getMaximumSelection() {
+                return maximumSelection;
+            }
+
+            public int getMinimumSelection() {
+                return minimumSelection;
+            }
+
+            public String getSelectLabel() {
+                return selectLabel;
+            }
+        }
+
         public static class DisplayCard {
             private LinkInfo linkInfo;
+            private String image;
 
             public DisplayCard() {
+            }
+
+            /** The address of the card's image, or null. */
+            public String getImage() {
+                return image;
             }
 
             public DisplayCard(LinkInfo linkInfo) {
@@ -172,6 +241,93 @@ public class Message {
             public String getLabel() {
                 return label;
             }
+
+            /** The labels of values, in order. */
+            public static java.util.List<String> getLabels(java.util.List<Value> values) {
+                java.util.List<String> labels = new java.util.ArrayList<>();
+                for (Value value : values) {
+                    labels.add(value.getLabel());
+                }
+                return labels;
+            }
+        }
+    }
+
+    /** The status of a message: being sent, its file uploading, sent, or failed. */
+    public enum d_2 {
+        Sending,
+        Uploading,
+        Sent,
+        Failure;
+
+        public static boolean isFailed(d_2 status) {
+            return status == Failure;
+        }
+    }
+
+    private d_2 status;
+    private String chatId;
+    private String sender;
+    private String comment;
+    private boolean hasComment;
+    private String replyTo;
+    private boolean lastMessage;
+    private Attachment attachment;
+
+    public d_2 getStatus() {
+        return status;
+    }
+
+    /** The chat (chid) the message belongs to. */
+    public String getChatId() {
+        return chatId;
+    }
+
+    /** Who sent the message: a visitor's id starts with "$". */
+    public String getSender() {
+        return sender;
+    }
+
+    /** The comment sent with the message's file, or null. */
+    public String getComment() {
+        return comment;
+    }
+
+    public boolean getHasComment() {
+        return hasComment;
+    }
+
+    /** The id of the message this one replies to, or null. */
+    public String getReplyTo() {
+        return replyTo;
+    }
+
+    /** Whether the message is the chat's last. */
+    public boolean isLastMessage() {
+        return lastMessage;
+    }
+
+    /** The file the message carries, or null. */
+    public Attachment getAttachment() {
+        return attachment;
+    }
+
+    /** A file a message carries: its name, size in bytes and address. */
+    public static class Attachment {
+        private String fileName;
+        private long size;
+        private String url;
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public long getSize() {
+            return size;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }

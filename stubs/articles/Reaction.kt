@@ -1,0 +1,7 @@
+// Stand-in for the chat SDK's reaction to a knowledge base article (Mobilisten, not served).
+package articles
+
+enum class Reaction {
+    Liked,
+    Disliked
+}

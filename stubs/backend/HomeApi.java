@@ -1,0 +1,282 @@
+// Stand-in for the app's servers (see Backend): the home screen's and the account's endpoints.
+// Logins (api/login, the demo server's demo/demologin) are checked against backend/data/users.json
+// and issue a token; a user with a second step (auth 1 the security app, 2 the telegram bot, 3 Google
+// Authenticator) stays unverified until the verify endpoint of that step gets the user's code. The
+// user's data (api/userdata) and account statement (api/accountstatement, a round's result in
+// api/accountstatementdetail, from accountstatement.json) answer a verified token only. The home
+// lists come from the data files: the sports tabs (home.json), the matches of a sport (highlights,
+// fixtures and the category tree from matches.json) and the casino row (casino.json's tables).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class HomeApi {
+    /** A login's session: its user and whether its second step is done. */
+    static final class Session {
+        final String user;
+        final int auth;
+        volatile boolean verified;
+
+        Session(String user, int auth) {
+            this.user = user;
+            this.auth = auth;
+            this.verified = auth == 0;
+        }
+    }
+
+    /** The sessions by token. */
+    static final Map<String, Session> sessions = new ConcurrentHashMap<>();
+
+    private HomeApi() {
+    }
+
+    static void register(Backend backend) {
+        JsonObject users = backend.data("users").getAsJsonObject();
+
+        backend.route("api/login", request -> {
+            String name = String.valueOf(request.string("username")).toLowerCase(Locale.ROOT);
+            JsonObject user = users.has(name) ? users.getAsJsonObject(name) : null;
+            if (user == null || user.has("isdemo") || !user.get("password").getAsString().equals(request.string("password"))) {
+                return Api.status(401, "Invalid username or password.");
+            }
+            return login(name, user);
+        });
+        // Demo access: refused to an address that the look-up does not know or flags as hosting or proxy.
+        backend.route("demo/demologin", request -> {
+            JsonElement known = backend.data("addresses").getAsJsonObject().get(request.caller);
+            if (known == null || known.getAsJsonObject().get("hosting").getAsBoolean()
+                    || known.getAsJsonObject().get("proxy").getAsBoolean()) {
+                return Api.status(403, "Demo access is not available from your network.");
+            }
+            return login("demo", users.getAsJsonObject("demo"));
+        });
+        String[] verifyPaths = {"verifyappcode", "verifytelegramcode", "verifyauthenticatorcode"};
+        for (int i = 0; i < verifyPaths.length; i++) {
+            int auth = i + 1;
+            backend.route("api/" + verifyPaths[i], request -> {
+                Session session = sessions.get(String.valueOf(request.string("token")));
+                if (session == null || session.auth != auth) {
+                    return Api.status(401, "No login waits for this verification.");
+                }
+                if (!users.getAsJsonObject(session.user).get("code").getAsString().equals(request.string("code"))) {
+                    return Api.status(400, "Invalid verification code.");
+                }
+                session.verified = true;
+                return reply(request.string("token"), session.user, users.getAsJsonObject(session.user));
+            });
+        }
+        backend.route("api/requestlogincode", request -> {
+            Session session = sessions.get(String.valueOf(request.string("token")));
+            if (session == null || session.verified) {
+                return Api.status(401, "No login waits for a code.");
+            }
+            return Api.status(200, "A new code has been sent.");
+        });
+        backend.route("api/userdata", request -> {
+            Session session = verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
+            JsonObject user = users.getAsJsonObject(session.user);
+            JsonObject data = new JsonObject();
+            data.add("bal", user.get("bal"));
+            data.add("exp", user.get("exp"));
+            return withData(data);
+        });
+
+        // The account statement of the user, and the result of one of its rounds.
+        backend.route("api/accountstatement", request -> {
+            Session session = verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
+            JsonObject data = new JsonObject();
+            data.add("t1", entries(backend, session.user));
+            return withData(data);
+        });
+        backend.route("api/accountstatementdetail", request -> {
+            Session session = verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
+            String rid = request.string("rid");
+            boolean own = false;
+            for (JsonElement entry : entries(backend, session.user)) {
+                own |= entry.getAsJsonObject().get("rid").getAsString().equals(rid);
+            }
+            JsonElement round = backend.data("accountstatement").getAsJsonObject().getAsJsonObject("rounds").get(String.valueOf(rid));
+            if (!own || round == null) {
+                return Api.status(404, "No result for this entry.");
+            }
+            return withData(round);
+        });
+
+        // The home lists.
+        backend.route("api/homematches", request -> {
+            if (!knownSite(backend, request.string("domain"))) {
+                return Api.status(404, "Unknown site " + request.string("domain"));
+            }
+            return withData(backend.data("home").getAsJsonObject().get("sports"));
+        });
+        backend.route("api/highlights", request -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> match : backend.data("matches").getAsJsonObject().entrySet()) {
+                JsonObject detail = match.getValue().getAsJsonObject().getAsJsonObject("detail");
+                if (detail.get("etid").getAsString().equals(request.string("sportid"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("gmid", match.getKey());
+                    row.add("etid", detail.get("etid"));
+                    row.add("ename", detail.get("eventName"));
+                    row.add("stime", detail.get("stime"));
+                    row.add("inPlay", detail.get("inPlay"));
+                    row.add("gtype", detail.get("gameType"));
+                    list.add(row);
+                }
+            }
+            if (list.size() == 0) {
+                return Api.status(404, "No matches");
+            }
+            JsonObject data = new JsonObject();
+            data.add("listHighlight", list);
+            return withData(data);
+        });
+        // The running matches' row (sportid, eid the game id, ename).
+        backend.route("content/fixtures", request -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> match : backend.data("matches").getAsJsonObject().entrySet()) {
+                JsonObject detail = match.getValue().getAsJsonObject().getAsJsonObject("detail");
+                JsonObject row = new JsonObject();
+                row.addProperty("sportid", detail.get("etid").getAsString());
+                row.addProperty("eid", match.getKey());
+                row.add("ename", detail.get("eventName"));
+                list.add(row);
+            }
+            return withData(list);
+        });
+        // The category tree: the sports (t1) and, for each sport with matches, its matches (t2).
+        Backend.Route tree = request -> {
+            JsonArray sports = new JsonArray();
+            JsonArray groups = new JsonArray();
+            int position = 0;
+            for (JsonElement s : backend.data("home").getAsJsonObject().getAsJsonArray("sports")) {
+                JsonObject sport = new JsonObject();
+                sport.addProperty("iPosition", position++);
+                sport.add("name", s.getAsJsonObject().get("ename"));
+                sports.add(sport);
+                JsonArray children = new JsonArray();
+                for (Map.Entry<String, JsonElement> match : backend.data("matches").getAsJsonObject().entrySet()) {
+                    JsonObject detail = match.getValue().getAsJsonObject().getAsJsonObject("detail");
+                    if (detail.get("etid").equals(s.getAsJsonObject().get("eid"))) {
+                        JsonObject child = new JsonObject();
+                        child.add("etid", detail.get("etid"));
+                        child.addProperty("gmid", match.getKey());
+                        child.add("name", detail.get("eventName"));
+                        children.add(child);
+                    }
+                }
+                if (children.size() > 0) {
+                    JsonObject group = new JsonObject();
+                    group.add("name", s.getAsJsonObject().get("ename"));
+                    group.add("children", children);
+                    groups.add(group);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("t1", sports);
+            data.add("t2", groups);
+            return withData(data);
+        };
+        backend.route("api/treedata", tree);
+        backend.route("api/treedataopen", tree);
+        // The home screen's casino row: the casino's tables, numbered.
+        backend.route("api/tablelist", request -> {
+            JsonArray tables = new JsonArray();
+            for (JsonElement t : backend.data("casino").getAsJsonObject().getAsJsonArray("tables")) {
+                JsonObject table = new JsonObject();
+                table.addProperty("srno", tables.size() + 1);
+                table.add("gmid", t.getAsJsonObject().get("gmid"));
+                table.add("gname", t.getAsJsonObject().get("gname"));
+                tables.add(table);
+            }
+            JsonObject data = new JsonObject();
+            data.add("t1", tables);
+            return withData(data);
+        });
+        // The welcome banner of the site.
+        Backend.Route banners = request -> {
+            String site = request.string("domain") != null ? request.string("domain") : request.string("webdom");
+            if (!knownSite(backend, site)) {
+                return Api.status(404, "Unknown site " + site);
+            }
+            JsonObject data = new JsonObject();
+            data.add("welcome_banner", backend.data("home").getAsJsonObject().get("welcome_banner"));
+            return withData(data);
+        };
+        backend.route("api/campaigns", banners);
+        backend.route("content/banners", banners);
+        // The register screen's currencies and its phone check.
+        backend.route("api/countrycurrencies", request -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> c : backend.data("currencies").getAsJsonObject().entrySet()) {
+                JsonObject row = new JsonObject();
+                row.add("currency", c.getValue());
+                list.add(row);
+            }
+            return withData(list);
+        });
+        backend.route("api/ismobileverificationenabled", request -> Api.status(
+                "INR".equalsIgnoreCase(request.string("currency")) ? 200 : 404, "Mobile verification"));
+    }
+
+    /** A new session for the user, and the login reply with its token. */
+    private static JsonObject login(String name, JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, new Session(name, user.get("auth").getAsInt()));
+        return reply(token, name, user);
+    }
+
+    private static JsonObject reply(String token, String name, JsonObject user) {
+        JsonObject t1 = new JsonObject();
+        t1.addProperty("flogin", true);
+        t1.add("auth", user.get("auth"));
+        t1.addProperty("rdisplay", false);
+        t1.addProperty("ipop", false);
+        t1.add("loginType", user.get("loginType"));
+        t1.addProperty("token", token);
+        t1.addProperty("username", name);
+        t1.addProperty("isdemo", user.has("isdemo"));
+        JsonObject data = new JsonObject();
+        data.add("t1", t1);
+        JsonObject reply = withData(data);
+        reply.addProperty("msg", "Login successful.");
+        return reply;
+    }
+
+    /** The verified session of the request's token, or null. */
+    private static Session verified(Backend.Request request) {
+        Session session = sessions.get(String.valueOf(request.string("token")));
+        return session != null && session.verified ? session : null;
+    }
+
+    private static JsonArray entries(Backend backend, String user) {
+        JsonElement entries = backend.data("accountstatement").getAsJsonObject().getAsJsonObject("entries").get(user);
+        return entries == null ? new JsonArray() : entries.getAsJsonArray();
+    }
+
+    private static boolean knownSite(Backend backend, String site) {
+        return site != null && backend.data("themes").getAsJsonObject().has(site);
+    }
+
+    private static JsonObject withData(JsonElement data) {
+        JsonObject reply = Api.status(200, "Success");
+        reply.add("data", data);
+        return reply;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the chat SDK's database (Mobilisten, not served): a Room database
+// (app.chat.form.TransactionDatabase, the served RoomDatabase).
+package com.zoho.livechat.android.modules.common.data.local
+
+import app.chat.form.TransactionDatabase
+
+abstract class MobilistenDatabase_Impl : TransactionDatabase()
