@@ -33,12 +33,15 @@ public final class BiometricFragmentNames {
             model.setCryptoObject((BiometricPrompt.CryptoObject) cryptoObject);
         }
 
-        /** promptInfo (c): the served model's mPromptInfo (it has no getter). */
-        public BiometricPrompt.PromptInfo getC() {
+        /**
+         * promptInfo (c): the served model's mPromptInfo (it has no getter). Typed as setC's
+         * parameter, so that Kotlin's c is one property that can be read and set.
+         */
+        public Object getC() {
             try {
                 java.lang.reflect.Field field = BiometricViewModel.class.getDeclaredField("mPromptInfo");
                 field.setAccessible(true);
-                return (BiometricPrompt.PromptInfo) field.get(model);
+                return field.get(model);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -98,4 +98,14 @@ public interface ApiService {
 
     @POST("requestlogincode")
     h_2<BaseResponse> requestLoginCode(@Body HashMap<String, Object> params);
+
+    // main screen: the account statement, a round's result and the casino's tables.
+    @POST("accountstatement")
+    h_2<com.apps.project5.network.model.AccountStatementData> getAccountStatement(@Body HashMap<String, Object> params);
+
+    @POST("accountstatementdetail")
+    h_2<com.apps.project5.network.model.AccountStatementDetailData> getAccountStatementDetail(@Body HashMap<String, Object> params);
+
+    @POST("casinotables")
+    h_2<com.apps.project5.network.model.dcasino.CasinoTablesData> getCasinoTables(@Body HashMap<String, Object> params);
 }

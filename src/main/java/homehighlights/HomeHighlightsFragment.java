@@ -45,6 +45,8 @@ public class HomeHighlightsFragment extends BaseFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = new HighlightsBinding(inflater.getContext());
         rvHighlights = binding.rvHighlights;
+        // A page shows its list alone (the binding's own pager would take the page's height).
+        binding.layoutPager.setVisibility(View.GONE);
         rvHighlights.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         highlightsAdapter = new LabelAdapter<Object>(highlights, v -> {
             HighlightDataNew.Data.T1 match = (HighlightDataNew.Data.T1) v.getTag();

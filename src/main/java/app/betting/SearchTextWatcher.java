@@ -19,7 +19,8 @@ import app.betting.ui.FraudReportFragment;
  * class): mode picks the screen that target is, and what its text filters. 4: the current bets
  * (CurrentBetsFragment) by event or runner; 5: the fraud reports (FraudReportFragment) by event or
  * market. An empty text shows the whole list again. 2, 13, 20, 21, 22: the casino game screens
- * ask for their data again (liveData) when their watched text changes.
+ * ask for their data again (liveData) when their watched text changes. 19: the verification
+ * screen (VerifyLoginActivity) keeps the code typed (pendingCode).
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int mode;
@@ -100,6 +101,10 @@ public final class SearchTextWatcher implements TextWatcher {
             case 21:
             case 22:
                 // casino: handled in onTextChanged.
+                return;
+            case 19:
+                // home: the verification screen keeps the code typed so far.
+                ((com.apps.project5.views.reports.auth.VerifyLoginActivity) target).pendingCode = s.toString();
                 return;
             default:
                 throw new IllegalArgumentException("No search for mode " + mode);

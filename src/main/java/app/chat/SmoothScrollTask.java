@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Follow-up step posted by ScrollTask. Mode 0 jumps again and reposts itself as mode 2. Every
- * other mode makes the o0 call and registers FastScrollListener with the same manager, position
+ * other mode makes the o0 call and registers ScrollToPositionListener with the same manager, position
  * and callback.
  */
 public final class SmoothScrollTask implements Runnable {

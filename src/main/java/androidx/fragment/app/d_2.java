@@ -18,6 +18,14 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         switch (mode) {
+            case 29:
+                // home: the main screen's account statement.
+                app.statement.AccountStatementFragment.show((app.statement.AccountStatementFragment) screen, reply);
+                return;
+            case 30:
+                // home: the main screen's casino list.
+                com.apps.project5.views.main.CasinoListFragment.show((com.apps.project5.views.main.CasinoListFragment) screen, reply);
+                return;
             case 11:
                 // home: the login verification screen.
                 com.apps.project5.views.reports.auth.VerifyReplies.handle(

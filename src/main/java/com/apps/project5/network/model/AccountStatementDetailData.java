@@ -3,6 +3,8 @@ package com.apps.project5.network.model;
 import java.util.List;
 
 public class AccountStatementDetailData {
+    public Integer status;
+    public String msg;
     public Data data;
 
     public static class Data {

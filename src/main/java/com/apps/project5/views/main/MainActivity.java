@@ -1,12 +1,136 @@
 package com.apps.project5.views.main;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.SearchGameData;
+import com.apps.project5.network.model.TreeViewData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Observable;
+
+import adapters.TreeItemAdapter;
+import api.ApiService;
+import app.betting.ui.ButtonSettingsFragment;
+import app.betting.ui.CurrentBetsFragment;
+import app.betting.ui.FraudReportFragment;
+import app.callbacks.ResponseTask;
+import app.fantasy.ui.GameListFragment;
+import app.statement.AccountStatementFragment;
+import app.withdraw.ui.WithdrawDialog;
+import app.withdraw.ui.WithdrawStatementFragment;
+import base.BaseActivity;
+import g1.F_2;
+import home.LabelAdapter;
+import insets.InsetsHandler;
+import presenters.ChatRequestHolder;
+import session.UserSession;
 
 /**
- * The main screen of a logged-in user.
+ * The main screen of a logged-in user: the user, balance and exposure (the balance reply), the
+ * game categories (the tree reply) and the game search. Replies are handled by ResponseTask 21.
+ * Its menu opens the account's screens in mainContainer (over the categories; back returns).
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
     public static int staticFlag;
     /** The list mode that the game lists sort by. */
     public static int mode;
+
+    public final ChatRequestHolder presenter = new ChatRequestHolder(5);
+    public final ArrayList<Integer> searchHeaderPositions = new ArrayList<>();
+    public final ArrayList<TreeViewData.Data.T2> filterItems = new ArrayList<>();
+    public final ArrayList<TreeViewData.Data.T1> treeItems = new ArrayList<>();
+    public final ArrayList<Object> searchResults = new ArrayList<>();
+    public TextView tvBalance;
+    public TextView tvExposure;
+    public View layoutFilter;
+    public View layoutSearchResults;
+    public EditText etSearch;
+    public TreeItemAdapter treeAdapter;
+    public LabelAdapter<Object> searchAdapter;
+
+    @Override
+    public Observable getObservable() {
+        return presenter;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        F_2.l(findViewById(R.id.mainRoot), new InsetsHandler(24));
+        ((TextView) findViewById(R.id.tvUserName)).setText(UserSession.getUserName());
+        tvBalance = findViewById(R.id.tvBalance);
+        tvExposure = findViewById(R.id.tvExposure);
+        layoutFilter = findViewById(R.id.layoutFilter);
+        layoutSearchResults = findViewById(R.id.layoutSearchResults);
+        etSearch = findViewById(R.id.etSearch);
+        RecyclerView results = findViewById(R.id.rvSearchResults);
+        results.setLayoutManager(new LinearLayoutManager(this));
+        searchAdapter = new LabelAdapter<Object>(searchResults, this) {
+            @Override
+            public String label(Object item, int position) {
+                return ((SearchGameData.Datum) item).etype;
+            }
+        };
+        results.setAdapter(searchAdapter);
+        for (int id : new int[]{R.id.menuCurrentBets, R.id.menuAccountStatement, R.id.menuCasino, R.id.menuFantasy,
+                R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings}) {
+            findViewById(id).setOnClickListener(this);
+        }
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> findViewById(R.id.rvPopUpRecycleViewED)
+                .setVisibility(getSupportFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
+        ApiService api = ApiClient.getClient(this).b(ApiService.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", UserSession.getToken());
+        presenter.send(api.getUserData(params), 0);
+        presenter.send(api.getTreeData("treedata", new HashMap<>()), 1);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.menuCurrentBets) {
+            open(new CurrentBetsFragment());
+        } else if (id == R.id.menuAccountStatement) {
+            open(new AccountStatementFragment());
+        } else if (id == R.id.menuCasino) {
+            open(new CasinoListFragment());
+        } else if (id == R.id.menuFantasy) {
+            open(new GameListFragment());
+        } else if (id == R.id.menuFraudReports) {
+            open(new FraudReportFragment());
+        } else if (id == R.id.menuWithdrawStatement) {
+            open(new WithdrawStatementFragment());
+        } else if (id == R.id.menuWithdraw) {
+            new WithdrawDialog().w0(r(), "Dialog");
+        } else if (id == R.id.menuButtonSettings) {
+            new ButtonSettingsFragment().w0(r(), "ButtonSettings");
+        }
+    }
+
+    /** Shows a screen in mainContainer, over the one before. */
+    public void open(Fragment screen) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, screen).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void update(Observable observable, Object reply) {
+        runOnUiThread(new ResponseTask(21, this, reply));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.disposeAll();
+    }
 }

@@ -1,0 +1,88 @@
+package com.apps.project5.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.launch.SplashActivity;
+import com.apps.project5.views.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import app.core2.HostActivity;
+import backend.Backend;
+import signup.LoginFragment;
+
+/** The home group's flows against the backend stand-in, from the launcher on. */
+public final class Flow {
+    private Flow() {
+    }
+
+    /**
+     * Runs the main thread (its clock with it) until done holds; replies come from the stand-in's
+     * threads, so each round also waits a little real time.
+     */
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            LockSupport.parkNanos(10_000_000L);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    public static void awaitToast(String text) throws InterruptedException {
+        await("toast \"" + text + "\", last: " + ShadowToast.getTextOfLatestToast(), () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for the screen that from starts, checks it is of the given class and opens it. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await("a screen opens from " + from.getClass().getSimpleName(), () -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    public static SplashActivity splash() {
+        Backend.start();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** The launcher's flow to the home screen (no login token). */
+    public static HomepageActivity home() throws InterruptedException {
+        return next(splash(), HomepageActivity.class);
+    }
+
+    /** The login form over a host screen. */
+    public static LoginFragment loginForm() {
+        Backend.start();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        LoginFragment form = new LoginFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        return form;
+    }
+
+    /** Sends the login form; the screen that it opens comes next. */
+    public static void login(LoginFragment form, String user, String password) {
+        form.binding.etUsername.setText(user);
+        form.binding.etPassword.setText(password);
+        form.binding.btnLogin.performClick();
+    }
+
+    /** A user logged in: the main screen. */
+    public static MainActivity mainScreen(String user) throws InterruptedException {
+        LoginFragment form = loginForm();
+        login(form, user, "pass1234");
+        return next(form.requireActivity(), MainActivity.class);
+    }
+}

@@ -1,0 +1,69 @@
+package com.apps.project5.views.main;
+
+import static com.apps.project5.views.Flow.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.views.Flow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.betting.ui.CurrentBetsFragment;
+import app.statement.AccountStatementFragment;
+import app.statement.detail.RdescFragment;
+import app.statement.detail.StatementResultDialog;
+
+/** The main screen's menu: current bets, the account statement with a round's result, a casino table. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class MainScreenTest {
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    @Test
+    public void theMenuOpensCurrentBets() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        main.findViewById(R.id.menuCurrentBets).performClick();
+        await("current bets load", () -> shown(main) instanceof CurrentBetsFragment
+                && ((CurrentBetsFragment) shown(main)).progressBar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.rvPopUpRecycleViewED).getVisibility());
+    }
+
+    @Test
+    public void aStatementEntryOpensTheResultViewOfItsRound() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        main.findViewById(R.id.menuAccountStatement).performClick();
+        await("the entries show", () -> shown(main) instanceof AccountStatementFragment
+                && ((AccountStatementFragment) shown(main)).list.getChildCount() == 3);
+        AccountStatementFragment statement = (AccountStatementFragment) shown(main);
+        assertEquals("Lucky 7 round 250801 lost", statement.entries.get(0).rem);
+        statement.list.getChildAt(0).findViewById(R.id.table).performClick();
+        await("the round's result opens", () -> main.getSupportFragmentManager().findFragmentByTag(StatementResultDialog.TAG) != null);
+        StatementResultDialog result = (StatementResultDialog) main.getSupportFragmentManager().findFragmentByTag(StatementResultDialog.TAG);
+        assertEquals("Low Card#Red#Odd", result.data.data.t1.rdesc);
+        assertTrue(result.resultView() instanceof RdescFragment);
+    }
+
+    @Test
+    public void aCasinoTableOpensItsScreen() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        main.findViewById(R.id.menuCasino).performClick();
+        await("the tables show", () -> shown(main) instanceof CasinoListFragment && ((CasinoListFragment) shown(main)).list.getChildCount() > 5);
+        RecyclerView tables = ((CasinoListFragment) shown(main)).list;
+        tables.getChildAt(5).findViewById(R.id.tvRowLabel).performClick();
+        await("the table opens", () -> !(shown(main) instanceof CasinoListFragment));
+        assertEquals("lucky7", shown(main).getArguments().getString("game_id"));
+        assertEquals(app.casino3.CasinoGameFragment.class, shown(main).getClass());
+    }
+}
