@@ -6,7 +6,8 @@
 // what api/buttonupdate and api/buttonupdatecs change. Saved withdrawal accounts
 // (withdrawmethods.json) can be withdrawn to and deleted; each withdrawal joins the statement
 // (withdrawstatement.json), which api/withdrawstatement answers by date range and type. The fraud
-// reports (fraudlist.json) and the fantasy games (fantasygames.json) are read as they are.
+// reports (fraudlist.json), the fantasy games (fantasygames.json) and a game's rules
+// (fantasyrules.json, api/fantasyrules) are read as they are.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -63,6 +64,11 @@ final class BettingApi {
 
         backend.route("api/fraudlist", request -> withData(backend.data("fraudlist")));
         backend.route("api/fantasygames", request -> withData(backend.data("fantasygames")));
+        // A fantasy game's rules (fantasyrules.json, by the game's gmid).
+        backend.route("api/fantasyrules", request -> {
+            JsonElement rules = backend.data("fantasyrules").getAsJsonObject().get(String.valueOf(request.string("gmid")));
+            return rules == null ? Api.status(404, "No rules for " + request.string("gmid")) : withData(rules);
+        });
 
         // Withdrawals: the methods and saved accounts, a withdrawal, a deletion, the statement.
         backend.route("api/withdrawpaymentlist", request -> {

@@ -1,6 +1,7 @@
-// Stand-in for the app's casino and slot servers (see Backend): the tables (api/casinotables), a
-// table's live round with rates that move between requests as a live game's do and a new round every
-// ROUND_REQUESTS requests (api/casinodetail), its last results (api/casinoresults), a cricket-style
+// Stand-in for the app's casino and slot servers (see Backend): the tables and lobbies
+// (api/casinotables; a KBC table's round has its answers as subs), a table's live round with rates
+// that move between requests as a live game's do and a new round every ROUND_REQUESTS requests
+// (api/casinodetail), its last results (api/casinoresults), a cricket-style
 // game's markets (api/casinogamedetail), a matka game's markets of the day (api/casinomarkets), the
 // stream page of a table (casino/stream, a plain page with a video element; no real video), the
 // slot tabs and games (api/slotmaintabs, slotsubtabs, slotlist, homeslotlist) and a slot game's
@@ -34,6 +35,12 @@ final class CasinoApi {
                     table.add(key, t.getAsJsonObject().get(key));
                 }
                 tables.add(table);
+            }
+            // The casino's lobbies (the slot games' providers) come after its tables.
+            if (backend.data("casino").getAsJsonObject().has("lobbies")) {
+                for (JsonElement l : backend.data("casino").getAsJsonObject().getAsJsonArray("lobbies")) {
+                    tables.add(l.deepCopy());
+                }
             }
             return data(tables);
         });

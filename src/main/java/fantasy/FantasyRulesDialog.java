@@ -7,18 +7,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.HashMap;
+import java.util.Observable;
+import java.util.Observer;
 
 import com.apps.project5.helpers.custom_views.WrapContentViewPager;
+import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.FantasyGamesData;
 
 import M7.k_2;
+import app.api.GameApiService;
+import app.callbacks.ResponseTask;
+import presenters.ChatRequestHolder;
 
 /**
- * A fantasy game's rules before it opens: a tab and a page a rule (the rules reply fills them),
- * then the game opens in the browser.
+ * A fantasy game's rules before it opens: a tab and a page a rule (the rules reply, api/fantasyrules
+ * for the game's gmid, fills them; ResponseTask 5 handles it), then the game opens in the browser.
  */
-public class FantasyRulesDialog extends androidx.fragment.app.k_2 {
+public class FantasyRulesDialog extends androidx.fragment.app.k_2 implements Observer {
     public final FantasyGamesData.Datum game;
+    public final ChatRequestHolder presenter = new ChatRequestHolder(9);
     public Binding binding;
     public View loaderView;
     public View gameView;
@@ -49,6 +57,26 @@ public class FantasyRulesDialog extends androidx.fragment.app.k_2 {
     public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new Binding(inflater.getContext());
         return binding.layoutRules;
+    }
+
+    @Override
+    public void a0(View view, Bundle savedInstanceState) {
+        super.a0(view, savedInstanceState);
+        presenter.addObserver(this);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gmid", game.gmid);
+        presenter.send(ApiClient.getClient(g0()).b(GameApiService.class).getFantasyRules(params), 0);
+    }
+
+    @Override
+    public void update(Observable observable, Object reply) {
+        f0().runOnUiThread(new ResponseTask(5, this, reply));
+    }
+
+    @Override
+    public void O() {
+        super.O();
+        presenter.disposeAll();
     }
 
     /** Shows or hides the loader, the game and the error. */

@@ -25,6 +25,10 @@ public interface GameApiService extends api.GameApiService {
     @POST("fantasygames")
     h_2<FantasyGamesData> getFantasyGames(@Body HashMap<String, Object> params);
 
+    /** A fantasy game's rules ("gmid"), a tab and a page a rule. */
+    @POST("fantasyrules")
+    h_2<com.apps.project5.network.model.FantasyRulesData> getFantasyRules(@Body HashMap<String, Object> params);
+
     @POST("fraudlist")
     h_2<FraudListData> getFraudList(@Body HashMap<String, Object> params);
 

@@ -54,6 +54,12 @@ public final class CasinoTables {
             case "audioroom":
                 fragment = new H4.AudioRoomFragment();
                 break;
+            case "kbc":
+                fragment = new kbc.KbcFragment();
+                break;
+            case "slots":
+                fragment = new app.slots.SlotMainTabFragment();
+                break;
             default:
                 fragment = new CasinoWebViewFragment();
                 break;

@@ -86,8 +86,8 @@ public final class MultiModeHandler implements r8.d_2, Fd.b_2, A_2, q_2, V7.d_2,
     }
 
     /**
-     * Waits with a timeout chosen by mode: 5 and 11 wait 1000 ms, 13, 14, 16 and 17 wait 2 s, 20
-     * waits 5 s, unlisted modes 500 ms.
+     * Waits with a timeout chosen by mode: 5 and 11 wait 1000 ms, 7 and 12 wait 800 ms, 8 waits
+     * 700 ms, 13, 14, 16 and 17 wait 2 s, 20 waits 5 s, unlisted modes 500 ms.
      */
     @Override
     public final Object a(Sd.b_2 timeoutAwaiter) {
@@ -143,22 +143,22 @@ public final class MultiModeHandler implements r8.d_2, Fd.b_2, A_2, q_2, V7.d_2,
             paramsBuilder.e = null;
             paramsBuilder.f_2 = null;
             paramsBuilder.g = Z7.j.j;
-            int size = protoKey.z().A().size();
+            int size = protoKey.z().getKeyValue().size();
             if (size != 16 && size != 24 && size != 32) {
                 throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
             }
             paramsBuilder.b = size;
-            int hmacKeySize = protoKey.A().A().size();
+            int hmacKeySize = protoKey.A().getKeyValue().size();
             if (hmacKeySize < 16) {
                 throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; HMAC key must be at least 16 bytes", Integer.valueOf(hmacKeySize)));
             }
             paramsBuilder.d = hmacKeySize;
-            int tagSize = protoKey.A().B().A();
+            int tagSize = protoKey.A().getParams().getTagSize();
             if (tagSize < 10) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", Integer.valueOf(tagSize)));
             }
             paramsBuilder.e = tagSize;
-            paramsBuilder.f_2 = Z7.l_2.a(protoKey.A().B().z());
+            paramsBuilder.f_2 = Z7.l_2.a(protoKey.A().getParams().getHash());
             j8.r0_2 outputPrefixType = (j8.r0_2) serialization.f_2;
             // Ordinal 1 maps to h, 2 and 4 to i, 3 to j; any other ordinal, including 0, is
             // rejected.
@@ -184,8 +184,8 @@ public final class MultiModeHandler implements r8.d_2, Fd.b_2, A_2, q_2, V7.d_2,
             keyBuilder.f = null;
             keyBuilder.g = null;
             keyBuilder.d = parameters;
-            keyBuilder.e = new com.google.firebase.messaging.o_2(l8.a_2.a(protoKey.z().A().k()));
-            keyBuilder.f = new com.google.firebase.messaging.o_2(l8.a_2.a(protoKey.A().A().k()));
+            keyBuilder.e = new com.google.firebase.messaging.o_2(l8.a_2.a(protoKey.z().getKeyValue().toByteArray()));
+            keyBuilder.f = new com.google.firebase.messaging.o_2(l8.a_2.a(protoKey.A().getKeyValue().toByteArray()));
             keyBuilder.g = (Integer) serialization.g;
             return keyBuilder.c();
         } catch (C_2 e) {

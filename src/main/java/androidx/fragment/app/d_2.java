@@ -50,6 +50,10 @@ public final class d_2 implements Runnable {
                 // casino: the BelraTo 20 game screen.
                 app.gamedetail.GameReplies.belraTo20((app.gamedetail.BelraTo20Fragment) screen, reply);
                 return;
+            case 31:
+                // casino: the KBC game screen.
+                kbc.KbcFragment.show((kbc.KbcFragment) screen, reply);
+                return;
             default:
                 throw new IllegalStateException("No reply handler for mode " + mode);
         }

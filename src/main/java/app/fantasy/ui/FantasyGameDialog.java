@@ -1,30 +1,13 @@
 package app.fantasy.ui;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.os.Bundle;
-
-import androidx.fragment.app.k_2;
-
 import com.apps.project5.network.model.FantasyGamesData;
 
 /**
- * The fantasy game that a person tapped in the list (GameListFragment): its name, before it
- * opens.
+ * The fantasy game that a person tapped in the list (GameListFragment): the game's rules dialog
+ * (fantasy.FantasyRulesDialog) under the name that the list uses, before the game opens.
  */
-public class FantasyGameDialog extends k_2 {
-    public final FantasyGamesData.Datum game;
-
+public class FantasyGameDialog extends fantasy.FantasyRulesDialog {
     public FantasyGameDialog(FantasyGamesData.Datum game) {
-        this.game = game;
-    }
-
-    @Override
-    public Dialog s0(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(g0())
-                .setTitle(game.gname)
-                .setMessage(game.gtype)
-                .setPositiveButton(android.R.string.ok, null)
-                .create();
+        super(game);
     }
 }
