@@ -11,19 +11,26 @@ import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.FraudListData;
 
 import app.adapters2.FraudAdapter;
+import app.betting.BetFragment;
+import app.betting.BetPlacementDialog;
 import app.betting.ui.ButtonSettingsFragment;
 import app.betting.ui.CurrentBetsFragment;
 import app.betting.ui.FraudReportFragment;
 import app.model.ButtonUpdateCallback;
 import app.util.NumberFormatter;
+import games.GameHostFragment;
+import store.BetStore;
+import util.UiUtils;
 
 /**
  * A reply handed to its screen on the main thread, one case per screen (the app keeps these
- * callbacks in one class): 14 the current bets (CurrentBetsFragment), 15 the fraud reports
- * (FraudReportFragment), 16 the stake button settings (ButtonSettingsFragment). A failed request
- * is told to the user.
+ * callbacks in one class; runnable, tasks and app.tasks ActivityRunnable are its other names):
+ * 9 the casino bet sheet (BetFragment), 10 the bet slip (BetPlacementDialog), 12 the casino game
+ * screen (app.casino3.CasinoGameFragment), 14 the current bets (CurrentBetsFragment), 15 the fraud
+ * reports (FraudReportFragment), 16 the stake button settings (ButtonSettingsFragment). A failed
+ * request is told to the user.
  */
-public final class ActivityRunnable implements Runnable {
+public class ActivityRunnable implements Runnable {
     public final int mode;
     public final Object screen;
     public final Object reply;
@@ -37,6 +44,15 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public void run() {
         switch (mode) {
+            case 9:
+                betPlaced((BetFragment) screen);
+                return;
+            case 10:
+                slipPlaced((BetPlacementDialog) screen);
+                return;
+            case 12:
+                app.gamedetail.GameReplies.casinoGame((app.casino3.CasinoGameFragment) screen, reply);
+                return;
             case 14:
                 showBets((CurrentBetsFragment) screen);
                 return;
@@ -48,6 +64,54 @@ public final class ActivityRunnable implements Runnable {
                 return;
             default:
                 throw new IllegalStateException("No reply handler for mode " + mode);
+        }
+    }
+
+    /**
+     * A placed bet (status 200) is told, the host's selection cleared and the sheet closed; a
+     * refused one (or a failed request) is told and the sheet stays open for another try.
+     */
+    private void betPlaced(BetFragment sheet) {
+        UiUtils.hideProgress();
+        if (sheet.getContext() == null) {
+            return;
+        }
+        if (reply instanceof BaseResponse) {
+            BaseResponse response = (BaseResponse) reply;
+            if (response.status != null && response.status == 200) {
+                UiUtils.showSuccess(sheet.g0(), response.msg);
+                BetStore.selectedBets.clear();
+                if (sheet.getParentFragment() instanceof GameHostFragment) {
+                    ((GameHostFragment) sheet.getParentFragment()).resetSelections();
+                }
+                sheet.x0();
+            } else {
+                UiUtils.showError(sheet.g0(), response.msg);
+            }
+        } else if (reply instanceof Throwable) {
+            UiUtils.showError(sheet.g0(), "Could not place the bet: " + ((Throwable) reply).getMessage());
+        }
+    }
+
+    /**
+     * A placed bet (status 200) is told and the slip closed; a refused one (or a failed request) is
+     * told and the slip stays open for another try.
+     */
+    private void slipPlaced(BetPlacementDialog slip) {
+        util.NumberFormatter.hideProgress();
+        if (slip.getContext() == null) {
+            return;
+        }
+        if (reply instanceof BaseResponse) {
+            BaseResponse response = (BaseResponse) reply;
+            if (response.status != null && response.status == 200) {
+                util.NumberFormatter.showSuccess(slip.requireContext(), response.msg);
+                slip.dismiss();
+            } else {
+                util.NumberFormatter.showError(slip.requireContext(), response.msg);
+            }
+        } else if (reply instanceof Throwable) {
+            util.NumberFormatter.showError(slip.requireContext(), "Could not place the bet: " + ((Throwable) reply).getMessage());
         }
     }
 

@@ -1,29 +1,11 @@
 package app.tasks;
 
 /**
- * A reply handed to its screen on the main thread, one case per screen (the app keeps these
- * callbacks in one class): 12, the casino game screen (app.casino3.CasinoGameFragment) with what
- * its observable handed it.
+ * The app's reply handlers (app.runnables.ActivityRunnable) under another of their names, as
+ * the casino game screen's (case 12) code names them.
  */
-public final class ActivityRunnable implements Runnable {
-    public final int mode;
-    public final Object screen;
-    public final Object reply;
-
+public final class ActivityRunnable extends app.runnables.ActivityRunnable {
     public ActivityRunnable(int mode, Object screen, Object reply) {
-        this.mode = mode;
-        this.screen = screen;
-        this.reply = reply;
-    }
-
-    @Override
-    public void run() {
-        switch (mode) {
-            case 12:
-                app.gamedetail.GameReplies.casinoGame((app.casino3.CasinoGameFragment) screen, reply);
-                return;
-            default:
-                throw new IllegalStateException("No reply handler for mode " + mode);
-        }
+        super(mode, screen, reply);
     }
 }
