@@ -1,11 +1,18 @@
 // Stand-in for okio's ByteString companion (served through OkHttp) under the app's generated name:
-// q(text) is encodeUtf8.
+// q(text) is encodeUtf8. The app's build merged Firebase's SystemClock (the clock of
+// app.install.TokenValidator) into it: getInstance() is that clock's one instance.
 package Jd;
 
 import okio.ByteString;
 
 public final class a_2 {
+    private static final a_2 instance = new a_2();
+
     private a_2() {
+    }
+
+    public static a_2 getInstance() {
+        return instance;
     }
 
     public static ByteString q(String text) {

@@ -1,5 +1,7 @@
 // Stand-in for RxJava's subscribe-failure helper under one of the app's names: the error that a
-// Single's subscribe throws when its subscription fails with anything but a NullPointerException.
+// Single's subscribe throws when its subscription fails with anything but a NullPointerException;
+// messageAt(value, text) the message text followed by value (a string concatenation helper merged
+// under the same name).
 package errors;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -21,5 +23,10 @@ public final class ErrorUtils {
 
     public static NullPointerException toNullPointer(Throwable failure, String message, Throwable cause) {
         return wrap(failure, message, cause);
+    }
+
+    /** text followed by value, e.g. messageAt(3, "position ") gives "position 3". */
+    public static String messageAt(int value, String text) {
+        return text + value;
     }
 }

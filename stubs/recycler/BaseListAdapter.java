@@ -7,7 +7,7 @@
 // members:
 //   a() getItemCount            b(int) getItemId             c(int) getItemViewType
 //   d() notifyDataSetChanged    e(int) notifyItemChanged     f(n) notifyItemRangeChanged(0, n)
-//   (notifyItemsChanged(n), the same as f(n))
+//   (notifyItemsChanged(n), the same as f(n); notifyChanged(), the same as d())
 //   g() / k() onAttachedToRecyclerView / onDetachedFromRecyclerView (onAttach() / onDetach())
 //   h(holder, position) onBindViewHolder   j(parent, viewType) onCreateViewHolder
 //   p(boolean) setHasStableIds
@@ -77,6 +77,11 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<n0_2> impleme
     /** The first itemCount rows changed. */
     public final void f(int itemCount) {
         notifyItemRangeChanged(0, itemCount);
+    }
+
+    /** Every row changed (notifyDataSetChanged). */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
     }
 
     /** The first itemCount rows changed. */

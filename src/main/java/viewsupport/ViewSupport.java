@@ -20,4 +20,9 @@ public final class ViewSupport {
     public static void setBackgroundTint(View view, ColorStateList tint) {
         F_2.h(view, tint);
     }
+
+    /** The view's depth: its elevation plus its translation on z. */
+    public static float getZ(View view) {
+        return view.getZ();
+    }
 }

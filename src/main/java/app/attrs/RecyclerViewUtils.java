@@ -80,6 +80,11 @@ public final class RecyclerViewUtils {
     }
 
     /** The same as getDisplayCardImage. */
+    public static String getImageUrl(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
+        return getDisplayCardImage(message);
+    }
+
+    /** The same as getDisplayCardImage. */
     public static String findDisplayCard(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
         return getDisplayCardImage(message);
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import com.apps.project5.R
 import app.common.TimeUtil
 import app.common.UiUtil
 import app.drawable.DrawableUtils
@@ -99,8 +100,8 @@ internal suspend fun CoroutineScope.previewAttachment(
                 ImageLoader.loadImage(
                     imgPreview,
                     imagePath,
-                    listener = ImageLoadListener(0, imgPreview),
-                    holderColor = holderColor
+                    ImageLoadListener(0, imgPreview),
+                    holderColor
                 )
                 imgPreview.g0 = true
                 imgPreview.e(imgPreview.context)

@@ -12,7 +12,8 @@ import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
  * The chat screen, as its rows and clicks see it: the conversation it shows (chat, null before
  * there is one) and what they hand to it.
  */
-public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, callbacks.ChatDropdownContext {
+public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, callbacks.ChatDropdownContext,
+        app.chat.callbacks.ChatDropdownContext, app.callback.ActionHandler, app.chat.actions.ActionHandler {
     public SalesIQChat chat;
     /** The last result that a form opened from the chat gave back (ChatFragmentCallback). */
     public Bundle formResult;
@@ -42,8 +43,28 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
     public void sendReply(Message message) {
     }
 
+    /**
+     * A tapped suggestion (shown in view): the visitor sends text as a message of type with its
+     * value and the suggestion's id; whether it went (false before the chat has a conversation).
+     */
+    public boolean onSuggestionClick(android.view.View view, String text, Message.e_2 type, String value, String id) {
+        if (chat == null) {
+            return false;
+        }
+        sendMessage(text, type, value, id);
+        return true;
+    }
+
     /** A tap on an image message: the chat screen opens the image. */
     public void onImageClick(Message message) {
+    }
+
+    /** A tap on the image of element position of message's display card. */
+    public void onElementImageClick(Message message, int position) {
+    }
+
+    /** A tap on option position (an element card) of message's display card. */
+    public void onOptionClick(Message message, int position) {
     }
 
     /**
@@ -51,5 +72,48 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
      * it, argument is the tap's value.
      */
     public void onChatAction(int mode, Object argument) {
+    }
+
+    /** The screen's views (null before it binds its layout). */
+    public app.views.ChatViewHolder chatViewHolder;
+    /** The adapter of the list of messages, and the list's layout manager (reversed: 0 is the bottom). */
+    public U1.O_2 adapter;
+    public androidx.recyclerview.widget.LinearLayoutManager layoutManager;
+    /** The visitor's place in the queue as last shown: its seconds to wait and since when. */
+    public int queueWaitSeconds;
+    public long queueStartTime;
+    /** The attachment the visitor picked to send, once saved (handleAttachment). */
+    public java.io.File attachmentFile;
+    public String attachmentMimeType;
+    public String attachmentName;
+    public long attachmentSize;
+
+    /** The chat shown (chat). */
+    public SalesIQChat getCurrentChat() {
+        return chat;
+    }
+
+    /** Shows the visitor's wait in the queue: seconds in all, counted from startTime (ms). */
+    public void startQueueTimer(int seconds, long startTime) {
+        queueWaitSeconds = seconds;
+        queueStartTime = startTime;
+    }
+
+    /** Scrolls the list of messages to its newest message. */
+    public void scrollToBottom() {
+        if (chatViewHolder != null && chatViewHolder.chatRecyclerView != null) {
+            chatViewHolder.chatRecyclerView.scrollToPosition(0);
+        }
+    }
+
+    /**
+     * The visitor's picked attachment, saved as file (the stream it came from, its type, size in
+     * bytes, name and the time in its saved name): the chat keeps it to send.
+     */
+    public void handleAttachment(java.io.InputStream stream, java.io.File file, String mimeType, long size, String fileName, long timestamp) {
+        attachmentFile = file;
+        attachmentMimeType = mimeType;
+        attachmentSize = size;
+        attachmentName = fileName;
     }
 }

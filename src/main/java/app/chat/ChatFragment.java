@@ -1,10 +1,12 @@
 package app.chat;
 
+import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
 
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
 import app.chat.callbacks.ActionHandler;
-import app.views.ChatViewHolder;
 
 /**
  * The chat screen (ChatActionHandler) under the name its clicks use: its input bar
@@ -12,7 +14,6 @@ import app.views.ChatViewHolder;
  * sends.
  */
 public class ChatFragment extends ChatActionHandler implements ActionHandler {
-    public ChatViewHolder chatViewHolder;
     /** The input bar's vertical bias in its layout (0 top, 1 bottom). */
     public float inputBias;
     /** Whether the view of a message's actions shows. */
@@ -40,5 +41,186 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
     public void sendWidgetReply(String text, Message.e_2 type, String value, Object extra) {
         lastReplyText = text;
         lastReplyValue = value;
+    }
+
+    /** The chat's ids as the screen was opened with them (either may be null). */
+    public String convId;
+    public String chatId;
+    /** The draft last sent to the chat server (ChatHandler's poll sends each draft once). */
+    public String lastSentDraft = "";
+    /** A message the visitor wrote before the chat was there, sent once it is (handleScheduledMessage). */
+    public String scheduledMessage;
+    /** The voice note being recorded: whether, since when (ms), its timer's ticks (100 ms each) and their limit. */
+    public boolean isRecording;
+    public long recordingStartTime;
+    public int recordingTicks;
+    public int maxRecordingTicks = 1200;
+    /** The handler that ticks the voice note's timer (a ChatHandler of kind 2). */
+    public android.os.Handler recordingHandler;
+    /** The list's position to scroll to once it has laid out (null when none). */
+    public Integer pendingScrollPosition;
+    /** The list's layout listener, whether to take it off after its next run, and whether a layout ran. */
+    public android.view.ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    public boolean removeLayoutListener;
+    public boolean layoutCompleted;
+    /** The conversation whose form, or whose consent, the screen asks for (null when none). */
+    public String formConvId;
+    public String consentConvId;
+    /** What runs once the visitor gives the consent asked for. */
+    public kotlin.jvm.functions.Function0<?> onConsentGiven;
+    /** The option last picked from the screen's list of options (-1 none). */
+    public int selectedOption = -1;
+
+    public ChatViewModel getChatViewModel() {
+        return chatViewModel();
+    }
+
+    /** Sends the message the visitor wrote before the chat was there, once it is. */
+    public void handleScheduledMessage() {
+        if (chat != null && scheduledMessage != null) {
+            String text = scheduledMessage;
+            scheduledMessage = null;
+            sendMessage(text, Message.e_2.Text, text, null);
+        }
+    }
+
+    /** The input bar changed height: the newest message stays in sight. */
+    public void onInputHeightChanged() {
+        scrollToBottom();
+    }
+
+    /** The visitor picked option index of the screen's list of options. */
+    public static void onItemSelected(int index, ChatFragment fragment) {
+        fragment.selectedOption = index;
+    }
+
+    /** 1 while a scroll waits for the list's next layout, 0 when none does. */
+    public int pendingScrollState() {
+        return pendingScrollPosition == null ? 0 : 1;
+    }
+
+    /** Scrolls the list to the position that waited for its layout. */
+    public void applyPendingScroll() {
+        Integer position = pendingScrollPosition;
+        pendingScrollPosition = null;
+        if (position != null && chatViewHolder != null && chatViewHolder.chatRecyclerView != null) {
+            chatViewHolder.chatRecyclerView.scrollToPosition(position);
+        }
+    }
+
+    /** The size in bytes of the file at uri (null when its provider doesn't tell). */
+    public Long fileSize(android.net.Uri uri) {
+        android.content.Context context = getContext();
+        if (context == null || uri == null) {
+            return null;
+        }
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[] {android.provider.OpenableColumns.SIZE}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getLong(0);
+            }
+        } catch (RuntimeException e) {
+            com.zoho.livechat.android.utils.LiveChatUtil.log(e);
+        }
+        return null;
+    }
+
+    /** Shows the conversation convId: the chat whose server id it is, else whose id it is. */
+    public void openChat(String convId) {
+        this.convId = convId;
+        SalesIQChat found = LiveChatUtil.getChatFromConvID(convId);
+        if (found == null) {
+            found = LiveChatUtil.getChat(convId);
+        }
+        if (found != null) {
+            chat = found;
+        }
+    }
+
+    /** Shows the form that comes before the conversation convId. */
+    public void openForm(String convId) {
+        formConvId = convId;
+    }
+
+    /** Asks the visitor's consent before the conversation convId; onGiven runs once it is given. */
+    public void requestGdprConsent(String convId, kotlin.jvm.functions.Function0<?> onGiven) {
+        consentConvId = convId;
+        onConsentGiven = onGiven;
+    }
+
+    /**
+     * Loads the chat the screen was opened for (its server id, else its id) into chat; a
+     * suspending function whose continuation (W0Continuation) resumes it.
+     */
+    public static Object loadChat(ChatFragment fragment, ne.c_2 continuation) {
+        SalesIQChat found = LiveChatUtil.getChatFromConvID(fragment.convId);
+        if (found == null && fragment.chatId != null) {
+            found = LiveChatUtil.getChat(fragment.chatId);
+        }
+        fragment.chat = found;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Reads the chat shown again from the SDK's chats (X0Continuation resumes it). */
+    public static Object updateChat(ChatFragment fragment, Object unused, Object unused2, ne.c_2 continuation) {
+        if (fragment.chat != null) {
+            SalesIQChat latest = LiveChatUtil.getChat(fragment.chat.getChid());
+            if (latest != null) {
+                fragment.chat = latest;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Reads the chat shown again (R1Continuation resumes it). */
+    public Object refreshChat(Object unused, ne.c_2 continuation) {
+        return updateChat(this, null, null, continuation);
+    }
+
+    /**
+     * Takes up the conversation convId (the continuation's when it resumes one): the chat of that
+     * server id becomes the one shown (P1Continuation resumes it).
+     */
+    public Object handleConversation(String convId, ne.c_2 continuation) {
+        if (convId == null && continuation instanceof P1Continuation) {
+            convId = ((P1Continuation) continuation).convId;
+        }
+        SalesIQChat found = LiveChatUtil.getChatFromConvID(convId);
+        if (found != null) {
+            chat = found;
+            this.convId = convId;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The new messages that came while the visitor was scrolled up. */
+    public final kotlin.Lazy<ChatFeatureHolder> featureHolder = kotlin.LazyKt.lazy(ChatFeatureHolder::new);
+    /** The bar that shows where the list stands (the screen's view). */
+    public final kotlin.Lazy<android.view.View> scrollIndicatorLayout = kotlin.LazyKt.lazy(
+            () -> chatViewHolder != null ? chatViewHolder.inputLayout : null);
+    /** The adapter of the messages shown. */
+    public MessagesAdapter messageAdapter;
+    /** A scroll to the newest message that waits until the list is back at its bottom. */
+    public boolean pendingScrollToBottom;
+    /** The message field's layout listener (globalLayoutListener): whether it is on, and whether to take it off. */
+    public android.view.ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+    public boolean isLayoutListenerRegistered;
+    public boolean isLayoutListenerPending;
+    /** The scroll button is hidden; older messages were asked for; the list is at its bottom. */
+    public boolean isScrollButtonHidden = true;
+    public boolean isTopSyncRequested;
+    public boolean isScrolledToBottom = true;
+
+    /** How far the list is from its newest message: its first visible position (0 at the bottom). */
+    public int scrollPosition() {
+        if (layoutManager == null) {
+            return 0;
+        }
+        return Math.max(0, layoutManager.findFirstVisibleItemPosition());
+    }
+
+    /** Scrolls recyclerView (the list of messages) to its newest message. */
+    public void scrollToBottom(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.scrollToPosition(0);
     }
 }

@@ -38,12 +38,12 @@ class ChatScrollListener(val chatFragment: ChatFragment) : ScrollListener() {
         if (chatFragment.pendingScrollPosition != null) {
             // -1 from the layout manager means no position. In that case fall back to b1(), and
             // then to 0.
-            val first = chatFragment.layoutManager?.a1().let { val first = if (it == -1) null else it
+            val first = chatFragment.layoutManager?.findLastCompletelyVisibleItemPosition().let { val first = if (it == -1) null else it
                 first
-            } ?: chatFragment.layoutManager?.b1().let { val second = if (it == -1) null else it
+            } ?: chatFragment.layoutManager?.findLastVisibleItemPosition().let { val second = if (it == -1) null else it
                 NumberUtils.orZero(second) }
-            LiveChatUtil.log("${chatFragment.pendingScrollPosition} ${chatFragment.layoutManager?.a1()} ${chatFragment.layoutManager?.W0()} ${chatFragment.layoutManager?.b1()} ${chatFragment.layoutManager?.Z0()} final: $first $visibleItemCount")
-            val visibleItemsRange = NumberUtils.orZero(chatFragment.layoutManager?.Z0())..NumberUtils.orZero(chatFragment.layoutManager?.b1())
+            LiveChatUtil.log("${chatFragment.pendingScrollPosition} ${chatFragment.layoutManager?.findLastCompletelyVisibleItemPosition()} ${chatFragment.layoutManager?.findFirstCompletelyVisibleItemPosition()} ${chatFragment.layoutManager?.findLastVisibleItemPosition()} ${chatFragment.layoutManager?.findFirstVisibleItemPosition()} final: $first $visibleItemCount")
+            val visibleItemsRange = NumberUtils.orZero(chatFragment.layoutManager?.findFirstVisibleItemPosition())..NumberUtils.orZero(chatFragment.layoutManager?.findLastVisibleItemPosition())
             // A pending target is cleared, and the keyboard hidden, once it lies in Z0()..b1() or
             // equals the first position found above.
             if (chatFragment.pendingScrollPosition != null && chatFragment.pendingScrollPosition in visibleItemsRange) {
@@ -68,9 +68,9 @@ class ChatScrollListener(val chatFragment: ChatFragment) : ScrollListener() {
         }
 
         if (chatFragment.chatViewModel().isMessagesReceivedAfterFirstApi()) {
-            itemCount = chatFragment.layoutManager?.Q().let { NumberUtils.orZero(it) }
-            chatFragment.layoutManager?.G()
-            lastVisiblePosition = chatFragment.layoutManager?.b1().let { NumberUtils.orZero(it) }
+            itemCount = chatFragment.layoutManager?.itemCount.let { NumberUtils.orZero(it) }
+            chatFragment.layoutManager?.childCount
+            lastVisiblePosition = chatFragment.layoutManager?.findLastVisibleItemPosition().let { NumberUtils.orZero(it) }
 
             var latestMessage: Message? = null
             // Kind 0 orders by serverTime in reverse, so last() is the message used as the

@@ -18,6 +18,7 @@ import app.adapters.ChipLabelAdapter
 import app.adapters.ChipSelectAdapter
 import app.adapters.ChipViewHolder
 import app.chat.ui.AttachmentMessageHolder
+import app.chat.ui.CardCarouselHolder
 import app.chat.ui.CardMessageHolder
 import app.chat.ui.CategoryFragment
 import app.chat.ui.ChatAttachmentHolder
@@ -467,7 +468,7 @@ class ClickDispatcher(
 
                 val holder = target as MessageInputViewHolder
                 val selectedOption = extra as Message.RespondedMessage.Value?
-                val selectedOptions = holder.selectedValues
+                val selectedOptions = holder.selectedOptions
                 // The selection is rebuilt on every open. Only the option passed in, if its label
                 // is non-empty, starts out selected.
                 selectedOptions.clear()
@@ -481,9 +482,9 @@ class ClickDispatcher(
                 val topLayout = viewLayout.findViewById<View>(R.id.dropdown_search_top)
                 val bubbleLayout = viewLayout.findViewById<FlowLayout>(R.id.bubbleLayout)
                 val txtDone = viewLayout.findViewById<TextView>(R.id.txtDone)
-                // The default Done text stays unless doneText is non-empty.
-                if (holder.doneText != null && holder.doneText!!.isNotEmpty()) {
-                    txtDone.text = holder.doneText
+                // The default Done text stays unless selectLabel is non-empty.
+                if (holder.selectLabel != null && holder.selectLabel!!.isNotEmpty()) {
+                    txtDone.text = holder.selectLabel
                 }
                 txtDone.typeface = AppFonts.getInstance().mediumTypeface
                 txtDone.setTextColor(
@@ -541,13 +542,13 @@ class ClickDispatcher(
                         selectedOptions.add(selectedOption)
                     }
                 }
-                holder.optionsAdapter = RespondedOptionsAdapter(
+                holder.selectionState = RespondedOptionsAdapter(
                     holder,
-                    holder.dropdownOptions,
+                    holder.options,
                     DropdownOptionListener(holder, bubbleLayout, topLayout, txtDone)
                 )
 
-                dialogOptionList.adapter = holder.optionsAdapter
+                dialogOptionList.adapter = holder.selectionState
                 dialogOptionList.setHasFixedSize(true)
                 dialogOptionList.layoutManager = LinearLayoutManager(view.context)
 
@@ -592,7 +593,7 @@ class ClickDispatcher(
 
             25 -> {
 
-                val runnable = target as LongPressRunnable
+                val runnable = target as CardCarouselHolder
                 val optionLabel = extra as String
                 val sentOption = runnable.listener
                 val chatOption = optionLabel

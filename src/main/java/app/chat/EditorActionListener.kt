@@ -35,7 +35,7 @@ class EditorActionListener(private val kind: Int, private val owner: Any) : Text
         else -> {
             val searchView = owner as SearchView
             // This branch consumes every editor action, whatever its id or event.
-            searchView.q()
+            searchView.setQuery(searchView.query, true)
             true
         }
     }

@@ -28,7 +28,7 @@ class HeightAnimationListener(
         val lp = fragment.chatViewHolder.inputLayout.layoutParams as ConstraintLayout.LayoutParams
         // measuredHeight comes from the previous layout pass, so it lags behind the height set in
         // this frame.
-        if (lp.S == 0.0f) {
+        if (lp.verticalBias == 0.0f) {
             val measuredHeight = view.measuredHeight
             if (targetHeight != measuredHeight) {
                 fragment.setInputBias(0.1f)

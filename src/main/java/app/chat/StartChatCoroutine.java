@@ -17,7 +17,7 @@ import le.a_2;
  * Mode 0 loads the chat for convId into owner.chat. Any other mode picks between opening the chat,
  * asking for GDPR consent, or showing the form.
  */
-public final class StartChatCoroutine extends ne.i implements Function2 {
+public final class StartChatCoroutine extends ne.i implements Function2<Object, Object, Object> {
     public final String convId;
     public final ChatFragment owner;
     public final int mode;
@@ -47,15 +47,15 @@ public final class StartChatCoroutine extends ne.i implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((StartChatCoroutine) f((z_2) scope, (a_2) continuation)).k(Unit.a);
+                return ((StartChatCoroutine) f((z_2) scope, (a_2) continuation)).k(Unit.INSTANCE);
             default:
-                return ((StartChatCoroutine) f((z_2) scope, (a_2) continuation)).k(Unit.a);
+                return ((StartChatCoroutine) f((z_2) scope, (a_2) continuation)).k(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object k(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 me.a_2 coroutineSingletons = me.a_2.COROUTINE_SUSPENDED;

@@ -27,6 +27,24 @@ public final class ColorUtil {
         return value.data;
     }
 
+    /** The theme's accent colour (colorAccent), as links in the chat are drawn. */
+    public static int getThemeColor(Context context) {
+        return resolveColor(context, androidx.appcompat.R.attr.colorAccent);
+    }
+
+    /** The colour of theme attribute attr (resolveColor). */
+    public static int getAttributeColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** A round background of color (a round button's). */
+    public static Drawable createBackground(int color) {
+        GradientDrawable background = new GradientDrawable();
+        background.setShape(GradientDrawable.OVAL);
+        background.setColor(color);
+        return background;
+    }
+
     /** The colour of theme attribute attr (resolveColor). */
     public static int getAttrColor(Context context, int attr) {
         return resolveColor(context, attr);
@@ -55,5 +73,30 @@ public final class ColorUtil {
             drawable.setStroke(strokeWidth, strokeColor);
         }
         return drawable;
+    }
+
+    /**
+     * A background of color with corners of radius pixels and an edge strokeWidth pixels wide of
+     * strokeColor (none when strokeWidth is 0).
+     */
+    public static Drawable createRoundedBackground(int color, float radius, int strokeWidth, int strokeColor) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        if (strokeWidth > 0) {
+            drawable.setStroke(strokeWidth, strokeColor);
+        }
+        return drawable;
+    }
+
+    /** The same as createRoundedBackground, radius in whole pixels. */
+    public static Drawable createRoundedBackground(int color, int radius, int strokeWidth, int strokeColor) {
+        return createRoundedBackground(color, (float) radius, strokeWidth, strokeColor);
+    }
+
+    /** The same as createRoundedBackground (color, radius, strokeWidth, strokeColor). */
+    public static Drawable getRoundedDrawable(int color, int radius, int strokeWidth, int strokeColor) {
+        return createRoundedBackground(color, (float) radius, strokeWidth, strokeColor);
     }
 }

@@ -22,4 +22,11 @@ object FileCacheHelper {
         folder.mkdirs()
         return File(folder, name ?: "file")
     }
+
+    /** Writes stream (closed after) to the file of name in the attachments folder; that file. */
+    fun writeFileToCacheDirectory(stream: java.io.InputStream, name: String?): File {
+        val file = getFileFromDisk(name)
+        stream.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file
+    }
 }

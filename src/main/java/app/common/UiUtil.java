@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.res.Resources;
 
-/** Sizes on the screen. */
+/** Sizes on the screen, and the chat's fonts. */
 public final class UiUtil {
     private UiUtil() {
     }
@@ -10,5 +10,10 @@ public final class UiUtil {
     /** dp in pixels, rounded. */
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The chat's fonts (app.fonts.AppFonts). */
+    public static app.fonts.AppFonts getFonts() {
+        return app.fonts.AppFonts.getInstance();
     }
 }

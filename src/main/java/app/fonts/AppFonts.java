@@ -29,6 +29,21 @@ public class AppFonts {
     public Typeface defaultTypeface = Typeface.DEFAULT;
     public Typeface titleTypeface = Typeface.DEFAULT_BOLD;
 
+    /** The typefaces of the chat's cards: regular and medium their texts, secondary their actions. */
+    public Typeface regular = Typeface.DEFAULT;
+    public Typeface medium = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+    public Typeface secondary = Typeface.DEFAULT;
+
+    /** The fonts as they were loaded (getInstance): typeface the one of plain texts. */
+    public static AppFonts getFontRequestResult() {
+        return getInstance();
+    }
+
+    /** dp density-independent pixels in pixels, rounded (dpToPx). */
+    public static int dp(float dp) {
+        return dpToPx(dp);
+    }
+
     /** The screen's width in pixels. */
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;

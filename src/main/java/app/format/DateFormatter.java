@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class DateFormatter extends dateformat.DateFormatter {
 
+    /** dp as whole pixels of the device's screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     /** A row that scrolls sideways, the latest result first. */
     public static RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);

@@ -22,6 +22,11 @@ public class ImageLoader {
         load(view, url, null, false, false, null, null, null, null, cornerRadius, 0);
     }
 
+    /** Loads the image at url into view as it is. */
+    public static void load(ImageView view, String url) {
+        load(view, url, 0f);
+    }
+
     /** The same as load(view, url, cornerRadius). */
     public static void loadRounded(ImageView view, String url, float cornerRadius) {
         load(view, url, cornerRadius);

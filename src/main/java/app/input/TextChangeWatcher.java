@@ -37,9 +37,9 @@ public class TextChangeWatcher implements TextWatcher {
         if (kind == 3) {
             MessageInputViewHolder holder = (MessageInputViewHolder) target;
             View noOption = (View) extra;
-            JsonArray matches = MessageInputViewHolder.filterOptions(s, holder.dropdownOptions);
-            if (holder.optionsAdapter != null) {
-                holder.optionsAdapter.setOptions(matches);
+            JsonArray matches = MessageInputViewHolder.filterOptions(s, holder.options != null ? holder.options : new JsonArray());
+            if (holder.selectionState != null) {
+                holder.selectionState.setOptions(matches);
             }
             noOption.setVisibility(matches.size() == 0 ? View.VISIBLE : View.GONE);
         }

@@ -2,8 +2,6 @@ package app.lambdas;
 
 import C2.t_2;
 
-import H7.j;
-
 import U1.x_2;
 
 import android.animation.ValueAnimator;
@@ -12,9 +10,13 @@ import android.widget.TextView;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.chaos.view.PinView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarNames;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetNames;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutNames;
 
 /**
  * $callBack picks the target type. $result must be that type, and the animator must produce the
@@ -49,7 +51,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 ((TabLayout) target).scrollTo(((Integer) valueAnimator.getAnimatedValue()).intValue(), 0);
                 return;
             case 3:
-                ((TextInputLayout) target).Z0.A(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                TextInputLayoutNames.Z0((TextInputLayout) target).setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             case 4:
                 TickerCustomView tickerCustomView = (TickerCustomView) target;
@@ -80,16 +82,16 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 ((d6.e_2) target).invalidateSelf();
                 return;
             case 8:
-                ((CollapsingToolbarLayout) target).setScrimAlpha(((Integer) valueAnimator.getAnimatedValue()).intValue());
+                CollapsingToolbarNames.setScrimAlpha((CollapsingToolbarLayout) target, ((Integer) valueAnimator.getAnimatedValue()).intValue());
                 return;
             case 9:
                 float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
-                j sheetDrawable = bottomSheetBehavior.p;
+                MaterialShapeDrawable sheetDrawable = BottomSheetNames.p(bottomSheetBehavior);
                 // The drawable may be null, and then the update does nothing. Case 1 works the
                 // same way.
                 if (sheetDrawable != null) {
-                    sheetDrawable.r(floatValue2);
+                    sheetDrawable.setInterpolation(floatValue2);
                     return;
                 }
                 return;

@@ -11,7 +11,31 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
  * and phone numbers as links that open.
  */
 public class ChatQuestionList {
+    /** The one formatter of the process (its instance members). */
+    public static final ChatQuestionList instance = new ChatQuestionList();
+
     protected ChatQuestionList() {
+    }
+
+    /** Shows text (the content of message) in view: an incoming message's, or the visitor's own. */
+    public static void setMessageText(TextView view, String text, Message message, boolean incoming) {
+        bindQuestion(view, text, message, !incoming, false);
+    }
+
+    /**
+     * Shows text of message in view (a card's title or subtitle). linkify: its addresses become
+     * links; ownColors: the links take the text's colour; trim: surrounding white space goes.
+     */
+    public void setText(TextView view, String text, Message message, boolean linkify, boolean ownColors, boolean trim) {
+        if (view == null) {
+            return;
+        }
+        String shown = text != null && trim ? text.trim() : text;
+        if (linkify) {
+            bindQuestion(view, shown, message, ownColors, false);
+        } else {
+            view.setText(shown);
+        }
     }
 
     /**

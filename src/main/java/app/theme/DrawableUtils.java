@@ -28,4 +28,14 @@ public final class DrawableUtils {
         }
         return Color.argb(Math.round(alpha * 255), Color.red(color), Color.green(color), Color.blue(color));
     }
+
+    /** The colour of theme attribute attr as the theme gives it (resolveAttrColor, its own alpha). */
+    public static int getAttrColor(Context context, int attr) {
+        return resolveAttrColor(context, attr, -1f);
+    }
+
+    /** The same as resolveAttrColor. */
+    public static int resolveColor(Context context, int attr, float alpha) {
+        return resolveAttrColor(context, attr, alpha);
+    }
 }

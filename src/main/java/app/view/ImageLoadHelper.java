@@ -14,4 +14,19 @@ public final class ImageLoadHelper {
     public static void onLoadSuccess(View stateView) {
         stateView.setVisibility(View.GONE);
     }
+
+    /**
+     * Gives view a background of color with rounded corners: cornerRadii (eight values, two a
+     * corner, pixels) when given, else radius pixels on every corner.
+     */
+    public static void setRoundedBackground(View view, float[] cornerRadii, int radius, int color) {
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(color);
+        if (cornerRadii != null) {
+            background.setCornerRadii(cornerRadii);
+        } else {
+            background.setCornerRadius(radius);
+        }
+        view.setBackground(background);
+    }
 }

@@ -2,10 +2,15 @@ package app.views;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The chat screen's input bar: its layout (inputLayout), the message field and the row of action
- * buttons beside it.
+ * The chat screen's views: its input bar (inputLayout), the message field (messageInput, also
+ * msgEditText and messageEditText) and the row of action buttons beside it; the screen's root,
+ * the list of messages, the voice-note button and its timer and the button back to the newest
+ * message, as the screen binds its layout.
  */
 public class ChatViewHolder {
     public final View inputLayout;
@@ -16,5 +21,15 @@ public class ChatViewHolder {
         this.inputLayout = inputLayout;
         this.messageInput = messageInput;
         this.actionsLayout = actionsLayout;
+        this.msgEditText = messageInput;
+        this.messageEditText = messageInput;
     }
+
+    public final EditText msgEditText;
+    public final EditText messageEditText;
+    public View root;
+    public RecyclerView chatRecyclerView;
+    public View recordButton;
+    public TextView recordingTimerText;
+    public ScrollToBottomButton scrollToBottomButton;
 }

@@ -3,39 +3,47 @@ package app.chat.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
-import androidx.fragment.app.s_2;
-
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import kotlin.jvm.functions.Function2;
+import java.io.File;
+import java.util.Locale;
 
-import app.chat.callbacks.ActionHandler;
+import app.chat2.AudioPlayerState;
+import app.chat2.MediaProgressStore;
 
 /**
- * The screen of a chat message's media: the chat, the message and its status icon that a tap on
- * the attachment acts on.
+ * The chat row of a media (audio) message: the chat, the message and its status icon that a tap on
+ * the attachment acts on; its play button, seek bar and time label (chat_audio_play,
+ * chat_audio_seekbar, chat_audio_duration; null where the layout has none).
  */
-public class ChatMediaFragment extends s_2 {
+public class ChatMediaFragment extends ChatMessageHolder {
     public SalesIQChat attachmentChat;
     public Message attachmentMessage;
     public ImageView attachmentStatusIcon;
+    public final ImageView playButton;
+    public final TextView durationText;
+    public final SeekBar seekBar;
 
-    /**
-     * A tap on the attachment: callback hears whether the chat is there to open it in (a missing
-     * chat or message gives false) and the message.
-     */
-    public void onAttachmentClick(SalesIQChat chat, Message message, ImageView statusIcon, ActionHandler listener,
-            Function2<Object, Object, Object> callback) {
-        callback.invoke(chat != null && message != null, message);
+    public ChatMediaFragment(View itemView) {
+        super(itemView);
+        playButton = itemView.findViewById(R.id.chat_audio_play);
+        durationText = itemView.findViewById(R.id.chat_audio_duration);
+        seekBar = itemView.findViewById(R.id.chat_audio_seekbar);
     }
 
-    /** The context that the media opens in: the screen's, or null while it is not attached. */
+    /** The context that the media opens in: the row's. */
     public Context getMediaContext() {
-        return getContext();
+        return itemView.getContext();
     }
 
     /**
@@ -52,5 +60,60 @@ public class ChatMediaFragment extends s_2 {
         } catch (ActivityNotFoundException e) {
             // No app views this attachment.
         }
+    }
+
+    /**
+     * Shows the audio of message, kept in file: its length, where it was left, and a play button
+     * that plays or pauses it (the message's id is its media key).
+     */
+    public void bindAudio(Message message, File file) {
+        String mediaKey = message.getId();
+        AudioProgressUpdater updater = new AudioProgressUpdater(this, message);
+        durationText.setText(message.getExtras().getMediaDurationText());
+        seekBar.setProgress(MediaProgressStore.getPosition(mediaKey));
+        seekBar.setOnSeekBarChangeListener(new AudioSeekListener(this, mediaKey, message, file));
+        boolean playing = AudioPlayerState.isPlaying(mediaKey);
+        playButton.setImageDrawable(playing ? getPauseDrawable(isIncoming(), message.getHasComment())
+                : getPlayDrawable(isIncoming(), message.getHasComment()));
+        playButton.setOnClickListener(view -> {
+            if (AudioPlayerState.isPlaying(mediaKey)) {
+                AudioPlayerState.pause(mediaKey);
+            } else {
+                AudioPlayerState.play(getContext(), mediaKey, Uri.fromFile(file), MediaProgressStore.getPosition(mediaKey), updater);
+            }
+        });
+    }
+
+    /** Whether the message came to the visitor (not the visitor's own). */
+    public boolean isIncoming() {
+        return !isOwnMessage();
+    }
+
+    /** The play icon: dark on an incoming bubble or one with a comment, white on the visitor's own. */
+    public Drawable getPlayDrawable(boolean incoming, boolean hasComment) {
+        return tinted(android.R.drawable.ic_media_play, incoming || hasComment);
+    }
+
+    /** The pause icon, coloured as getPlayDrawable. */
+    public Drawable getPauseDrawable(boolean incoming, boolean hasComment) {
+        return tinted(android.R.drawable.ic_media_pause, incoming || hasComment);
+    }
+
+    private Drawable tinted(int drawable, boolean dark) {
+        Drawable icon = getContext().getDrawable(drawable).mutate();
+        icon.setTint(dark ? Color.DKGRAY : Color.WHITE);
+        return icon;
+    }
+
+    /** A time in ms (as text) as minutes and seconds, e.g. "65000" as "1:05"; "0:00" for no number. */
+    public static String formatDuration(String millis) {
+        long ms;
+        try {
+            ms = Long.parseLong(millis.trim());
+        } catch (NumberFormatException e) {
+            ms = 0;
+        }
+        long seconds = Math.max(ms, 0) / 1000;
+        return String.format(Locale.ENGLISH, "%d:%02d", seconds / 60, seconds % 60);
     }
 }

@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
@@ -19,6 +22,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import kotlin.jvm.functions.Function2;
 
 import U1.n0_2;
+import app.chat.ChatActionHandler;
 import app.chat.callbacks.ActionHandler;
 
 /**
@@ -33,6 +37,15 @@ public class ChatMessageHolder extends n0_2 {
     /** The message whose attachment was tapped last (app.casino2.LambdaAdapter 3). */
     public Message selectedMessage;
     public ActionHandler actionHandler;
+    /** The chat screen that the card rows hand their taps to. */
+    public ChatActionHandler chatHandler;
+    /** The chat screen that a tapped element card of a display card goes to (DisplayCardHolder). */
+    public app.chat.actions.ActionHandler listener;
+    /** The row's bubble (the card rows'), and the layout that holds it (DisplayCardViewHolder's). */
+    public ConstraintLayout messageLayout;
+    public ConstraintLayout parentLayout;
+    /** Whether the chat shows the operators' pictures beside their messages (off by default). */
+    public static boolean avatarVisible;
     private final TextView messageView;
     private final MobilistenTextView titleView;
     private final MobilistenTextView subtitleView;
@@ -40,6 +53,7 @@ public class ChatMessageHolder extends n0_2 {
     private final View dividerView;
     private final TextView timeView;
     private final ImageView statusView;
+    private final RecyclerView listView;
 
     public ChatMessageHolder(View itemView) {
         super(itemView);
@@ -50,6 +64,7 @@ public class ChatMessageHolder extends n0_2 {
         dividerView = itemView.findViewById(R.id.chat_message_divider);
         timeView = itemView.findViewById(R.id.chat_message_time);
         statusView = itemView.findViewById(R.id.chat_message_status);
+        listView = itemView.findViewById(R.id.chat_message_list);
     }
 
     public ChatMessageHolder(View itemView, ActionHandler actionHandler) {
@@ -63,6 +78,56 @@ public class ChatMessageHolder extends n0_2 {
 
     public TextView getMessageView() {
         return messageView;
+    }
+
+    /** The view of the message's text (getMessageView). */
+    public TextView getContentView() {
+        return messageView;
+    }
+
+    /** The style of the message's text: true for the visitor's own message (its links take its colour). */
+    public boolean getMessageStyle() {
+        return isOwnMessage();
+    }
+
+    /** The row's list (chat_message_list: a display card's element cards), null where it has none. */
+    public RecyclerView getListView() {
+        return listView;
+    }
+
+    /** The view of the message's time (chat_message_time). */
+    public View getTimeLayout() {
+        return timeView;
+    }
+
+    /** Whether the shown message came to the visitor (it is not the visitor's own). */
+    public boolean isIncoming() {
+        return !isOwnMessage();
+    }
+
+    /** The space the row keeps before its content (its start padding, pixels). */
+    public int getStartOffset() {
+        return itemView.getPaddingStart();
+    }
+
+    /** Whether the operators' pictures show beside their messages. */
+    public static boolean isAvatarVisible() {
+        return avatarVisible;
+    }
+
+    /** The screen's width in pixels. */
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** The radius of a bubble's and a card's corners (12 dp). */
+    public static int getCornerRadius() {
+        return Math.round(12 * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The space before a row's content where no picture shows (16 dp). */
+    public static int getStartMargin() {
+        return Math.round(16 * Resources.getSystem().getDisplayMetrics().density);
     }
 
     public MobilistenTextView getTitleView() {

@@ -33,10 +33,10 @@ class DisplayCardViewHolder(
     chatActionHandler: ChatActionHandler
 ) : BaseMessageHolder(itemView) {
 
-    var currentPage = 0
-    val actionHandler: ActionHandler = chatActionHandler
+    @JvmField var currentPage = 0
+    @JvmField val actionHandler: ActionHandler = chatActionHandler
 
-    val elementList: RecyclerView
+    @JvmField val elementList: RecyclerView
     val elementLayoutManager: LinearLayoutManager
 
     val titleView: TextView
@@ -44,7 +44,7 @@ class DisplayCardViewHolder(
 
     val actionsList: RecyclerView
     val actionsLayoutManager: LinearLayoutManager
-    var actionAdapter: ActionsAdapter2? = null
+    @JvmField var actionAdapter: ActionsAdapter2? = null
     val timeView: TextView
 
     init {
@@ -114,7 +114,7 @@ class DisplayCardViewHolder(
                 elementList.run {
                     layoutManager = elementLayoutManager
                     adapter = ElementsAdapter(this@DisplayCardViewHolder, meta.displayCard, message)
-                    m0(0)
+                    scrollToPosition(0)
                 }
 
                 itemView.findViewById<PagerScrollingIndicator>(R.id.dots_indicator).run {

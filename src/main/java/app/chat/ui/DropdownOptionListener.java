@@ -6,45 +6,38 @@ import android.widget.TextView;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 
 /**
- * Hears the taps on a dropdown dialog's options: a tap chooses an option or, when it was chosen,
- * unchooses it (in the holder's selectedValues); the chosen ones show as bubbles above the search,
- * which shows while any is chosen.
+ * Hears the choices of a dropdown dialog (RespondedOptionsAdapter's listener): the chosen options
+ * show as bubbles above the search, which shows while any is chosen; a tap on a bubble unchooses
+ * its option (ChoiceToggleListener).
  */
-public class DropdownOptionListener {
-    public final BaseMessageHolder holder;
+public class DropdownOptionListener implements RespondedOptionsAdapterListener {
+    public final MessageInputViewHolder holder;
     public final FlowLayout bubbleLayout;
     public final View topLayout;
     public final TextView doneView;
 
-    public DropdownOptionListener(BaseMessageHolder holder, FlowLayout bubbleLayout, View topLayout, TextView doneView) {
+    public DropdownOptionListener(MessageInputViewHolder holder, FlowLayout bubbleLayout, View topLayout, TextView doneView) {
         this.holder = holder;
         this.bubbleLayout = bubbleLayout;
         this.topLayout = topLayout;
         this.doneView = doneView;
     }
 
-    public void onOptionClicked(Message.RespondedMessage.Value value) {
-        boolean removed = false;
-        for (Iterator<Message.RespondedMessage.Value> it = holder.selectedValues.iterator(); it.hasNext(); ) {
-            if (it.next().getLabel().equals(value.getLabel())) {
-                it.remove();
-                removed = true;
-            }
-        }
-        if (!removed) {
-            holder.selectedValues.add(value);
-        }
+    @Override
+    public void onSelectionChanged(ArrayList selected, SelectionCallback source) {
         bubbleLayout.removeAllViews();
-        for (Message.RespondedMessage.Value chosen : holder.selectedValues) {
+        for (int i = 0; i < selected.size(); i++) {
+            Message.RespondedMessage.Value chosen = (Message.RespondedMessage.Value) selected.get(i);
             TextView bubble = new TextView(bubbleLayout.getContext());
-            bubble.setText(chosen.getLabel());
+            bubble.setText(chosen.getLabel() + "  \u2715");
             bubble.setPadding(ChatMessageHolder.getHorizontalPadding(), ChatMessageHolder.getVerticalPadding(),
                     ChatMessageHolder.getHorizontalPadding(), ChatMessageHolder.getVerticalPadding());
+            bubble.setOnClickListener(new ChoiceToggleListener(holder, selected, i, this));
             bubbleLayout.addView(bubble);
         }
-        topLayout.setVisibility(holder.selectedValues.isEmpty() ? View.GONE : View.VISIBLE);
+        topLayout.setVisibility(selected.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -54,7 +54,7 @@ public final class ElementsAdapter extends BaseListAdapter {
                 ImageLoader.load(image, element.getImage());
             }
             // A new callback is registered with the parent's element list on every bind.
-            parentAdapter.elementsList.addCallback(new AdapterCallback(1, this));
+            parentAdapter.elementList.addOnScrollListener(new AdapterCallback(1, this));
         } catch (Exception e) {
             LiveChatUtil.log(e);
         }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 public final class MultiSelectClickListener implements View.OnClickListener
 {
     public final Message.RespondedMessage.Value value;
-    public final OptionsFragment owner;
+    public final MessageInputViewHolder owner;
     public final ArrayList selectedValues;
 
-    public MultiSelectClickListener(OptionsFragment owner1, ArrayList selectedValues, Message.RespondedMessage.Value value)
+    public MultiSelectClickListener(MessageInputViewHolder owner1, ArrayList selectedValues, Message.RespondedMessage.Value value)
     {
         owner = owner1;
         this.selectedValues = selectedValues;

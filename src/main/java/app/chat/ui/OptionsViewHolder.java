@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +14,11 @@ import app.recycler.BaseViewHolder;
  */
 public final class OptionsViewHolder extends BaseViewHolder
 {
-    public RecyclerView optionsList;
-    public ImageView icon;
-    public TextView titleText;
-    public TextView descriptionText;
-    public LinearLayout container;
+    public RecyclerView actionsList;
+    public ImageView imageView;
+    public TextView titleView;
+    public TextView subtitleView;
+    public View startSpace;
 
     public OptionsViewHolder(View view)
     {

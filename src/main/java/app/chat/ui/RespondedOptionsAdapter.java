@@ -1,28 +1,32 @@
 package app.chat.ui;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 /**
- * The list of a dropdown dialog's options: one row a label; a tap on a row chooses or unchooses its
- * option (listener). setOptions shows another set (the search's matches).
+ * The list of a dropdown dialog's options (inputHolder's input card): one row a label and a check
+ * box, checked while its option is among inputHolder's selectedOptions. A tap on the row
+ * (CheckboxSelectListener) or on its box (MultiCheckboxListener) chooses or unchooses the option
+ * and tells selectionListener. setOptions shows another set (the search's matches).
  */
-public class RespondedOptionsAdapter extends RecyclerView.Adapter<RespondedOptionsAdapter.OptionHolder> {
-    public final BaseMessageHolder holder;
+public class RespondedOptionsAdapter extends RecyclerView.Adapter<CheckboxViewHolder> {
+    public final MessageInputViewHolder inputHolder;
     public JsonArray options;
-    public final DropdownOptionListener listener;
+    public final SelectionCallback selectionListener;
 
-    public RespondedOptionsAdapter(BaseMessageHolder holder, JsonArray options, DropdownOptionListener listener) {
-        this.holder = holder;
+    public RespondedOptionsAdapter(MessageInputViewHolder inputHolder, JsonArray options, SelectionCallback selectionListener) {
+        this.inputHolder = inputHolder;
         this.options = options != null ? options : new JsonArray();
-        this.listener = listener;
+        this.selectionListener = selectionListener;
     }
 
     public void setOptions(JsonArray options) {
@@ -36,24 +40,22 @@ public class RespondedOptionsAdapter extends RecyclerView.Adapter<RespondedOptio
     }
 
     @Override
-    public OptionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView row = new TextView(parent.getContext());
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        row.setPadding(ChatMessageHolder.getHorizontalPadding(), ChatMessageHolder.getVerticalPadding(),
-                ChatMessageHolder.getHorizontalPadding(), ChatMessageHolder.getVerticalPadding());
-        return new OptionHolder(row);
+    public CheckboxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_dropdown_option_row, parent, false);
+        CheckboxViewHolder holder = new CheckboxViewHolder(row);
+        holder.container = row.findViewById(R.id.option_container);
+        holder.checkBox = row.findViewById(R.id.option_checkbox);
+        holder.titleView = row.findViewById(R.id.option_title);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(OptionHolder optionHolder, int position) {
+    public void onBindViewHolder(CheckboxViewHolder holder, int position) {
         Message.RespondedMessage.Value value = valueAt(position);
-        TextView row = (TextView) optionHolder.itemView;
-        row.setText(value.getLabel());
-        row.setSelected(isChosen(value));
-        row.setOnClickListener(view -> {
-            listener.onOptionClicked(value);
-            notifyItemChanged(optionHolder.getBindingAdapterPosition());
-        });
+        holder.titleView.setText(value.getLabel());
+        holder.checkBox.setChecked(inputHolder.selectedOptions.contains(value));
+        holder.container.setOnClickListener(new CheckboxSelectListener(this, value, holder, value.getLabel()));
+        holder.checkBox.setOnClickListener(new MultiCheckboxListener(this, value, holder, value.getValue()));
     }
 
     /** The option at position as a chosen value (its value and label). */
@@ -63,21 +65,5 @@ public class RespondedOptionsAdapter extends RecyclerView.Adapter<RespondedOptio
         String value = option.has("value") ? option.get("value").getAsString() : null;
         String label = option.has("label") ? option.get("label").getAsString() : "";
         return new Message.RespondedMessage.Value(value, label);
-    }
-
-    private boolean isChosen(Message.RespondedMessage.Value value) {
-        for (Message.RespondedMessage.Value chosen : holder.selectedValues) {
-            if (chosen.getLabel().equals(value.getLabel())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** A row of the list. */
-    public static final class OptionHolder extends RecyclerView.ViewHolder {
-        public OptionHolder(TextView row) {
-            super(row);
-        }
     }
 }

@@ -127,4 +127,55 @@ public class SalesIQChat {
     public void setTriggeredChat(boolean triggeredChat) {
         this.triggeredChat = triggeredChat;
     }
+
+    private String draft;
+    private String deptid;
+    private int queuePosition;
+    private long queueEndTime;
+    private long queueStartTime;
+
+    /** The visitor's unsent text, as the chat keeps it (null when none). */
+    public String getDraft() {
+        return draft;
+    }
+
+    public void setDraft(String draft) {
+        this.draft = draft;
+    }
+
+    /** The department the chat went to. */
+    public String getDeptid() {
+        return deptid;
+    }
+
+    public void setDeptid(String deptid) {
+        this.deptid = deptid;
+    }
+
+    /** The visitor's place in the operators' queue (0 when not queued). */
+    public int getQueuePosition() {
+        return queuePosition;
+    }
+
+    public void setQueuePosition(int queuePosition) {
+        this.queuePosition = queuePosition;
+    }
+
+    /** The seconds each place in the queue is expected to take. */
+    public long getQueueEndTime() {
+        return queueEndTime;
+    }
+
+    public void setQueueEndTime(long queueEndTime) {
+        this.queueEndTime = queueEndTime;
+    }
+
+    /** When the visitor joined the queue (ms). */
+    public long getQueueStartTime() {
+        return queueStartTime;
+    }
+
+    public void setQueueStartTime(long queueStartTime) {
+        this.queueStartTime = queueStartTime;
+    }
 }

@@ -2,7 +2,9 @@
 // calls: openUrl(url) opens the address in the device's browser, from the application's context;
 // getString(value) the text of a value ("" for null); getChat(chid) a chat that was synced
 // (chats), d(chat, adminId, listener) the chat's attender; the stand-in asks no GDPR consent and
-// keeps no messages.
+// keeps no messages. getChatFromConvID / getChatWithAnyId find a synced chat by its other ids;
+// getSID, isFormContextStarted, isChatEnabled, isReopenEnabled, getChatConsentConfig and
+// getChatWaitingTime read the SDK's preferences (siq_session); getInteger(value) a value's number.
 package com.zoho.livechat.android.utils;
 
 import android.content.ActivityNotFoundException;
@@ -114,6 +116,20 @@ public final class LiveChatUtil {
         return drawable;
     }
 
+    /** Whether activity is still there to show things in (not finishing, not destroyed). */
+    public static boolean isActivityLive(android.app.Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /** Hides the soft keyboard shown for view's window. */
+    public static void hideKeyboard(android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     /** The screen name of the chat's portal, as the SDK was set up with (the stand-in has none: ""). */
     public static String getScreenName() {
         return "";
@@ -126,5 +142,90 @@ public final class LiveChatUtil {
             return 0L;
         }
         return context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).getLong(key, 0L);
+    }
+
+    /** The chat whose id on the server (convID) is convId, or null. */
+    public static SalesIQChat getChatFromConvID(String convId) {
+        if (convId == null) {
+            return null;
+        }
+        for (SalesIQChat chat : chats.values()) {
+            if (convId.equals(chat.getConvID())) {
+                return chat;
+            }
+        }
+        return null;
+    }
+
+    /** The chat that id names as its chid, its convID or its rchatid, or null. */
+    public static SalesIQChat getChatWithAnyId(String id) {
+        SalesIQChat chat = getChat(id);
+        if (chat == null) {
+            chat = getChatFromConvID(id);
+        }
+        if (chat == null && id != null) {
+            for (SalesIQChat each : chats.values()) {
+                if (id.equals(each.getRchatid())) {
+                    return each;
+                }
+            }
+        }
+        return chat;
+    }
+
+    /** The SDK's preferences (siq_session), or null before the application starts. */
+    private static android.content.SharedPreferences prefs() {
+        Context context = com.apps.project5.app.FirstApplication.getInstance();
+        return context == null ? null : context.getSharedPreferences("siq_session", Context.MODE_PRIVATE);
+    }
+
+    /** The visitor's session id with the chat server (SID in the SDK's preferences; null before one). */
+    public static String getSID() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs == null ? null : prefs.getString("SID", null);
+    }
+
+    /** The whole number that value holds (a number, or text of one); 0 for anything else. */
+    public static Integer getInteger(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value != null) {
+            try {
+                return Integer.valueOf(value.toString().trim());
+            } catch (NumberFormatException e) {
+                // Not a number: 0.
+            }
+        }
+        return 0;
+    }
+
+    /** True while a form conversation (the pre-chat form) is under way (is_form_context_started). */
+    public static boolean isFormContextStarted() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs != null && prefs.getBoolean("is_form_context_started", false);
+    }
+
+    /** Whether the portal takes chats (chat_enabled; on unless the SDK turned it off). */
+    public static boolean isChatEnabled() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs == null || prefs.getBoolean("chat_enabled", true);
+    }
+
+    /** Whether an ended chat may be reopened (reopen_enabled; on unless the SDK turned it off). */
+    public static boolean isReopenEnabled() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs == null || prefs.getBoolean("reopen_enabled", true);
+    }
+
+    /** The text of the chat consent the portal asks for (chat_consent_config), or null. */
+    public static String getChatConsentConfig() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs == null ? null : prefs.getString("chat_consent_config", null);
+    }
+
+    /** How long, in seconds, a visitor waits for an operator before the chat is missed (0 none). */
+    public static long getChatWaitingTime() {
+        return getLong("chat_waiting_time");
     }
 }

@@ -4,7 +4,8 @@
 //   k() the name of the site's theme ("DarkTheme", "DayTheme"...), or null before a theme is
 //   stored (theme.ThemeStore's preferences, key THEME_NAME).
 //   I(error) RxJava's Exceptions.throwIfFatal.
-//   f(error) Kotlin's createFailure (a failed Result's value), d(arrays) the arrays' bytes in one
+//   f(error) Kotlin's createFailure (a failed Result's value), J(result) Kotlin's throwOnFailure
+//   (rethrows a failed Result's error), d(arrays) the arrays' bytes in one
 //   array (engine.io's Buffer.concat).
 //   H(kind) the name of a call's peer connection kind ("publisher", "subscriber"), as the call
 //   SDK's logs write it (StreamPeerType.stringify).
@@ -48,5 +49,10 @@ public final class V1_2 {
             at += array.length;
         }
         return result;
+    }
+
+    /** Kotlin's throwOnFailure(result): rethrows the error of a failed Result's value. */
+    public static void J(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -16,6 +16,25 @@ public class Form {
         return messages;
     }
 
+    private String displayName;
+    private String title;
+
+    public Form(List<Message> messages, String displayName, String title) {
+        this(messages);
+        this.displayName = displayName;
+        this.title = title;
+    }
+
+    /** The name the form's messages are sent under (null for the chat's default). */
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    /** The form's own title, shown before its questions (null for the chat's default text). */
+    public String getTitle() {
+        return title;
+    }
+
     public static class Message {
         private final Meta meta;
 
@@ -60,7 +79,8 @@ public class Form {
                     VisitorName,
                     VisitorEmail,
                     VisitorPhone,
-                    Campaign
+                    Campaign,
+                    Department
                 }
             }
         }

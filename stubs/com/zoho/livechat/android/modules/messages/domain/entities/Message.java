@@ -37,13 +37,28 @@ public class Message {
     /** The kind of a message. */
     public enum e_2 {
         Image,
-        WidgetInputDropdown
+        WidgetInputDropdown,
+        WidgetImage,
+        Video,
+        WidgetSuggestions,
+        WidgetSingleSelection,
+        Text,
+        InlineForm
+    }
+
+    /** The kinds of a message under the SDK's own name (the same values as e_2). */
+    public static final class MessageType {
+        public static final e_2 WidgetSingleSelection = e_2.WidgetSingleSelection;
+
+        private MessageType() {
+        }
     }
 
     /** What the device keeps of a message: the size of its downloaded file, or null. */
     public static class Extras implements MessageExtrasCopy {
         private final Long localFileSize;
         private final String localFilePath;
+        private final String mediaDurationText;
 
         public Extras() {
             this(null);
@@ -54,8 +69,18 @@ public class Message {
         }
 
         public Extras(Long localFileSize, String localFilePath) {
+            this(localFileSize, localFilePath, null);
+        }
+
+        public Extras(Long localFileSize, String localFilePath, String mediaDurationText) {
             this.localFileSize = localFileSize;
             this.localFilePath = localFilePath;
+            this.mediaDurationText = mediaDurationText;
+        }
+
+        /** The length of the message's audio or video as shown ("1:05"), or null. */
+        public String getMediaDurationText() {
+            return mediaDurationText;
         }
 
         /** Where the downloaded file is kept, or null. */
@@ -70,7 +95,7 @@ public class Message {
 
         @Override
         public Extras copy(Long localFileSize) {
-            return new Extras(localFileSize, localFilePath);
+            return new Extras(localFileSize, localFilePath, mediaDurationText);
         }
     }
 
@@ -87,6 +112,14 @@ public class Message {
         /** The card the message shows, or null. */
         public DisplayCard getDisplayCard() {
             return displayCard;
+        }
+
+        @com.google.gson.annotations.SerializedName("hide_input")
+        private Boolean hideInput;
+
+        /** True when the chat's input bar hides while the message is the last (hide_input). */
+        public boolean isHideInput() {
+            return Boolean.TRUE.equals(hideInput);
         }
 
         private InputCard inputCard;
@@ -175,6 +208,10 @@ public class Message {
 
             public static class Action {
                 private String link;
+                private String label;
+                private String name;
+                private String type;
+                private String clientActionName;
 
                 public Action() {
                 }
@@ -185,6 +222,94 @@ public class Message {
 
                 public String getLink() {
                     return link;
+                }
+
+                /** The text of the action's button. */
+                public String getLabel() {
+                    return label;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                /** What a tap does: "url" opens the link, "client_action" runs the app's action of that name. */
+                public String getType() {
+                    return type;
+                }
+
+                /** The name of the app's client action that a "client_action" runs. */
+                public String getClientActionName() {
+                    return clientActionName;
+                }
+            }
+
+            private String title;
+            private String subTitle;
+            private java.util.List<Element> elements;
+            private java.util.List<Action> actions;
+            private java.util.List<Phrase> phrases;
+
+            /** The card's title, or null. */
+            public String getTitle() {
+                return title;
+            }
+
+            /** The card's subtitle, or null. */
+            public String getSubTitle() {
+                return subTitle;
+            }
+
+            /** The cards that the card pages through, or null. */
+            public java.util.List<Element> getElements() {
+                return elements;
+            }
+
+            /** The card's own actions, or null. */
+            public java.util.List<Action> getActions() {
+                return actions;
+            }
+
+            /** The phrases that the visitor may tap to send, or null. */
+            public java.util.List<Phrase> getPhrases() {
+                return phrases;
+            }
+
+            /** One card of a display card: its id, image, title, subtitle and actions. */
+            public static class Element {
+                private String id;
+                private String image;
+                private String title;
+                private String subTitle;
+                private java.util.List<Action> actions;
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getImage() {
+                    return image;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getSubTitle() {
+                    return subTitle;
+                }
+
+                public java.util.List<Action> getActions() {
+                    return actions;
+                }
+            }
+
+            /** A phrase of a display card, sent as the visitor's reply when tapped. */
+            public static class Phrase {
+                private String text;
+
+                public String getText() {
+                    return text;
                 }
             }
         }
@@ -203,6 +328,17 @@ public class Message {
         this.content = content;
     }
 
+    private Long sequenceId;
+
+    /** The message's place in the chat's order on the server (1 the first), or null while unsent. */
+    public Long getSequenceId() {
+        return sequenceId;
+    }
+
+    public void setSequenceId(Long sequenceId) {
+        this.sequenceId = sequenceId;
+    }
+
     /** When the server took the message (ms), or null while it is unsent. */
     public Long getServerTime() {
         return serverTime;
@@ -210,6 +346,11 @@ public class Message {
 
     public void setServerTime(Long serverTime) {
         this.serverTime = serverTime;
+    }
+
+    /** When the server took the message as the chat shows it (hours and minutes), "" while it is unsent. */
+    public String getFormattedClientTime() {
+        return serverTime == null ? "" : new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(serverTime));
     }
 
     /** What the message carries beside its text (cards, inputs), or null. */
@@ -240,6 +381,21 @@ public class Message {
 
             public String getLabel() {
                 return label;
+            }
+
+            /** Two values are the same option when their value and label are (a data class). */
+            @Override
+            public boolean equals(Object other) {
+                if (!(other instanceof Value)) {
+                    return false;
+                }
+                Value that = (Value) other;
+                return java.util.Objects.equals(value, that.value) && java.util.Objects.equals(label, that.label);
+            }
+
+            @Override
+            public int hashCode() {
+                return java.util.Objects.hash(value, label);
             }
 
             /** The labels of values, in order. */
@@ -328,6 +484,129 @@ public class Message {
 
         public String getUrl() {
             return url;
+        }
+    }
+
+    // A message as the chat builds it itself (a form's messages, FormSenderCoroutine): its
+    // conversation, visitor, ids, sender and time.
+    private String conversationId;
+    private String visitorId;
+    private String msgId;
+    private Long globalMessageId;
+    private Long time;
+    private String displayId;
+    private Object senderAvatar;
+    private boolean isTriggeredAnnouncement;
+    private Integer resId;
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public String getVisitorId() {
+        return visitorId;
+    }
+
+    /** The message's id in the chat (its time as text for the chat's own messages). */
+    public String getMsgId() {
+        return msgId;
+    }
+
+    /** The message's id across the chat server (global_messageid). */
+    public Long getGlobalMessageId() {
+        return globalMessageId;
+    }
+
+    /** When the message was made here (ms). */
+    public Long getTime() {
+        return time;
+    }
+
+    /** The id the sender is shown under. */
+    public String getDisplayId() {
+        return displayId;
+    }
+
+    /** The sender's avatar (avatar.Avatar), or null for the chat's plain senders. */
+    public Object getSenderAvatar() {
+        return senderAvatar;
+    }
+
+    /** True when the sender is a bot announcing a triggered chat. */
+    public boolean isTriggeredAnnouncement() {
+        return isTriggeredAnnouncement;
+    }
+
+    /** The text resource the message's text came from (null when it has none). */
+    public Integer getResId() {
+        return resId;
+    }
+
+    /** A copy of this message (its fields as they are; the extras and meta are shared). */
+    public Message copyMessage() {
+        Message copy = new Message(id, messageType, extras);
+        copy.status = status;
+        copy.chatId = chatId;
+        copy.sender = sender;
+        copy.content = content;
+        copy.serverTime = serverTime;
+        copy.meta = meta;
+        copy.conversationId = conversationId;
+        copy.visitorId = visitorId;
+        copy.msgId = msgId;
+        copy.globalMessageId = globalMessageId;
+        copy.time = time;
+        copy.displayId = displayId;
+        copy.senderAvatar = senderAvatar;
+        copy.isTriggeredAnnouncement = isTriggeredAnnouncement;
+        copy.resId = resId;
+        return copy;
+    }
+
+    /** Sets what a copy changes (FormSenderCoroutine's copies); null keeps a field as it is. */
+    public Message with(d_2 status, Object senderAvatar, String displayId, Boolean isTriggeredAnnouncement, String content,
+            Integer resId, String msgId, e_2 type, Long time, Long serverTime, Long globalMessageId) {
+        if (status != null) this.status = status;
+        if (senderAvatar != null) this.senderAvatar = senderAvatar;
+        if (displayId != null) this.displayId = displayId;
+        if (isTriggeredAnnouncement != null) this.isTriggeredAnnouncement = isTriggeredAnnouncement;
+        if (content != null) this.content = content;
+        if (resId != null) this.resId = resId;
+        if (msgId != null) this.msgId = msgId;
+        if (type != null) this.messageType = type;
+        if (time != null) this.time = time;
+        if (serverTime != null) this.serverTime = serverTime;
+        if (globalMessageId != null) this.globalMessageId = globalMessageId;
+        return this;
+    }
+
+    /** The SDK's Message.Companion: the chat's own messages. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * A message of the chat (conversationId, visitorId, chatId) of type and status: id its
+         * number (its msgId and global id), content its text, sender who sent it (null for the
+         * chat itself), time and serverTime when it was made and taken, meta its meta; attachment,
+         * repliedTo and extras are kept by the SDK's own messages only.
+         */
+        public static Message a(String conversationId, String visitorId, String chatId, e_2 type, d_2 status, long id,
+                String content, String sender, long time, long serverTime, Object attachment, Object repliedTo,
+                Meta meta, Object extras) {
+            Message message = new Message(String.valueOf(id), type, null);
+            message.conversationId = conversationId;
+            message.visitorId = visitorId;
+            message.chatId = chatId;
+            message.status = status;
+            message.msgId = String.valueOf(id);
+            message.globalMessageId = id;
+            message.content = content;
+            message.sender = sender;
+            message.time = time;
+            message.serverTime = serverTime;
+            message.meta = meta;
+            return message;
         }
     }
 }

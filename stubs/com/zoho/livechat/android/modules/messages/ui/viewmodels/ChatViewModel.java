@@ -43,7 +43,11 @@ public class ChatViewModel {
 
     public void syncMessagesTranscript(String conversationId, String visitorId, String chatId, String serverChatId,
             Long fromTime, Long toTime, Integer limit, boolean ended, boolean clear, SyncDirection direction, Object callback) {
+        transcriptRequests.add(new Object[] {conversationId, chatId, fromTime, direction});
     }
+
+    /** The transcripts asked for, each as {conversationId, chatId, fromTime, direction}. */
+    public final List<Object[]> transcriptRequests = new CopyOnWriteArrayList<>();
 
     /** Reads a chat's messages from its store. */
     public static final class GetMessagesUseCase {
@@ -75,5 +79,70 @@ public class ChatViewModel {
     @SuppressWarnings("unchecked")
     public <T extends Application> T getApplication() {
         return (T) com.apps.project5.app.FirstApplication.getInstance();
+    }
+
+    /** The message being edited (currentEditMessage). */
+    public MutableLiveData<Message> getCurrentEditMessage() {
+        return currentEditMessage;
+    }
+
+    /** The departments (ids) whose form messages have all come in. */
+    public final java.util.Set<String> formMessagesReceived = new java.util.concurrent.CopyOnWriteArraySet<>();
+
+    /** Whether all the form messages of department deptId have come in (false for none). */
+    public boolean isAllFormMessagesReceived(String deptId) {
+        return deptId != null && formMessagesReceived.contains(deptId);
+    }
+
+    /** Whether the chat's first request for its messages has answered (its messages are in). */
+    public volatile boolean messagesReceivedAfterFirstApi;
+
+    public boolean isMessagesReceivedAfterFirstApi() {
+        return messagesReceivedAfterFirstApi;
+    }
+
+    /** The chat's messages as the SDK last read them (null before it has). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<Message>> messagesStateFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public kotlinx.coroutines.flow.MutableStateFlow<List<Message>> getMessagesStateFlow() {
+        return messagesStateFlow;
+    }
+
+    /** How far the chat's messages have been read from the server. */
+    public static final class MessagesSyncData {
+        /** No older messages are left to read. */
+        public final boolean isAllMessagesReceivedFromTop;
+
+        public MessagesSyncData(boolean isAllMessagesReceivedFromTop) {
+            this.isAllMessagesReceivedFromTop = isAllMessagesReceivedFromTop;
+        }
+    }
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<MessagesSyncData> messagesSyncDataStateFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MessagesSyncData(false));
+
+    public kotlinx.coroutines.flow.MutableStateFlow<MessagesSyncData> getMessagesSyncDataStateFlow() {
+        return messagesSyncDataStateFlow;
+    }
+
+    /** The pre-chat forms of the departments (by id). */
+    public final Map<String, com.zoho.livechat.android.modules.common.domain.entities.Form> forms =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The pre-chat form of department deptId, or null. */
+    public com.zoho.livechat.android.modules.common.domain.entities.Form getCurrentForm(String deptId) {
+        return deptId == null ? null : forms.get(deptId);
+    }
+
+    /** Adds messages (read in batch batchId) to the chat's messages. */
+    public void syncMessagesAsync(List<Message> messages, long batchId) {
+        List<Message> all = new java.util.ArrayList<>();
+        List<Message> current = messagesStateFlow.getValue();
+        if (current != null) {
+            all.addAll(current);
+        }
+        all.addAll(messages);
+        messagesStateFlow.setValue(all);
     }
 }
