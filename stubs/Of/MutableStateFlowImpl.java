@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl (served kotlinx-coroutines) under the app's
 // generated name: it holds a served MutableStateFlow (flow), whose value is value, and emitValue sets
-// it (as the served setValue does, without suspending).
+// it (as the served setValue does, without suspending), as does k; l(expected, update) is updateState.
 package Of;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,5 +23,22 @@ public class MutableStateFlowImpl {
 
     public void emitValue(Object value) {
         flow.setValue(value);
+    }
+
+    /** setValue under another of the app's generated names. */
+    public void k(Object value) {
+        flow.setValue(value);
+    }
+
+    /**
+     * updateState under the app's generated name: sets update if the value is expected (whatever it
+     * is when expected is null); whether it did.
+     */
+    public boolean l(Object expected, Object update) {
+        if (expected == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expected, update);
     }
 }

@@ -65,6 +65,7 @@ final class Api {
         BettingApi.register(backend);
         CallApi.register(backend);
         HomeApi.register(backend);
+        ChatApi.register(backend);
     }
 
     static JsonObject status(int status, String msg) {

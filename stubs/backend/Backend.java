@@ -58,7 +58,20 @@ public final class Backend {
         }
     }
 
-    /** Answers one path: the returned object is sent as JSON (a Page as HTML). */
+    /** A route's answer that is a file: its status, its content type and its bytes. */
+    public static final class Bytes {
+        public final int status;
+        public final String type;
+        public final byte[] body;
+
+        public Bytes(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    /** Answers one path: the returned object is sent as JSON (a Page as HTML, Bytes as they are). */
     public interface Route {
         Object answer(Request request) throws IOException;
     }
@@ -158,6 +171,15 @@ public final class Backend {
             }
             String caller = exchange.getRemoteAddress().getAddress().getHostAddress();
             Object answer = route.answer(new Request(service, path, params, caller));
+            if (answer instanceof Bytes) {
+                Bytes bytes = (Bytes) answer;
+                exchange.getResponseHeaders().set("Content-Type", bytes.type);
+                exchange.sendResponseHeaders(bytes.status, bytes.body.length == 0 ? -1 : bytes.body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes.body);
+                }
+                return;
+            }
             if (answer instanceof Page) {
                 send(exchange, 200, "text/html; charset=utf-8", ((Page) answer).html);
                 return;

@@ -27,6 +27,9 @@ final class CallApi {
 
     static final AtomicInteger connections = new AtomicInteger();
 
+    /** The tracks each media session subscribed to (video/subscriptions): session id to its tracks. */
+    static final Map<String, JsonArray> subscriptions = new ConcurrentHashMap<>();
+
     private CallApi() {
     }
 
@@ -88,6 +91,29 @@ final class CallApi {
             synchronized (room) {
                 room.put(request.string("userId"), request.string("name"));
                 return CasinoApi.data(people(room));
+            }
+        });
+        backend.route("video/subscriptions", request -> {
+            JsonObject refused = check(request);
+            if (refused != null) {
+                return refused;
+            }
+            Map<String, String> room = rooms.getOrDefault(request.string("type") + ":" + request.string("id"), new LinkedHashMap<>());
+            synchronized (room) {
+                if (!room.containsKey(request.string("userId"))) {
+                    return Api.status(403, request.string("userId") + " is not in the call");
+                }
+                JsonArray tracks = request.params.has("tracks") ? request.params.getAsJsonArray("tracks") : new JsonArray();
+                for (com.google.gson.JsonElement track : tracks) {
+                    String owner = track.getAsJsonObject().get("userId").getAsString();
+                    if (!room.containsKey(owner)) {
+                        return Api.status(404, owner + " is not in the call");
+                    }
+                }
+                subscriptions.put(request.string("sessionId"), tracks);
+                JsonObject data = new JsonObject();
+                data.addProperty("subscriptions", tracks.size());
+                return CasinoApi.data(data);
             }
         });
         backend.route("video/leave", request -> {

@@ -12,6 +12,11 @@ public final class LogRegistry {
     /** Writes a message. */
     public interface Logger {
         void log(LogPriority priority, String tag, String message, Throwable throwable);
+
+        /** log under the app's generated name, with the priority under its generated name. */
+        default void F(d_2 priority, String tag, String message, Throwable throwable) {
+            log(priority.a, tag, message, throwable);
+        }
     }
 
     public static volatile boolean isInstalled;

@@ -1,7 +1,7 @@
 // Stand-in for the chat SDK's messages repository (Mobilisten, not served): localSource() the
 // messages kept on the device, each chat's as a flow of its list (getMessages(key, chatId) answers
-// it; put(chatId, messages) replaces a chat's list). The stand-in has no chat server and no
-// database: the lists live as long as the process.
+// it; put(chatId, messages) replaces a chat's list, remove(chatId) empties it). The stand-in has
+// no chat server and no database: the lists live as long as the process.
 package repositories
 
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
@@ -22,6 +22,10 @@ class ChatMessageStore {
 
         fun put(chatId: String, messages: List<Message>) {
             chat(chatId).value = messages
+        }
+
+        fun remove(chatId: String) {
+            chat(chatId).value = emptyList()
         }
     }
 

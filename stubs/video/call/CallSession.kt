@@ -1,15 +1,35 @@
 // Stand-in for the call SDK's (Stream Video, not served) RtcSession: the media session of a joined
 // call. reconnect() joins the call again through the call service (the stand-in, backend.CallApi),
 // as the SDK's session rejoins its media server; it returns once the service has answered, and
-// throws the error that came instead. No media flows.
+// throws the error that came instead. No media flows. sessionId is the session's id (the user's, in
+// this call); participantTracks the size and visibility of each track that the screen shows;
+// pendingSubscriptions and lastSubscriptions the tracks last asked for and last accepted by the
+// media server (sfuClient, the call service's subscriptions).
 package video.call
 
 import app.callbacks3.VideoCall
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import stream.video.sfu.models.TrackType
+import stream.video.sfu.models.VideoDimension
+import stream.video.sfu.signal.TrackSubscriptionDetails
 
 class CallSession(val call: VideoCall) {
+    /** A track of a session. */
+    data class TrackKey(val sessionId: String, val trackType: TrackType)
+
+    /** How a track is shown: at what size, and whether it is on screen. */
+    data class TrackDimensions(val dimensions: VideoDimension, val visible: Boolean)
+
+    val sessionId: String = call.client.user.id + ":" + call.type + ":" + call.id
+    val logger = pc.f("Video:RtcSession")
+    val participantTracks: MutableMap<TrackKey, TrackDimensions> = ConcurrentHashMap()
+    val pendingSubscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = ConcurrentHashMap()
+    val lastSubscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = ConcurrentHashMap()
+    val sfuClient = SfuClient(call)
+
     suspend fun reconnect() {
         suspendCancellableCoroutine<Unit> { continuation ->
             call.join { _, error ->
@@ -20,5 +40,10 @@ class CallSession(val call: VideoCall) {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The size asked for a track whose size the screen has not told. */
+        val defaultDimension = VideoDimension(1080, 2340)
     }
 }

@@ -40,6 +40,11 @@ public class MessageFormatter {
         return first + "/" + second;
     }
 
+    /** The failed result handed to the chat SDK's callbacks: its error code, message and status. */
+    public static results.CallbackResult errorResult(results.ResultStatus code, String message, results.ResultStatus status) {
+        return new results.CallbackResult(null, code, message, status);
+    }
+
     /** The error for a list that should hold nothing yet handed out an element. */
     public static RuntimeException unexpectedElement(java.util.Iterator<?> iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());

@@ -12,4 +12,9 @@ public final class JsonUtils {
     public static <T> T fromJson(Gson gson, JsonElement json, Class<T> type) {
         return json == null ? null : gson.fromJson(json, type);
     }
+
+    /** json text read by gson as a type (null for null text). */
+    public static <T> T fromJson(Gson gson, String json, Class<T> type) {
+        return json == null ? null : gson.fromJson(json, type);
+    }
 }

@@ -39,4 +39,14 @@ public class AppPrefs {
     public static void saveUserBook(UserBookData book) {
         editor.putString(USER_BOOK_DATA, new Gson().toJson(book)).commit();
     }
+
+    /** The first entry of list for which predicate gives true, or null. */
+    public static Object findFirst(java.util.List<?> list, kotlin.jvm.functions.Function1<Object, Object> predicate) {
+        for (Object entry : list) {
+            if (Boolean.TRUE.equals(predicate.invoke(entry))) {
+                return entry;
+            }
+        }
+        return null;
+    }
 }

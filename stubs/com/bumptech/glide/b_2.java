@@ -2,7 +2,8 @@
 // chain b(context) (the request manager retriever), c(activity) (its get(activity), as
 // Glide.with(activity)), t(resourceId) (the manager's load(Integer)) and P(view) (the request's
 // into(view)); d(context) (Glide.with(context)) and v(url) (load(String), a com.bumptech.glide.j);
-// each step hands on to the served Glide.
+// each step hands on to the served Glide. p() (the manager's asGif()) gives a GifRequest: S(resId)
+// load, Q(listener) listener, P(view) into.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -53,6 +54,35 @@ public final class b_2 {
         /** load(resourceId): a drawable resource. */
         public Request t(Integer resourceId) {
             return new Request(manager.load(resourceId));
+        }
+
+        /** asGif(): a request for an animated GIF. */
+        public GifRequest p() {
+            return new GifRequest(manager.asGif());
+        }
+    }
+
+    /** RequestBuilder of an animated GIF. */
+    public static final class GifRequest {
+        public final RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> builder;
+
+        public GifRequest(RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> builder) {
+            this.builder = builder;
+        }
+
+        /** load(resourceId). */
+        public GifRequest S(Integer resourceId) {
+            return new GifRequest(builder.load(resourceId));
+        }
+
+        /** listener(listener). */
+        public GifRequest Q(com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> listener) {
+            return new GifRequest(builder.listener(listener));
+        }
+
+        /** into(view). */
+        public void P(ImageView view) {
+            builder.into(view);
         }
     }
 

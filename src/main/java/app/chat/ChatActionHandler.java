@@ -99,6 +99,114 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         queueStartTime = startTime;
     }
 
+    /** Shows the chat of id chatId (the one shown stays when the SDK holds no such chat). */
+    public void processChat(String chatId) {
+        SalesIQChat found = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId);
+        if (found != null) {
+            chat = found;
+        }
+    }
+
+    /** Readies the input bar for the visitor's answer: it shows and its field takes text. */
+    public void prepareInputArea() {
+        if (chatViewHolder != null) {
+            chatViewHolder.inputLayout.setVisibility(android.view.View.VISIBLE);
+            chatViewHolder.msgEditText.setEnabled(true);
+        }
+    }
+
+    /** The action buttons beside the field show while the field is empty, and hide while it holds text. */
+    public void refreshInputArea() {
+        if (chatViewHolder != null && chatViewHolder.actionsLayout != null) {
+            boolean empty = android.text.TextUtils.isEmpty(chatViewHolder.msgEditText.getText());
+            chatViewHolder.actionsLayout.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    /** The chat that the screen waits to start (null when none), and the id the screen shows ("temp_chid" before a chat). */
+    public String pendingChatId;
+    public String chatIdentifier;
+    /** The reply preview as last shown, the image preview's state and whether the chat shown was triggered by the operator. */
+    public app.reply.ReplyPreviewState replyPreview;
+    public boolean imagePreviewShown;
+    public Object imagePreview;
+    public boolean triggeredChatState;
+    private androidx.recyclerview.widget.ItemTouchHelper dragHelper;
+
+    /** Whether the chat shown may be reopened: it ended (status 7). */
+    public boolean isReopenAllowed() {
+        return chat != null && chat.getStatus() == 7;
+    }
+
+    /** The offer to reopen the chat takes the input bar's place. */
+    public void showReopenView() {
+        if (chatViewHolder != null) {
+            chatViewHolder.inputLayout.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    /**
+     * The swipe of a message row to the right (attached to the list while the chat takes replies):
+     * the row springs back and the visitor replies to its message.
+     */
+    public androidx.recyclerview.widget.ItemTouchHelper dragHelper() {
+        if (dragHelper == null) {
+            dragHelper = new androidx.recyclerview.widget.ItemTouchHelper(
+                    new androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback(0, androidx.recyclerview.widget.ItemTouchHelper.RIGHT) {
+                        @Override
+                        public boolean onMove(androidx.recyclerview.widget.RecyclerView recyclerView,
+                                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder,
+                                androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
+                            return false;
+                        }
+
+                        @Override
+                        public void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
+                            int position = viewHolder.getBindingAdapterPosition();
+                            if (viewHolder.getBindingAdapter() != null) {
+                                viewHolder.getBindingAdapter().notifyItemChanged(position);
+                            }
+                            java.util.List<Message> messages = chatViewModel.messagesStateFlow.getValue();
+                            if (messages != null && position >= 0 && position < messages.size()) {
+                                Message message = messages.get(position);
+                                chatViewModel.replyMessageUId.setValue(message.getUniqueID());
+                                showReplyPreview(app.reply.ReplyPreviewState.withMessage(
+                                        app.reply.ReplyPreviewState.defaultState.getValue(), 0, message, 7));
+                            }
+                        }
+                    });
+        }
+        return dragHelper;
+    }
+
+    /** Shows state's preview of the message replied to (state becomes the preview as it stands). */
+    public void showReplyPreview(app.reply.ReplyPreviewState state) {
+        replyPreview = state;
+        app.reply.ReplyPreviewState.defaultState.setValue(state);
+    }
+
+    /** Shows (or hides) the preview of an image to send. */
+    public void updateImagePreview(boolean show, Object preview) {
+        imagePreviewShown = show;
+        imagePreview = show ? preview : null;
+    }
+
+    /** Marks the chat shown as one the operator triggered (or not). */
+    public void applyTriggeredChatState(boolean triggered) {
+        triggeredChatState = triggered;
+    }
+
+    /** Puts the chat's draft back in field, with the cursor at its end (an empty field for none). */
+    public void restoreDraft(android.widget.EditText field, String draft) {
+        field.setText(draft == null ? "" : draft);
+        field.setSelection(field.getText().length());
+    }
+
+    /** The chat's messages become messages. */
+    public void submitMessages(java.util.List<Message> messages) {
+        chatViewModel.messagesStateFlow.setValue(messages);
+    }
+
     /** Scrolls the list of messages to its newest message. */
     public void scrollToBottom() {
         if (chatViewHolder != null && chatViewHolder.chatRecyclerView != null) {

@@ -172,6 +172,11 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Reads the chat shown again from the SDK's chats (RefreshChatAction). */
+    public void refreshChat() {
+        updateChat(this, null, null, null);
+    }
+
     /** Reads the chat shown again (R1Continuation resumes it). */
     public Object refreshChat(Object unused, ne.c_2 continuation) {
         return updateChat(this, null, null, continuation);
@@ -222,5 +227,38 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
     /** Scrolls recyclerView (the list of messages) to its newest message. */
     public void scrollToBottom(androidx.recyclerview.widget.RecyclerView recyclerView) {
         recyclerView.scrollToPosition(0);
+    }
+
+    /** Whether the screen was opened for a chat that a trigger started (its temporary id differs). */
+    public boolean isTriggeredChat;
+    /** The consent text the screen asks the visitor to accept (null when none is asked). */
+    public String chatConsentConfig;
+    /** The visitor's question the chat was set up with; whether no operator took the chat in time. */
+    public String question;
+    public boolean waitingTimeOver;
+
+    /** Asks the visitor's consent (config its text) before the chat goes on. */
+    public void applyChatConsent(SalesIQChat chat, String config) {
+        consentConvId = chat == null ? null : chat.getConvID();
+        chatConsentConfig = config;
+    }
+
+    /** Opens the chat screen (ChatActivity) on chat, from the application (a new task). */
+    public static void openChat(SalesIQChat chat) {
+        android.content.Context context = com.apps.project5.app.FirstApplication.getInstance();
+        if (context == null || chat == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(context, com.zoho.livechat.android.ui.activities.ChatActivity.class);
+        intent.putExtra("chid", chat.getChid());
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Shows chat as a new conversation with the visitor's question (null when none); fromTrigger tells a trigger started it. */
+    public void setupChat(SalesIQChat chat, String question, boolean fromTrigger) {
+        this.chat = chat;
+        this.question = question;
+        isTriggeredChat = fromTrigger;
     }
 }

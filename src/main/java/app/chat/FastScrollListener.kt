@@ -10,7 +10,7 @@ import common.MessageFormatter
  * Once the given position lies within the visible range, stops listening and
  * invokes the callback.
  */
-class ScrollToPositionListener(
+open class ScrollToPositionListener(
     private val getChatHistory1: LinearLayoutManager,
     private val getChatHistory: Int,
     private val appletCallback: (() -> Unit)?,

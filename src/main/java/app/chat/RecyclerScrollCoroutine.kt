@@ -42,16 +42,16 @@ class RecyclerScrollCoroutine(
         // 500 px.
         val heightVal = (DisplayUtils.screenSize().y * 0.5).toInt()
         val visibleTopEdge = Ref.IntRef()
-        visibleTopEdge.element = layoutManager.Z0()
+        visibleTopEdge.element = layoutManager.findFirstVisibleItemPosition()
         val visibleBottomEdge = Ref.IntRef()
-        visibleBottomEdge.element = layoutManager.b1()
+        visibleBottomEdge.element = layoutManager.findLastVisibleItemPosition()
 
         val target = position
         // When position lies inside the range read from the layout manager, it is handled at once
         // and ScrollSettleListener takes onScrolled.
         if (visibleTopEdge.element <= target && target <= visibleBottomEdge.element) {
-            view.p0(target)
-            view.k(ScrollSettleListener(layoutManager, target, onScrolled))
+            view.smoothScrollToPosition(target)
+            view.addOnScrollListener(ScrollSettleListener(layoutManager, target, onScrolled))
         } else {
             // Move half a step now and keep stepping until the target becomes visible
             view.scrollBy(0, (if (reverse) -heightVal else heightVal) / 2)

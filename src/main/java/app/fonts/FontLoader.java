@@ -135,4 +135,12 @@ public abstract class FontLoader {
         }
 
     }
+
+    /** Returns value, or throws a NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

@@ -438,7 +438,7 @@ class TaskRunner(val taskId: Int, var target: Any?) : Runnable {
                 val oldData: Any?
                 synchronized(y.a) {
                     oldData = y.f
-                    y.f = LiveData.k
+                    y.f = y.k
                 }
                 y.h(oldData)
                 return
@@ -448,12 +448,12 @@ class TaskRunner(val taskId: Int, var target: Any?) : Runnable {
                 val enhancedFlag = target as LongPressTask
                 val tapFlag = enhancedFlag.movement as LinkHighlightMovement
                 // Set before any click handling below runs.
-                tapFlag.longPressed = true
+                tapFlag.longPressFired = true
                 val textView = enhancedFlag.textView as TextView
                 textView.performHapticFeedback(0)
-                tapFlag.resetSelection(textView)
+                tapFlag.clearHighlight(textView)
                 val actionFlag = SpanLink.from(textView, enhancedFlag.span as ClickableSpan)
-                val externalFlag = tapFlag.linkLongClickListener
+                val externalFlag = tapFlag.longPressListener
                 // With a long-click listener set, the link text is copied with one leading
                 // "mailto:" or "tel:" removed. For example, "tel:123" becomes "123". The prefix
                 // match is case-sensitive, and an empty result is not copied. Without a listener,

@@ -32,4 +32,9 @@ public class ChatViewHolder {
     public View recordButton;
     public TextView recordingTimerText;
     public ScrollToBottomButton scrollToBottomButton;
+    /** The bar that offers to reopen an ended chat, and its button. */
+    public View reopenContainer;
+    public View reopenButton;
+    /** The view that shows while the chat connects. */
+    public View connectingView;
 }

@@ -2,9 +2,16 @@
 // calls: openUrl(url) opens the address in the device's browser, from the application's context;
 // getString(value) the text of a value ("" for null); getChat(chid) a chat that was synced
 // (chats), d(chat, adminId, listener) the chat's attender; the stand-in asks no GDPR consent and
-// keeps no messages. getChatFromConvID / getChatWithAnyId find a synced chat by its other ids;
+// keeps no messages. getChatFromConvID / getChatWithAnyId find a synced chat by its other ids
+// (getVisitorChatObject(chat) the chat as the SDK hands it to the app);
 // getSID, isFormContextStarted, isChatEnabled, isReopenEnabled, getChatConsentConfig and
 // getChatWaitingTime read the SDK's preferences (siq_session); getInteger(value) a value's number.
+// copyText(text) puts text on the clipboard.
+// getAndroidChannel() the app's channel as the server sent it (androidchannel in the preferences:
+// objects as Hashtables, arrays as ArrayLists).
+// isSupportedVersion, isEmbedAllowed and isAppEnabled: whether the server still takes this SDK's
+// version, allows the app's embed and has the app on (supported_version, embed_allowed,
+// app_enabled in the preferences; each holds until the server says otherwise).
 package com.zoho.livechat.android.utils;
 
 import android.content.ActivityNotFoundException;
@@ -84,6 +91,18 @@ public final class LiveChatUtil {
         android.util.TypedValue value = new android.util.TypedValue();
         if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
             view.setBackgroundResource(value.resourceId);
+        }
+    }
+
+    /** Copies text to the clipboard (a link the visitor long-pressed). */
+    public static void copyText(String text) {
+        Context context = com.apps.project5.app.FirstApplication.getInstance();
+        if (text == null || context == null) {
+            return;
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
         }
     }
 
@@ -173,6 +192,15 @@ public final class LiveChatUtil {
         return chat;
     }
 
+    /** The chat as the SDK hands it to the app (null for none). */
+    public static com.zoho.livechat.android.VisitorChat getVisitorChatObject(SalesIQChat chat) {
+        if (chat == null) {
+            return null;
+        }
+        return new com.zoho.livechat.android.VisitorChat(chat.getChid(), chat.getConvID(), chat.getDepartmentName(),
+                chat.getAttenderid(), chat.getAttenderName(), chat.getStatus());
+    }
+
     /** The SDK's preferences (siq_session), or null before the application starts. */
     private static android.content.SharedPreferences prefs() {
         Context context = com.apps.project5.app.FirstApplication.getInstance();
@@ -227,5 +255,60 @@ public final class LiveChatUtil {
     /** How long, in seconds, a visitor waits for an operator before the chat is missed (0 none). */
     public static long getChatWaitingTime() {
         return getLong("chat_waiting_time");
+    }
+
+    /** The app's channel (androidchannel), objects as Hashtables and arrays as ArrayLists; null when none. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Hashtable<String, Object> getAndroidChannel() {
+        android.content.SharedPreferences prefs = prefs();
+        String json = prefs == null ? null : prefs.getString("androidchannel", null);
+        if (json == null) {
+            return null;
+        }
+        Object channel = toValue(com.google.gson.JsonParser.parseString(json));
+        return channel instanceof java.util.Hashtable ? (java.util.Hashtable<String, Object>) channel : null;
+    }
+
+    private static Object toValue(com.google.gson.JsonElement element) {
+        if (element.isJsonObject()) {
+            java.util.Hashtable<String, Object> table = new java.util.Hashtable<>();
+            for (Map.Entry<String, com.google.gson.JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                Object value = toValue(entry.getValue());
+                if (value != null) {
+                    table.put(entry.getKey(), value);
+                }
+            }
+            return table;
+        }
+        if (element.isJsonArray()) {
+            java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement each : element.getAsJsonArray()) {
+                list.add(toValue(each));
+            }
+            return list;
+        }
+        if (element.isJsonNull()) {
+            return null;
+        }
+        com.google.gson.JsonPrimitive primitive = element.getAsJsonPrimitive();
+        if (primitive.isBoolean()) {
+            return primitive.getAsBoolean();
+        }
+        return primitive.isNumber() ? primitive.getAsNumber() : primitive.getAsString();
+    }
+
+    public static boolean isSupportedVersion() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs == null || prefs.getBoolean("supported_version", true);
+    }
+
+    public static boolean isEmbedAllowed() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs == null || prefs.getBoolean("embed_allowed", true);
+    }
+
+    public static boolean isAppEnabled() {
+        android.content.SharedPreferences prefs = prefs();
+        return prefs == null || prefs.getBoolean("app_enabled", true);
     }
 }

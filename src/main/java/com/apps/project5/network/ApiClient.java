@@ -25,8 +25,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The app's HTTP clients. Each talks to one of the app's servers: the API (getClient), the demo
  * API (getDemoClient), the content server (getContentClient), the company server
- * (getCompanyClient) and the address look-up (getLookupClient). Their address is the backend_url
- * setting, which the project5.backend system property replaces in runs and tests.
+ * (getCompanyClient), the address look-up (getLookupClient) and the chat server (getChatClient).
+ * Their address is the backend_url setting, which the project5.backend system property replaces
+ * in runs and tests.
  */
 public final class ApiClient {
     private static final Map<String, Client> CLIENTS = new ConcurrentHashMap<>();
@@ -76,6 +77,11 @@ public final class ApiClient {
 
     public static Client getCompanyClient(Context context) {
         return client(baseUrl(context) + "company/");
+    }
+
+    /** The chat server's client (chat/): its debug logs and its files (api.ChatApiService). */
+    public static Client getChatClient(Context context) {
+        return client(baseUrl(context) + "chat/");
     }
 
     public static Client getLookupClient(Context context) {

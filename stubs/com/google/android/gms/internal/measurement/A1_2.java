@@ -2,6 +2,10 @@
 // app's build merged helpers of the app. Only the members that the built code calls are here:
 //   c the editor of the preferences of the game shown (GAME_STATE), which the game screens clear when
 //   they open a game.
+//   l(activity) whether activity is one of the chat SDK's own screens (package com.zoho), which the
+//   SDK does not report as pages of the app.
+//   j() whether sounds may play: the device's ringer is in normal mode (not silent or vibrate); the
+//   card games play their reveal sound only then.
 package com.google.android.gms.internal.measurement;
 
 import android.content.SharedPreferences;
@@ -85,4 +89,13 @@ public final class A1_2 {
             editor().apply();
         }
     };
+
+    public static boolean l(android.app.Activity activity) {
+        return activity != null && activity.getClass().getName().startsWith("com.zoho.");
+    }
+
+    public static boolean j() {
+        android.media.AudioManager audio = (android.media.AudioManager) FirstApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
+        return audio != null && audio.getRingerMode() == android.media.AudioManager.RINGER_MODE_NORMAL;
+    }
 }

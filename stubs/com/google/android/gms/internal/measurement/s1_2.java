@@ -2,6 +2,9 @@
 // app's build merged helpers of the call SDK (Stream Video, not served). Only the members that the
 // code calls are here:
 //   y(kind) the SFU's PeerType of a peer connection's kind (StreamPeerType.toPeerType).
+// and of the chat SDK (Mobilisten, not served):
+//   k(error, module) the message of a chat request's error (its string resource, resourceId): code
+//   1421 (no chat now) has its own, other errors the module's.
 package com.google.android.gms.internal.measurement;
 
 import peers.PeerKind;
@@ -13,5 +16,27 @@ public final class s1_2 {
 
     public static PeerType y(PeerKind kind) {
         return kind == PeerKind.PUBLISHER ? PeerType.PEER_TYPE_PUBLISHER_UNSPECIFIED : PeerType.PEER_TYPE_SUBSCRIBER;
+    }
+
+    /** The message of an error: its string resource. */
+    public static final class ErrorMessage {
+        public final int resourceId;
+
+        ErrorMessage(int resourceId) {
+            this.resourceId = resourceId;
+        }
+
+        public int getResourceId() {
+            return resourceId;
+        }
+    }
+
+    public static ErrorMessage k(results.ErrorResult error, modules.ModuleType module) {
+        Integer code = error.getCode();
+        if (code != null && code == 1421) {
+            return new ErrorMessage(com.apps.project5.R.string.livechat_error_chat_unavailable);
+        }
+        return new ErrorMessage(module == modules.ModuleType.Messages
+                ? com.apps.project5.R.string.livechat_error_message : com.apps.project5.R.string.livechat_error_conversation);
     }
 }

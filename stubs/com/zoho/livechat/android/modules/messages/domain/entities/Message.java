@@ -1,9 +1,10 @@
 // Stand-in for the chat SDK's Message (the SDK is not served): a chat message, with the members
 // that the app calls; Meta.DisplayCard.Action is a card's action, getLink() the address it opens.
 // e_2 is the kind of message (the SDK's generated name), Extras what the device keeps of it (the
-// size of its downloaded file); getContent() its text, getServerTime() when the server took it,
-// getMeta() its card (Meta.DisplayCard.LinkInfo the link the card opens), RespondedMessage.Value a
-// chosen option of a widget. d_2 is a message's status (the SDK's generated name), Attachment the
+// size and path of its downloaded file, and whether its media details could not be read);
+// getContent() its text, getServerTime() when the server took it, getMeta() its card
+// (Meta.DisplayCard.LinkInfo the link the card opens), RespondedMessage.Value a chosen option of
+// a widget. d_2 is a message's status (the SDK's generated name), Attachment the
 // file a message carries, Meta.InputCard the input a card asks for (its options, a JSON array of
 // objects with label and value).
 package com.zoho.livechat.android.modules.messages.domain.entities;
@@ -14,6 +15,17 @@ public class Message {
     private Extras extras;
 
     public Message() {
+    }
+
+    private String uniqueID;
+
+    /** The message's id across the visitor's devices (the one replies and edits name). */
+    public String getUniqueID() {
+        return uniqueID;
+    }
+
+    public void setUniqueID(String uniqueID) {
+        this.uniqueID = uniqueID;
     }
 
     public Message(String id, e_2 messageType, Extras extras) {
@@ -43,12 +55,16 @@ public class Message {
         WidgetSuggestions,
         WidgetSingleSelection,
         Text,
-        InlineForm
+        InlineForm,
+        File,
+        Question
     }
 
     /** The kinds of a message under the SDK's own name (the same values as e_2). */
     public static final class MessageType {
         public static final e_2 WidgetSingleSelection = e_2.WidgetSingleSelection;
+        public static final e_2 File = e_2.File;
+        public static final e_2 Question = e_2.Question;
 
         private MessageType() {
         }
@@ -76,6 +92,18 @@ public class Message {
             this.localFileSize = localFileSize;
             this.localFilePath = localFilePath;
             this.mediaDurationText = mediaDurationText;
+        }
+
+        /** Whether reading the file's media details (its length) failed, so they must be read again. */
+        private boolean mediaMetaDataRetrieverFailed;
+
+        public Extras(Long localFileSize, String localFilePath, String mediaDurationText, boolean mediaMetaDataRetrieverFailed) {
+            this(localFileSize, localFilePath, mediaDurationText);
+            this.mediaMetaDataRetrieverFailed = mediaMetaDataRetrieverFailed;
+        }
+
+        public boolean isMediaMetaDataRetrieverFailed() {
+            return mediaMetaDataRetrieverFailed;
         }
 
         /** The length of the message's audio or video as shown ("1:05"), or null. */
@@ -122,6 +150,13 @@ public class Message {
             return Boolean.TRUE.equals(hideInput);
         }
 
+        private String action;
+
+        /** What the message waits for from the visitor ("pending" while an answer is due), or null. */
+        public String getAction() {
+            return action;
+        }
+
         private InputCard inputCard;
 
         /** The input the message asks for, or null. */
@@ -142,6 +177,12 @@ public class Message {
             private int maximumSelection;
             private int minimumSelection;
             private String selectLabel;
+            private String type;
+
+            /** The kind of input asked for (a text, an email...), or null. */
+            public String getType() {
+                return type;
+            }
 
             public String getLabel() {
                 return label;

@@ -6,7 +6,11 @@
 // chat's messages from its store (repositories.ChatMessageStore) into messages;
 // sendDorveNoFormQuestion(...) sends a form's question to the chat (the callback hears the message
 // as sent); initiateCallUseCase starts a call with the chat's operator (kept in startedCalls: the
-// stand-in has no call for chats); getApplication() the application the model belongs to.
+// stand-in has no call for chats; startCall(activity, chat) asks it); replyMessageUId the message the
+// visitor replies to, callRecordingConsents the chats whose calls the visitor lets be recorded;
+// getApplication() the application the model belongs to.
+// getQuestionBlocking(chid) the visitor's question of a chat: the text of its first message in the
+// store (null when it has none).
 package com.zoho.livechat.android.modules.messages.ui.viewmodels;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
@@ -86,6 +90,18 @@ public class ChatViewModel {
         return currentEditMessage;
     }
 
+    /** The uniqueID of the message the visitor replies to (null when none). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> replyMessageUId =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** The chats (ids) whose visitor consented to the recording of calls. */
+    public final java.util.Set<String> callRecordingConsents = new java.util.concurrent.CopyOnWriteArraySet<>();
+
+    /** Starts a call with chat's operator (initiateCallUseCase), from activity. */
+    public void startCall(android.app.Activity activity, SalesIQChat chat) {
+        initiateCallUseCase.start(chat.getVisitorid(), chat.getAttenderName());
+    }
+
     /** The departments (ids) whose form messages have all come in. */
     public final java.util.Set<String> formMessagesReceived = new java.util.concurrent.CopyOnWriteArraySet<>();
 
@@ -144,5 +160,15 @@ public class ChatViewModel {
         }
         all.addAll(messages);
         messagesStateFlow.setValue(all);
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getQuestionBlocking(String chid) {
+        if (chid == null) {
+            return null;
+        }
+        Object flow = getMessagesUseCase.store.localSource().getMessages(null, chid).data();
+        List<Message> list = ((kotlinx.coroutines.flow.StateFlow<List<Message>>) flow).getValue();
+        return list.isEmpty() ? null : list.get(0).getContent();
     }
 }

@@ -1,0 +1,45 @@
+package app.tasks
+
+import android.content.Context
+
+/**
+ * The measurement controller: holds its components, each made once; the static checks fail when a
+ * component is used before it was made or initialized.
+ */
+class Controller(@JvmField val context: Context, @JvmField val config: Config) {
+    @JvmField val scheduler = Scheduler()
+    @JvmField val logger = Logger("FA")
+    @JvmField val preferences = Preferences(this).also { it.initialize() }
+    @JvmField val utils = Utils(this).also { it.initialize() }
+    @JvmField val triggerManager = TriggerManager(this).also { it.initialize() }
+    @JvmField val uploads = ArrayList<Long>()
+    @JvmField val uploadScheduler = UploadScheduler(this) { uploads.add(System.currentTimeMillis()) }
+    private val client = ServiceClient(this).also { it.initialize() }
+
+    fun serviceClient(): ServiceClient = client
+
+    companion object {
+        @JvmStatic
+        fun ensureInitialized(component: Any?) {
+            if (component == null) throw IllegalStateException("Component not created")
+        }
+
+        @JvmStatic
+        fun ensureReady(component: Any?) {
+            if (component == null) throw IllegalStateException("Component not created")
+            if (component is Component && !component.initialized) {
+                throw IllegalStateException("Component not initialized: " + component.javaClass)
+            }
+        }
+
+        @JvmStatic
+        fun ensureStarted(component: Any?) {
+            ensureReady(component)
+        }
+
+        @JvmStatic
+        fun requireComponent(component: Any?) {
+            if (component == null) throw IllegalStateException("Component not created")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.tasks
+
+/** The measurement log, one channel per level, written to the device log under the tag. */
+class Logger(tag: String) {
+    @JvmField val verbose = LogChannel(android.util.Log.VERBOSE, tag)
+    @JvmField val debug = LogChannel(android.util.Log.DEBUG, tag)
+    @JvmField val info = LogChannel(android.util.Log.INFO, tag)
+    @JvmField val warning = LogChannel(android.util.Log.WARN, tag)
+    @JvmField val error = LogChannel(android.util.Log.ERROR, tag)
+}

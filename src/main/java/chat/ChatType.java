@@ -1,0 +1,6 @@
+package chat;
+
+/** The kinds of chat screens the SDK keeps. */
+public enum ChatType {
+    CHAT
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** A screen that is not tracked: no page title goes to the operators for it. */
+public interface NoTrackingActivity {
+}

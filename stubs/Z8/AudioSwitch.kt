@@ -1,0 +1,63 @@
+// Stand-in for Twilio AudioSwitch's AudioSwitch (a library of the call SDK, not served): lists the
+// phone's audio outputs from Android's AudioManager (a Bluetooth headset when Bluetooth audio is
+// on, a wired headset when one is plugged in, the earpiece on a phone with telephony, and the
+// speakerphone), in the order of preferredDeviceList, and routes audio to the selected one (the
+// one the user selected while it is there, else the first). start(listener) and every change hand
+// the list and the selection to listener.
+package Z8
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.AudioManager
+
+class AudioSwitch(
+    private val context: Context,
+    private val preferredDeviceList: List<Class<out e_2>> = listOf(a_2::class.java, d_2::class.java, b_2::class.java, c_2::class.java),
+) {
+    private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private var listener: ((List<e_2>, e_2?) -> Unit)? = null
+    private var userSelectedDevice: e_2? = null
+
+    var availableAudioDevices: List<e_2> = emptyList()
+        private set
+    var selectedAudioDevice: e_2? = null
+        private set
+
+    fun start(listener: (List<e_2>, e_2?) -> Unit) {
+        this.listener = listener
+        enumerateDevices()
+    }
+
+    fun stop() {
+        listener = null
+    }
+
+    fun selectDevice(device: e_2?) {
+        userSelectedDevice = device
+        enumerateDevices()
+    }
+
+    /** Lists the outputs again (after a headset came or went). */
+    @Suppress("DEPRECATION")
+    fun enumerateDevices() {
+        val found = ArrayList<e_2>()
+        if (audioManager.isBluetoothScoOn || audioManager.isBluetoothA2dpOn) {
+            found.add(a_2())
+        }
+        if (audioManager.isWiredHeadsetOn) {
+            found.add(d_2())
+        }
+        if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
+            found.add(b_2())
+        }
+        found.add(c_2())
+        val devices = found.sortedBy { device ->
+            preferredDeviceList.indexOf(device.javaClass).let { if (it < 0) Int.MAX_VALUE else it }
+        }
+        val selected = userSelectedDevice?.takeIf { it in devices } ?: devices.firstOrNull()
+        availableAudioDevices = devices
+        selectedAudioDevice = selected
+        audioManager.isSpeakerphoneOn = selected is c_2
+        listener?.invoke(devices, selected)
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the chat SDK's conversations repository (Mobilisten, not served), one for the SDK
+// (shared): messageStore() the chats' messages kept on the device (repositories.ChatMessageStore);
+// getConversation(convId, chatId, fromLocal) and fetchConversation(chatId) answer a chat (value():
+// the SDK's chat of that conversation, else of that id; null when there is none; the stand-in has no
+// chat server, so a fetch reads the synced chats too); updateConversation(chatId) asks for a chat's
+// record to be brought up to date (kept in updateRequests, in order).
+package storage;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import repositories.ChatMessageStore;
+
+public final class ConversationRepository {
+    public static final ConversationRepository shared = new ConversationRepository();
+
+    private final ChatMessageStore messages = new ChatMessageStore();
+    public final List<String> updateRequests = new CopyOnWriteArrayList<>();
+
+    public ChatMessageStore.LocalSource messageStore() {
+        return messages.localSource();
+    }
+
+    public Lookup getConversation(String convId, String chatId, boolean fromLocal) {
+        SalesIQChat chat = convId != null ? LiveChatUtil.getChatFromConvID(convId) : null;
+        return new Lookup(chat != null ? chat : LiveChatUtil.getChatWithAnyId(chatId));
+    }
+
+    public Lookup fetchConversation(String chatId) {
+        return new Lookup(LiveChatUtil.getChatWithAnyId(chatId));
+    }
+
+    public void updateConversation(String chatId) {
+        updateRequests.add(chatId);
+    }
+
+    /** A chat looked up (value(), null when there is none). */
+    public static final class Lookup {
+        private final SalesIQChat chat;
+
+        Lookup(SalesIQChat chat) {
+            this.chat = chat;
+        }
+
+        public SalesIQChat value() {
+            return chat;
+        }
+    }
+}
