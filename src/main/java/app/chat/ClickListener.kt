@@ -7,7 +7,6 @@ import app.connection.ConnectionManager
 import app.connection.ConnectionState
 import app.images.ImageLoadHelper
 import app.tasks.MessageSendTask
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +53,7 @@ class ClickListener(private val kind: Int, private val chatFragment: ChatActionH
                     chatFragment.scrollToMessage(activeMessage.message, activeMessage.position, 2)
                 } else {
                     chatFragment.lifecycleScope.launch(
-                        block = RecyclerScrollCoroutine(recyclerView, 0, false, null, null, null) as suspend CoroutineScope.() -> Unit
+                        block = RecyclerScrollCoroutine(recyclerView, 0, false, null, null, null)
                     )
                 }
             }
