@@ -52,8 +52,9 @@ done
 
 # The chat SDK (not served) reads the app's merged resources through its own R class.
 packages+=(com.zoho.livechat.android)
-# Code of the app that names R in its own package (app.chat.ui's card rows, app's, app.headers').
-packages+=(app app.chat.ui app.headers)
+# Code of the app that names R in its own package (app.chat.ui's card rows, app's, app.headers',
+# app.knowledgebase.adapter's resource list).
+packages+=(app app.chat.ui app.headers app.knowledgebase.adapter)
 extra=$(IFS=:; echo "${packages[*]:-}")
 stamp="$target/aapt.stamp"
 if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/build/android.sh" "$target/aars" -newer "$stamp" -print -quit)" ]; then

@@ -1,7 +1,8 @@
 // Stand-in for the app's audio rooms on its server (api/audioroom: a game's room, the call
 // service's key and the user's token for it) and for the call service that the call SDK talks to
 // (video/...): it connects clients whose token it issued, tells them their location, makes guest
-// tokens, and keeps each call's room: who joined (video/join) and is still in it (video/leave).
+// tokens, and keeps each call's room: who joined (video/join) and is still in it (video/leave);
+// each media session's ICE candidates (video/ice) and the mute states of its tracks (video/mutestates).
 // No media: the rooms only know their people.
 package backend;
 
@@ -29,6 +30,12 @@ final class CallApi {
 
     /** The tracks each media session subscribed to (video/subscriptions): session id to its tracks. */
     static final Map<String, JsonArray> subscriptions = new ConcurrentHashMap<>();
+
+    /** The mute states of each media session's tracks (video/mutestates): session id to track type to muted. */
+    static final Map<String, Map<String, Boolean>> muteStates = new ConcurrentHashMap<>();
+
+    /** The ICE candidates each media session sent (video/ice): session id to its candidates. */
+    static final Map<String, JsonArray> iceCandidates = new ConcurrentHashMap<>();
 
     private CallApi() {
     }
@@ -116,6 +123,35 @@ final class CallApi {
                 return CasinoApi.data(data);
             }
         });
+        backend.route("video/mutestates", request -> {
+            JsonObject refused = inCall(request);
+            if (refused != null) {
+                return refused;
+            }
+            Map<String, Boolean> states = muteStates.computeIfAbsent(request.string("sessionId"), k -> new ConcurrentHashMap<>());
+            JsonArray sent = request.params.has("states") ? request.params.getAsJsonArray("states") : new JsonArray();
+            for (com.google.gson.JsonElement state : sent) {
+                states.put(state.getAsJsonObject().get("trackType").getAsString(), state.getAsJsonObject().get("muted").getAsBoolean());
+            }
+            JsonObject data = new JsonObject();
+            states.forEach(data::addProperty);
+            return CasinoApi.data(data);
+        });
+        backend.route("video/ice", request -> {
+            JsonObject refused = inCall(request);
+            if (refused != null) {
+                return refused;
+            }
+            JsonObject candidate = new JsonObject();
+            candidate.addProperty("peerType", request.string("peerType"));
+            candidate.addProperty("sdpMid", request.string("sdpMid"));
+            candidate.addProperty("candidate", request.string("candidate"));
+            JsonArray candidates = iceCandidates.computeIfAbsent(request.string("sessionId"), k -> new JsonArray());
+            synchronized (candidates) {
+                candidates.add(candidate);
+            }
+            return CasinoApi.data(new JsonObject());
+        });
         backend.route("video/leave", request -> {
             JsonObject refused = check(request);
             if (refused != null) {
@@ -127,6 +163,18 @@ final class CallApi {
                 return CasinoApi.data(people(room));
             }
         });
+    }
+
+    /** A refusal unless check passes and the request's user is in the call (type, id); else null. */
+    static JsonObject inCall(Backend.Request request) {
+        JsonObject refused = check(request);
+        if (refused != null) {
+            return refused;
+        }
+        Map<String, String> room = rooms.getOrDefault(request.string("type") + ":" + request.string("id"), new LinkedHashMap<>());
+        synchronized (room) {
+            return room.containsKey(request.string("userId")) ? null : Api.status(403, request.string("userId") + " is not in the call");
+        }
     }
 
     /** A refusal unless the request has the app's key and a token issued to its user; else null. */

@@ -99,4 +99,13 @@ public final class ColorUtil {
     public static Drawable getRoundedDrawable(int color, int radius, int strokeWidth, int strokeColor) {
         return createRoundedBackground(color, (float) radius, strokeWidth, strokeColor);
     }
+
+    /**
+     * The theme mode that context shows: "DARK" when its configuration is in night mode, else
+     * "LIGHT".
+     */
+    public static String getThemeMode(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "DARK" : "LIGHT";
+    }
 }

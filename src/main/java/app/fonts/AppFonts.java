@@ -39,6 +39,11 @@ public class AppFonts {
         return getInstance();
     }
 
+    /** The fonts of the process (getInstance). */
+    public static AppFonts fonts() {
+        return getInstance();
+    }
+
     /** dp density-independent pixels in pixels, rounded (dpToPx). */
     public static int dp(float dp) {
         return dpToPx(dp);

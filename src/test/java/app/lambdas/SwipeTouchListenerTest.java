@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.chaos.view.PinView;
 
 import org.junit.Before;
@@ -30,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import C2.t_2;
 import U1.n0_2;
 
 /** Swiping the rows of a list through the drag helper's touch listener. */
@@ -150,5 +154,27 @@ public class SwipeTouchListenerTest {
         new AnimatorUpdateHandler(6, pin).onAnimationUpdate(animator);
         assertEquals(32f, pin.Q.getTextSize(), 1e-3f);
         assertEquals(204, pin.Q.getAlpha());
+    }
+
+    @Test
+    public void updateHandlerSetsTheLottieLayerToTheAnimatorsProgress() {
+        // Without a composition there is no layer and the update does nothing.
+        t_2 drawable = new t_2();
+        new AnimatorUpdateHandler(1, drawable).onAnimationUpdate(drawable.e.animator);
+        assertNull(drawable.w);
+
+        // A 10 x 10 solid that grows to three times its size over the 10 frames.
+        drawable.setComposition(LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":10,\"ip\":0,\"op\":10,"
+                + "\"w\":100,\"h\":100,\"layers\":[{\"ty\":1,\"ind\":1,\"ip\":0,\"op\":10,\"st\":0,\"sw\":10,\"sh\":10,"
+                + "\"sc\":\"#ff0000\",\"ks\":{\"s\":{\"a\":1,\"k\":[{\"t\":0,\"s\":[100,100,100],\"e\":[300,300,100],"
+                + "\"i\":{\"x\":1,\"y\":1},\"o\":{\"x\":0,\"y\":0}},{\"t\":10}]}}}]}", null).getValue());
+        // Halfway: the drawable's own listener moves the layer too, so it is put back to the start
+        // and the handler brings it to the animator's 0.5 (twice the size).
+        drawable.setProgress(0.5f);
+        drawable.w.layer.setProgress(0f);
+        new AnimatorUpdateHandler(1, drawable).onAnimationUpdate(drawable.e.animator);
+        RectF bounds = new RectF();
+        drawable.w.layer.getBounds(bounds, new Matrix(), true);
+        assertEquals(20f, bounds.right, 0.01f);
     }
 }

@@ -1,16 +1,36 @@
 package app.chat.ui;
 
-import androidx.fragment.app.s_2;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.model.DepartmentResource;
+import app.knowledgebase.ResourceClickHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The knowledge base's list of departments: onDepartmentClicked hears the department tapped (null:
- * taps are ignored).
+ * A department row of the knowledge base's resource list: its icon and name (titleView).
+ * onDepartmentClicked hears the department tapped (null: taps are ignored); the list's click handler
+ * when the row is made with one.
  */
-public class DepartmentFragment extends s_2 {
+public class DepartmentFragment extends RecyclerView.ViewHolder {
     public Function1<DepartmentResource, Unit> onDepartmentClicked;
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    public DepartmentFragment(View itemView, ResourceClickHandler clickHandler) {
+        super(itemView);
+        iconView = itemView.findViewById(R.id.resource_icon);
+        titleView = itemView.findViewById(R.id.resource_title);
+        if (clickHandler != null) {
+            onDepartmentClicked = department -> {
+                clickHandler.onDepartmentClicked(department);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

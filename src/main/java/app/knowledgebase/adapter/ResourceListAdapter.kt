@@ -28,7 +28,7 @@ import hb.e_2
 
 class ResourceListAdapter(
     onResourceItemClicked: ResourceClickHandler,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), lists.ItemsAdapter {
 
     var sourceItems: List<SalesIQResource> = emptyList()
 

@@ -6,7 +6,8 @@
 // (getVisitorChatObject(chat) the chat as the SDK hands it to the app);
 // getSID, isFormContextStarted, isChatEnabled, isReopenEnabled, getChatConsentConfig and
 // getChatWaitingTime read the SDK's preferences (siq_session); getInteger(value) a value's number.
-// copyText(text) puts text on the clipboard.
+// copyText(text) puts text on the clipboard. unescapeHtml(text) the text with its HTML entities
+// (&amp; &lt; &gt; &quot; &#39; &nbsp; and numeric ones) decoded.
 // getAndroidChannel() the app's channel as the server sent it (androidchannel in the preferences:
 // objects as Hashtables, arrays as ArrayLists).
 // isSupportedVersion, isEmbedAllowed and isAppEnabled: whether the server still takes this SDK's
@@ -42,6 +43,37 @@ public final class LiveChatUtil {
         } catch (ActivityNotFoundException e) {
             // No browser on the device: nothing opens.
         }
+    }
+
+    /** text with its HTML entities decoded (null stays null); an unknown entity is kept as written. */
+    public static String unescapeHtml(String text) {
+        if (text == null) {
+            return null;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("&(#[0-9]+|#[xX][0-9a-fA-F]+|[a-zA-Z]+);").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String entity = m.group(1);
+            String value;
+            if (entity.startsWith("#x") || entity.startsWith("#X")) {
+                value = new String(Character.toChars(Integer.parseInt(entity.substring(2), 16)));
+            } else if (entity.startsWith("#")) {
+                value = new String(Character.toChars(Integer.parseInt(entity.substring(1))));
+            } else {
+                switch (entity) {
+                    case "amp": value = "&"; break;
+                    case "lt": value = "<"; break;
+                    case "gt": value = ">"; break;
+                    case "quot": value = "\""; break;
+                    case "apos": value = "'"; break;
+                    case "nbsp": value = "\u00a0"; break;
+                    default: value = m.group(); break;
+                }
+            }
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(value));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     /** The text of value: "" for null, else its toString(). */
