@@ -13,4 +13,14 @@ public final class e0_2 {
     public static void q(Context context, int id, Map<String, Object> params, String key) {
         params.put(key, context.getString(id));
     }
+
+    /** The three texts joined. */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A StringBuilder that starts with the two texts. */
+    public static StringBuilder k(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MutableVector (Compose is not in the build) under the app's
-// generated name: b its content array, e its size, f() clear.
+// generated name: b its content array, e its size, f() clear, b(item) add (the array grows as needed).
 package K;
 
 import java.util.Arrays;
@@ -16,5 +16,12 @@ public final class h_2<T> {
     public void f() {
         Arrays.fill(b, 0, e, null);
         e = 0;
+    }
+
+    public void b(T item) {
+        if (e == b.length) {
+            b = Arrays.copyOf(b, Math.max(1, e * 2));
+        }
+        b[e++] = item;
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.load.model.ModelLoader;
 
-public class ResourceLoader<Data> extends com.bumptech.glide.load.model.ResourceLoader<Data> implements Loader {
+public class ResourceLoader<Data> extends com.bumptech.glide.load.model.ResourceLoader<Data> implements Loader, DataSource {
     public ResourceLoader(Resources resources, ModelLoader<Uri, Data> uriLoader) {
         super(resources, uriLoader);
     }

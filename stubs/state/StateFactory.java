@@ -8,7 +8,7 @@ public final class StateFactory {
     }
 
     /** A state's value: value (getValue/setValue). */
-    public static final class MutableState<T> {
+    public static final class MutableState<T> implements ReadableState {
         private volatile T value;
 
         MutableState(T value) {

@@ -88,9 +88,43 @@ public final class BiometricFragmentNames {
             model.setFingerprintDialogDismissedInstantly(dismissedInstantly);
         }
 
+        /**
+         * The served model's mIsNegativeButtonPressPending (u), created lazily by its reader; null
+         * until then.
+         */
+        @SuppressWarnings("unchecked")
+        public androidx.lifecycle.MutableLiveData<Boolean> getU() {
+            try {
+                java.lang.reflect.Field field = BiometricViewModel.class.getDeclaredField("mIsNegativeButtonPressPending");
+                field.setAccessible(true);
+                return (androidx.lifecycle.MutableLiveData<Boolean>) field.get(model);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        public void setU(androidx.lifecycle.MutableLiveData<Boolean> liveData) {
+            try {
+                java.lang.reflect.Field field = BiometricViewModel.class.getDeclaredField("mIsNegativeButtonPressPending");
+                field.setAccessible(true);
+                field.set(model, liveData);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         /** setAuthenticationError(error) (b(error)). */
         public void b(e_2 error) {
             model.setAuthenticationError(error);
+        }
+    }
+
+    /** BiometricViewModel.updateValue(liveData, value) (f): set on the main thread, else posted. */
+    public static <T> void f(androidx.lifecycle.MutableLiveData<T> liveData, T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            liveData.setValue(value);
+        } else {
+            liveData.postValue(value);
         }
     }
 

@@ -49,6 +49,12 @@ public final class H_2 {
             FragmentManager.LaunchedFragmentInfo info = manager.mLaunchedFragments.pollFirst();
             return info == null ? null : new D_2(info.mWho, info.mRequestCode);
         }
+
+        /** Takes the newest request, or null when there is none. */
+        public D_2 pollLast() {
+            FragmentManager.LaunchedFragmentInfo info = manager.mLaunchedFragments.pollLast();
+            return info == null ? null : new D_2(info.mWho, info.mRequestCode);
+        }
     }
 
     /** The served manager's mFragmentStore. */

@@ -3,7 +3,7 @@
 // name's default is the served callback:
 //   L(state) onCreate, N(inflater, container, state) onCreateView, a0(view, state) onViewCreated,
 //   Y() onStart, W() onResume, U() onPause, O() onDestroy, Q() onDetach,
-//   V(code, permissions, results) onRequestPermissionsResult.
+//   V(code, permissions, results) onRequestPermissionsResult, J(code, result, data) onActivityResult.
 // h0 is the app's name for mCalled: an override either calls super (the short name's default) or,
 // where the served callback only sets mCalled, sets h0 = true instead; then the served callback
 // runs after it. An override that does neither fails as the served lifecycle fails
@@ -173,5 +173,16 @@ public class s_2 extends Fragment implements FragmentShortNames {
     @SuppressWarnings("deprecation")
     public void V(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        J(requestCode, resultCode, data);
+    }
+
+    /** onActivityResult(requestCode, resultCode, data). */
+    @SuppressWarnings("deprecation")
+    public void J(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

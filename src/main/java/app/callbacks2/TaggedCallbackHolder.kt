@@ -18,7 +18,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
-import androidx.biometric.BiometricViewModel
+import androidx.biometric.BiometricFragmentNames
 import androidx.biometric.m_2
 import androidx.fragment.app.D_2
 import androidx.fragment.app.H_2
@@ -273,7 +273,7 @@ class TaggedCallbackHolder(val kind: Int, var target: Any?) :
             if (model.u == null) {
                 model.u = androidx.lifecycle.y_2()
             }
-            BiometricViewModel.f(model.u, false)
+            BiometricFragmentNames.f(model.u, false)
         }
     }
 

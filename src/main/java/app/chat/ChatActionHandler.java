@@ -138,6 +138,34 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         return chat != null && chat.getStatus() == 7;
     }
 
+    /** The messages the list jumped away from, newest last (ClickListener kind 2 takes them in turn). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<ScrollStack> pendingScrollStack =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ScrollStack());
+
+    /** Scrolls the list to message's row at position (mode 2: a jump back, ClickListener kind 2). */
+    public void scrollToMessage(Message message, int position, int mode) {
+        if (layoutManager != null) {
+            layoutManager.scrollToPositionWithOffset(position, 0);
+        } else if (chatViewHolder != null) {
+            chatViewHolder.chatRecyclerView.scrollToPosition(position);
+        }
+    }
+
+    /**
+     * The reopen button (ClickListener kind 3): an ended chat is open again (status 2), the offer
+     * to reopen hides and the input bar takes its place again.
+     */
+    public void reopenChat() {
+        if (!isReopenAllowed()) {
+            return;
+        }
+        chat.setStatus(2);
+        if (chatViewHolder != null) {
+            chatViewHolder.reopenContainer.setVisibility(android.view.View.GONE);
+            prepareInputArea();
+        }
+    }
+
     /** The offer to reopen the chat takes the input bar's place. */
     public void showReopenView() {
         if (chatViewHolder != null) {

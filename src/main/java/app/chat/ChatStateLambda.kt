@@ -11,6 +11,7 @@ import app.waiting.WaitingChatStore
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -64,7 +65,7 @@ class ChatStateLambda(private val kind: Int, private val chatFragment: ChatActio
                 if (isCallRecordingEnablePopup) {
                     if (chatFragment.currentChat?.status == 2) {
                         val curChat = chatFragment.currentChat
-                        chatFragment.lifecycleScope.launch(block = CallConsentCoroutine(chatFragment, curChat, null))
+                        chatFragment.lifecycleScope.launch(block = CallConsentCoroutine(chatFragment, curChat, null) as suspend CoroutineScope.() -> Unit)
                         // The non-null assertion relies on the status check above. startCall runs
                         // right after launching the consent coroutine and does not wait for it.
                         chatFragment.chatViewModel().startCall(chatFragment.requireActivity(), chatFragment.currentChat!!)
@@ -94,7 +95,7 @@ class ChatStateLambda(private val kind: Int, private val chatFragment: ChatActio
                 }
                 val pendingChatId = chatFragment.pendingChatId
                 if (chatFragment.currentChat == null && pendingChatId != null) {
-                    chatFragment.lifecycleScope.launch(block = ChatActionCoroutine(pendingChatId, null, 0))
+                    chatFragment.lifecycleScope.launch(block = ChatActionCoroutine(pendingChatId, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
                 // Clear runs even when the pending id is null.
                 WaitingChatStore.clear(pendingChatId)

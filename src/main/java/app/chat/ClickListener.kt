@@ -7,6 +7,7 @@ import app.connection.ConnectionManager
 import app.connection.ConnectionState
 import app.images.ImageLoadHelper
 import app.tasks.MessageSendTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -37,8 +38,8 @@ class ClickListener(private val kind: Int, private val chatFragment: ChatActionH
             }
             2 -> {
                 val layoutManager = chatFragment.layoutManager
-                // When W0() returns 0, the button hides itself and no scroll happens.
-                if (layoutManager != null && layoutManager.W0() == 0) {
+                // When findFirstVisibleItemPosition() returns 0, the button hides itself and no scroll happens.
+                if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0) {
                     ImageLoadHelper.hideView(view)
                     return
                 }
@@ -53,7 +54,7 @@ class ClickListener(private val kind: Int, private val chatFragment: ChatActionH
                     chatFragment.scrollToMessage(activeMessage.message, activeMessage.position, 2)
                 } else {
                     chatFragment.lifecycleScope.launch(
-                        block = RecyclerScrollCoroutine(recyclerView, 0, false, null, null, null)
+                        block = RecyclerScrollCoroutine(recyclerView, 0, false, null, null, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }

@@ -12,19 +12,36 @@ import kotlinx.coroutines.delay
  * if no operator took the chat meanwhile (it has no attender), the chat is missed: its status
  * becomes MISSED and the screen's waitingTimeOver is set.
  */
-class WaitingTimeTask(
-    private val chatFragment: ChatFragment,
+class WaitingTimeTask private constructor(
+    private val handler: ChatActionHandler,
+    private val messageID: Int,
     completion: le.a_2?,
     private val kind: Int
 ) : ne.i(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun f(value: Any?, completion: le.a_2?): le.a_2 = WaitingTimeTask(chatFragment, completion, kind)
+    constructor(chatFragment: ChatFragment, completion: le.a_2?, kind: Int) : this(chatFragment, 0, completion, kind)
+
+    /**
+     * Kind 5: an event arrived for the message [messageID] that the chat sent again
+     * (TaggedCallbackHolder.onEventReceived); the chat scrolls to its newest message, where the
+     * message sent again now stands.
+     */
+    constructor(messageID: Int, handler: ChatActionHandler, completion: le.a_2?, kind: Int) :
+        this(handler, messageID, completion, kind)
+
+    override fun f(value: Any?, completion: le.a_2?): le.a_2 = WaitingTimeTask(handler, messageID, completion, kind)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (f(scope, completion as le.a_2?) as WaitingTimeTask).k(Unit)
 
     override fun k(result: Any?): Any? {
+        if (kind == 5) {
+            V1_2.J(result)
+            handler.scrollToBottom()
+            return Unit
+        }
+        val chatFragment = handler as ChatFragment
         when (label) {
             0 -> {
                 V1_2.J(result)

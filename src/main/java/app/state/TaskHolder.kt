@@ -103,7 +103,7 @@ open class TaskHolder : com.bumptech.glide.load.data.d_2, Qg.h_2, OnCompleteList
             }
 
             21 -> {
-                first = y_2()
+                first = y_2<Any?>()
                 second = z2.j()
                 // This must come after both fields are assigned, because dispatchUpdate reads both
                 // first and second.
@@ -271,7 +271,7 @@ open class TaskHolder : com.bumptech.glide.load.data.d_2, Qg.h_2, OnCompleteList
 
     fun dispatchUpdate(update: f0.c_2?) {
         val tracker = second as z2.j
-        (first as y_2).f(update)
+        (first as y_2<Any?>).f(update)
         // Every update goes to first. The tracker sees only u_2 updates and the c field of s_2
         // updates.
         if (update is u_2) {
@@ -563,7 +563,7 @@ open class TaskHolder : com.bumptech.glide.load.data.d_2, Qg.h_2, OnCompleteList
         }
     }
 
-    override fun m(call: Qg.e_2?, response: Qg.O_2?) {
+    override fun m(call: Qg.e_2?, response: Qg.O_2<*>?) {
         val executor = (second as l_2).b
         val callback = first as Qg.h_2
         executor.execute(M3.b_2(this, callback, response, 4))

@@ -16,6 +16,13 @@ class Controller(@JvmField val context: Context, @JvmField val config: Config) {
     @JvmField val uploadScheduler = UploadScheduler(this) { uploads.add(System.currentTimeMillis()) }
     private val client = ServiceClient(this).also { it.initialize() }
 
+    /** The custom app id that the controller was started with; null or empty when there is none. */
+    @JvmField var value: String? = null
+
+    /** The controller's log ([logger]). */
+    val log: Logger
+        get() = logger
+
     fun serviceClient(): ServiceClient = client
 
     companion object {
@@ -35,6 +42,12 @@ class Controller(@JvmField val context: Context, @JvmField val config: Config) {
         @JvmStatic
         fun ensureStarted(component: Any?) {
             ensureReady(component)
+        }
+
+        /** Fails when the component was not created. */
+        @JvmStatic
+        fun checkInitialized(component: Any?) {
+            ensureInitialized(component)
         }
 
         @JvmStatic

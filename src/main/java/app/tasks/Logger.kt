@@ -1,7 +1,10 @@
 package app.tasks
 
 /** The measurement log, one channel per level, written to the device log under the tag. */
-class Logger(tag: String) {
+class Logger(private val tag: String) {
+    /** The tag the log writes under. */
+    fun tag(): String = tag
+
     @JvmField val verbose = LogChannel(android.util.Log.VERBOSE, tag)
     @JvmField val debug = LogChannel(android.util.Log.DEBUG, tag)
     @JvmField val info = LogChannel(android.util.Log.INFO, tag)

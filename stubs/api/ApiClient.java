@@ -1,0 +1,7 @@
+// Stand-in for Play services' Api.Client (not served) under the app's name: a client that can be
+// disconnected.
+package api;
+
+public interface ApiClient {
+    void disconnect();
+}
