@@ -191,7 +191,7 @@ public class PlatformPiecesTest {
     @Test
     public void aResumedCallSessionJoinsItsCallAgain() throws Exception {
         Backend.start();
-        UserSession.editor.putString("USER_NAME", "demo7").commit();
+        UserSession.editor.putString("USER_NAME", "demo6").commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         AudioRoomFragment screen = (AudioRoomFragment) CasinoTables.newScreen("teen20v1", "20-20 Teenpatti Audio", "audioroom");
@@ -217,7 +217,7 @@ public class PlatformPiecesTest {
         await(() -> outcome[0] != null);
         assertSame(Unit.INSTANCE, outcome[0]);
         assertTrue(call.state.joined);
-        assertEquals("demo7", call.participants().get(0).userId);
+        assertEquals("demo6", call.participants().get(0).userId);
     }
 
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {

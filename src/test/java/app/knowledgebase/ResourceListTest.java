@@ -242,7 +242,7 @@ public class ResourceListTest {
     @Test
     public void muteStatesGoToTheMediaServerInvertedAndARefusalEmitsNothing() throws Exception {
         Backend.start();
-        UserSession.editor.putString("USER_NAME", "demo7").commit();
+        UserSession.editor.putString("USER_NAME", "demo9").commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         AudioRoomFragment screen = (AudioRoomFragment) CasinoTables.newScreen("teen20v1", "20-20 Teenpatti Audio", "audioroom");

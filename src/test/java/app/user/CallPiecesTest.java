@@ -200,7 +200,7 @@ public class CallPiecesTest {
     @Test
     public void subscriptionsGoToTheMediaServerAndARefusedOneIsNotRemembered() throws Exception {
         Backend.start();
-        UserSession.editor.putString("USER_NAME", "demo7").commit();
+        UserSession.editor.putString("USER_NAME", "demo8").commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         AudioRoomFragment screen = (AudioRoomFragment) CasinoTables.newScreen("teen20v1", "20-20 Teenpatti Audio", "audioroom");
@@ -208,9 +208,9 @@ public class CallPiecesTest {
         await(() -> screen.getCallState() != null && screen.getCallState().state.joined);
         VideoCall call = screen.getCallState();
         CallSession session = new CallSession(call);
-        ParticipantState self = new ParticipantState(session.getSessionId(), "demo7");
+        ParticipantState self = new ParticipantState(session.getSessionId(), "demo8");
         self.getVideoEnabled().setValue(true);
-        ParticipantState tablet = new ParticipantState("demo7:tablet", "demo7");
+        ParticipantState tablet = new ParticipantState("demo8:tablet", "demo8");
         tablet.getVideoEnabled().setValue(true);
         tablet.getScreenSharingEnabled().setValue(true);
         ParticipantState ghost = new ParticipantState("ghost:1", "ghost");
