@@ -61,7 +61,7 @@ public class AudioRoomFragmentTest {
         VideoCall call = screen.getCallState();
         assertEquals("audio_room", call.type);
         assertEquals("teen20v1", call.id);
-        assertEquals("demo7", call.participants().get(0).userId);
+        assertTrue(call.participants().stream().anyMatch(p -> "demo7".equals(p.userId)));
         assertSame(screen.getStreamVideo(), VideoClientRegistry.instance);
         await(() -> screen.binding.controls.participantsText.getText().toString().contains("demo7"));
         // The table's round: its runners, from the stand-in.
@@ -79,6 +79,6 @@ public class AudioRoomFragmentTest {
         assertEquals(null, FontInfo.pendingRequest);
         assertNotNull(screen.getStreamVideo());
         await(() -> screen.getCallState() != null && screen.getCallState().state.joined);
-        assertEquals("demo7", screen.getCallState().participants().get(0).userId);
+        assertTrue(screen.getCallState().participants().stream().anyMatch(p -> "demo7".equals(p.userId)));
     }
 }

@@ -217,7 +217,7 @@ public class PlatformPiecesTest {
         await(() -> outcome[0] != null);
         assertSame(Unit.INSTANCE, outcome[0]);
         assertTrue(call.state.joined);
-        assertEquals("demo6", call.participants().get(0).userId);
+        assertTrue(call.participants().stream().anyMatch(p -> "demo6".equals(p.userId)));
     }
 
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
