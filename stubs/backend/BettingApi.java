@@ -7,7 +7,8 @@
 // (withdrawmethods.json) can be withdrawn to and deleted; each withdrawal joins the statement
 // (withdrawstatement.json), which api/withdrawstatement answers by date range and type. The fraud
 // reports (fraudlist.json), the fantasy games (fantasygames.json) and a game's rules
-// (fantasyrules.json, api/fantasyrules) are read as they are.
+// (fantasyrules.json, api/fantasyrules) are read as they are. api/casinobook: a casino game's bets
+// and the book of its runners.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -60,6 +61,38 @@ final class BettingApi {
             JsonObject reply = Api.status(200, "Success");
             reply.add("data", open);
             return reply;
+        });
+
+        // A casino game's bets (by "gameId") and its runners' book: what each runner's win makes of them.
+        backend.route("api/casinobook", request -> {
+            JsonArray mine = new JsonArray();
+            synchronized (bets) {
+                for (JsonElement bet : bets) {
+                    JsonElement game = bet.getAsJsonObject().get("gtype");
+                    if (!game.isJsonNull() && game.getAsString().equalsIgnoreCase(request.string("gameId"))) {
+                        JsonObject row = bet.getAsJsonObject().deepCopy();
+                        row.add("rate", row.get("urate"));
+                        mine.add(row);
+                    }
+                }
+            }
+            JsonArray book = new JsonArray();
+            JsonObject table = CasinoApi.table(backend, request.string("gameId"));
+            for (JsonElement runner : table != null && table.has("runners") ? table.getAsJsonArray("runners") : new JsonArray()) {
+                double amount = 0;
+                for (JsonElement b : mine) {
+                    JsonObject bet = b.getAsJsonObject();
+                    amount += bet.get("nat").getAsString().equals(runner.getAsJsonObject().get("nat").getAsString())
+                            ? bet.get("amt").getAsDouble() * (bet.get("urate").getAsDouble() - 1) : -bet.get("amt").getAsDouble();
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("amt", amount);
+                book.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("bet", mine);
+            data.add("sportbet", book);
+            return withData(data);
         });
 
         backend.route("api/fraudlist", request -> withData(backend.data("fraudlist")));
@@ -214,6 +247,8 @@ final class BettingApi {
         bet.addProperty("nat", nation(request));
         bet.addProperty("urate", number(request.string("urate")) >= 0 ? number(request.string("urate")) : 0);
         bet.addProperty("ip", request.caller);
+        bet.addProperty("gtype", gtype);
+        bet.addProperty("bhav", request.string("bt"));
         synchronized (bets) {
             bets.add(bet);
         }

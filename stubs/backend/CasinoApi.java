@@ -1,7 +1,8 @@
 // Stand-in for the app's casino and slot servers (see Backend): the tables and lobbies
 // (api/casinotables; a KBC table's round has its answers as subs), a table's live round with rates
 // that move between requests as a live game's do and a new round every ROUND_REQUESTS requests
-// (api/casinodetail), its last results (api/casinoresults), a cricket-style
+// (api/casinodetail), its last results with their winners' names (api/casinoresults), a past
+// round's result (api/casinoresult), a game's rules (api/casinorules), a cricket-style
 // game's markets (api/casinogamedetail), a matka game's markets of the day (api/casinomarkets), the
 // stream page of a table (casino/stream, a plain page with a video element; no real video), the
 // slot tabs and games (api/slotmaintabs, slotsubtabs, slotlist, homeslotlist) and a slot game's
@@ -83,20 +84,38 @@ final class CasinoApi {
             if (table == null) {
                 return Api.status(404, "Unknown table " + request.string("gameId"));
             }
-            int n = requests.getOrDefault(table.get("gmid").getAsString(), 0);
-            long current = round(table, n);
+            long current = round(table, requests.getOrDefault(table.get("gmid").getAsString(), 0));
             JsonArray results = new JsonArray();
-            JsonArray runners = table.has("runners") ? table.getAsJsonArray("runners") : null;
-            // The ten rounds before the current one, the latest first; each round's winner follows
-            // from its id.
+            // The ten rounds before the current one, the latest first, each with its winner's name.
             for (long mid = current - 1; mid >= current - 10; mid--) {
                 JsonObject result = new JsonObject();
                 result.addProperty("mid", String.valueOf(mid));
-                result.addProperty("win", runners == null ? String.valueOf(mid % 2 + 1)
-                        : runners.get((int) (mid % runners.size())).getAsJsonObject().get("sid").getAsString());
+                result.add("win", winner(backend, table, mid).get("nat"));
                 results.add(result);
             }
             return data(results);
+        });
+        // A past round's result (by table and round id) for the result views of its game.
+        backend.route("api/casinoresult", request -> {
+            JsonObject table = table(backend, request.string("gameId"));
+            if (table == null || request.string("mid") == null) {
+                return Api.status(404, "No result for this round.");
+            }
+            JsonObject winner = winner(backend, table, Long.parseLong(request.string("mid")));
+            JsonObject t1 = new JsonObject();
+            t1.add("gtype", table.get("gmid"));
+            t1.add("win", winner.get("sid"));
+            t1.addProperty("rdesc", "Round " + request.string("mid") + ": " + winner.get("nat").getAsString());
+            JsonObject round = new JsonObject();
+            round.add("t1", t1);
+            round.add("t2", new JsonArray());
+            return data(round);
+        });
+        // A game's rules: those of casino.json's "rules" under its id, or the default ones.
+        backend.route("api/casinorules", request -> {
+            JsonObject rules = backend.data("casino").getAsJsonObject().getAsJsonObject("rules");
+            String game = String.valueOf(request.string("gameId")).toLowerCase(java.util.Locale.ROOT);
+            return data(rules.get(rules.has(game) ? game : "default"));
         });
         backend.route("api/casinogamedetail", request -> {
             JsonObject table = table(backend, request.string("gameId"));
@@ -133,8 +152,10 @@ final class CasinoApi {
                 JsonObject market = new JsonObject();
                 market.add("mid", m.getAsJsonObject().get("mid"));
                 market.add("mname", m.getAsJsonObject().get("mname"));
-                market.addProperty("ptime", open + " - " + close);
-                market.addProperty("status", !now.isBefore(open) && now.isBefore(close) ? "OPEN" : "CLOSED");
+                String status = !now.isBefore(open) && now.isBefore(close) ? "OPEN" : "CLOSED";
+                // The market's card shows its times and its state, both under "ptime".
+                market.addProperty("ptime", open + " - " + close + " " + status);
+                market.addProperty("status", status);
                 markets.add(market);
             }
             return data(markets);
@@ -189,6 +210,21 @@ final class CasinoApi {
             }
         }
         return null;
+    }
+
+    /** The winner of a table's round, which follows from the round's id: a runner, or a team of its first market. */
+    static JsonObject winner(Backend backend, JsonObject table, long mid) {
+        JsonArray runners = table.has("runners") ? table.getAsJsonArray("runners") : new JsonArray();
+        if (!table.has("runners")) {
+            for (JsonElement s : backend.data("casino").getAsJsonObject().getAsJsonObject("markets")
+                    .getAsJsonArray(table.get("markets").getAsString()).get(0).getAsJsonObject().getAsJsonArray("section")) {
+                JsonObject team = new JsonObject();
+                team.add("sid", s.getAsJsonObject().get("sectionId"));
+                team.add("nat", s.getAsJsonObject().get("nat"));
+                runners.add(team);
+            }
+        }
+        return runners.get((int) (mid % runners.size())).getAsJsonObject();
     }
 
     /** The id of the round that a table plays at its nth request. */

@@ -64,7 +64,7 @@ public class ChatTaskRunnable extends app.casino.ChatTaskRunnable {
         } else if (arg instanceof CasinoResultsListData) {
             CasinoResultsListData last = (CasinoResultsListData) arg;
             if (last.data != null) {
-                screen.lastResultsView.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), screen.getGameId(), null));
+                screen.lastResultsView.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), screen.getGameId(), new app.betting.ui.CasinoResultOpener(screen)));
             }
         } else if (arg instanceof Throwable) {
             screen.loaderLayout.setVisibility(View.GONE);

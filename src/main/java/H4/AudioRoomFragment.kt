@@ -97,10 +97,11 @@ class AudioRoomFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The WebView is destroyed and the observable released together with the view, since both
-        // are recreated in onCreateView and onViewCreated.
+        // The WebView is destroyed, the observable released and the call left together with the
+        // view, since all are made again in onCreateView and onViewCreated.
         binding.webView.destroy()
         callEvents.release()
+        callState?.leave()
     }
 
     override fun onStart() {

@@ -1,15 +1,20 @@
 package baccarat;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.SubTabAdapter;
+import app.casino.fragments.CasinoVideoFragment;
+import java.util.ArrayList;
 
 /**
  * The screen of the casino games "baccarat", "baccarat2", "pbaccarat", "tbaccarat", which
- * MainDetailFragment opens by game id (game_id and game_name in its arguments).
+ * MainDetailFragment opens by game id (game_id and game_name in its arguments): the table screen
+ * CasinoVideoFragment of its game.
  */
-public class BaccaratFragment extends BaseFragment {
+public class BaccaratFragment extends CasinoVideoFragment {
+    public SubTabAdapter tabRows;
+
     @Override
-    public void update(Observable observable, Object data) {
+    public RecyclerView.Adapter rows(ArrayList runners) {
+        return tabRows != null ? tabRows : (tabRows = new SubTabAdapter(runners, new ArrayList(), playerObservable));
     }
 }

@@ -1,15 +1,21 @@
 package ballbyball;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.SubTitleAdapter;
+import app.casino.fragments.CasinoVideoFragment;
+import java.util.ArrayList;
 
 /**
- * The screen of the casino games "ballbyball", "lucky15", "goal", which MainDetailFragment opens
- * by game id (game_id and game_name in its arguments).
+ * The screen of the casino games "ballbyball", "lucky15", "goal", which MainDetailFragment opens by
+ * game id (game_id and game_name in its arguments): the table screen CasinoVideoFragment of its
+ * game.
  */
-public class BallByBallFragment extends BaseFragment {
+public class BallByBallFragment extends CasinoVideoFragment {
+    /** The runners under the titles of their kinds (subtype), as the game (game_id) names them. */
+    public SubTitleAdapter titleRows;
+
     @Override
-    public void update(Observable observable, Object data) {
+    public RecyclerView.Adapter rows(ArrayList runners) {
+        return titleRows != null ? titleRows : (titleRows = new SubTitleAdapter(runners, new ArrayList(), playerObservable, gameId));
     }
 }

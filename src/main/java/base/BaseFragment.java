@@ -42,6 +42,24 @@ public abstract class BaseFragment extends s_2 implements Observer {
         return null;
     }
 
+    /**
+     * A casino game's own rows of its round's runners (the table screen refills runners in place
+     * with each round), shown in the table's odds list; null for the table's plain rows.
+     */
+    public androidx.recyclerview.widget.RecyclerView.Adapter rows(java.util.ArrayList runners) {
+        return null;
+    }
+
+    /** Deals the runners in turn into rows (runner i into rows[i % rows.length]), each emptied first. */
+    public static void deal(java.util.List runners, java.util.List... rows) {
+        for (java.util.List row : rows) {
+            row.clear();
+        }
+        for (int i = 0; i < runners.size(); i++) {
+            rows[i % rows.length].add(runners.get(i));
+        }
+    }
+
     @Override
     public void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);

@@ -1,15 +1,10 @@
 package belrato;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.TeenPageQ;
 
 /**
  * The screen of the casino game "patti2", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen TeenPageQ of its game.
  */
-public class Patti2Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Patti2Fragment extends TeenPageQ {
 }

@@ -1,15 +1,10 @@
 package belrato;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.TeenPageA;
 
 /**
  * The screen of the casino game "teen120", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen TeenPageA of its game.
  */
-public class Teen120Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Teen120Fragment extends TeenPageA {
 }

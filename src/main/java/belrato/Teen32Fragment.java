@@ -1,15 +1,10 @@
 package belrato;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.TeenPageD;
 
 /**
  * The screen of the casino games "teen32", "teen33", which MainDetailFragment opens by game id
- * (game_id and game_name in its arguments).
+ * (game_id and game_name in its arguments): the table screen TeenPageD of its game.
  */
-public class Teen32Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Teen32Fragment extends TeenPageD {
 }

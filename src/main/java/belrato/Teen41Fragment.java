@@ -1,15 +1,10 @@
 package belrato;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.TeenPageH;
 
 /**
  * The screen of the casino games "teen41", "teen42", which MainDetailFragment opens by game id
- * (game_id and game_name in its arguments).
+ * (game_id and game_name in its arguments): the table screen TeenPageH of its game.
  */
-public class Teen41Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Teen41Fragment extends TeenPageH {
 }

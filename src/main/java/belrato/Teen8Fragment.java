@@ -1,15 +1,10 @@
 package belrato;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.TeenPageO;
 
 /**
  * The screen of the casino game "teen8", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen TeenPageO of its game.
  */
-public class Teen8Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Teen8Fragment extends TeenPageO {
 }

@@ -1,15 +1,10 @@
 package belrato;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.TeenPageQ;
 
 /**
  * The screen of the casino game "teenunique", which MainDetailFragment opens by game id (game_id
- * and game_name in its arguments).
+ * and game_name in its arguments): the table screen TeenPageQ of its game.
  */
-public class TeenUniqueFragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class TeenUniqueFragment extends TeenPageQ {
 }

@@ -1,15 +1,10 @@
 package card32;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.CasinoTableFragment;
 
 /**
  * The screen of the casino game "card32eu", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen CasinoTableFragment of its game.
  */
-public class Card32EuFragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Card32EuFragment extends CasinoTableFragment {
 }

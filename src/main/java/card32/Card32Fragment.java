@@ -1,15 +1,11 @@
 package card32;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.CasinoTableFragment;
 
 /**
  * The screen of the casino games "card32", "pcard32", "tcard32", which MainDetailFragment opens by
- * game id (game_id and game_name in its arguments).
+ * game id (game_id and game_name in its arguments): the table screen CasinoTableFragment of its
+ * game.
  */
-public class Card32Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Card32Fragment extends CasinoTableFragment {
 }

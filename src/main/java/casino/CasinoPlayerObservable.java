@@ -5,7 +5,7 @@ package casino;
  * app.casino.CasinoPlayerObservable. The casino bet sheet (app.betting.BetFragment) places its
  * bets through it and disposes of them with dispose().
  */
-public class CasinoPlayerObservable extends app.casino.CasinoPlayerObservable {
+public class CasinoPlayerObservable extends results.CasinoPlayerObservable {
 
     /** Disposes of the requests in disposables. */
     public void dispose() {

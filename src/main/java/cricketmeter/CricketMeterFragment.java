@@ -1,15 +1,10 @@
 package cricketmeter;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.gamedetail.CricketGameFragment;
 
 /**
  * The screen of the casino game "cmeter", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen CricketGameFragment of its game.
  */
-public class CricketMeterFragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class CricketMeterFragment extends CricketGameFragment {
 }

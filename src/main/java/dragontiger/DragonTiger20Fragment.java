@@ -1,15 +1,20 @@
 package dragontiger;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.MarketAdapter;
+import app.casino.fragments.CasinoTableFragment;
+import java.util.ArrayList;
 
 /**
  * The screen of the casino games "dt20", "dt202", "pdt20", "tdt20", which MainDetailFragment opens
- * by game id (game_id and game_name in its arguments).
+ * by game id (game_id and game_name in its arguments): the table screen CasinoTableFragment of its
+ * game.
  */
-public class DragonTiger20Fragment extends BaseFragment {
+public class DragonTiger20Fragment extends CasinoTableFragment {
+    public MarketAdapter marketRows;
+
     @Override
-    public void update(Observable observable, Object data) {
+    public RecyclerView.Adapter rows(ArrayList runners) {
+        return marketRows != null ? marketRows : (marketRows = new MarketAdapter(runners, new ArrayList(), playerObservable));
     }
 }

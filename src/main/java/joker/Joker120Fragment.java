@@ -1,15 +1,10 @@
 package joker;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.JokerGameFragment;
 
 /**
  * The screen of the casino game "joker120", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen JokerGameFragment of its game.
  */
-public class Joker120Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Joker120Fragment extends JokerGameFragment {
 }

@@ -1,15 +1,11 @@
 package lucky7;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.CasinoGameFragment;
 
 /**
  * The screen of the casino games "lucky7", "lucky7eu", "lucky7eu2", "plucky7", "tlucky7", which
- * MainDetailFragment opens by game id (game_id and game_name in its arguments).
+ * MainDetailFragment opens by game id (game_id and game_name in its arguments): the table screen
+ * CasinoGameFragment of its game.
  */
-public class Lucky7Fragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class Lucky7Fragment extends CasinoGameFragment {
 }

@@ -1,15 +1,10 @@
 package mogambo;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.CasinoWebViewFragment;
 
 /**
  * The screen of the casino game "mogambo", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen CasinoWebViewFragment of its game.
  */
-public class MogamboFragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class MogamboFragment extends CasinoWebViewFragment {
 }

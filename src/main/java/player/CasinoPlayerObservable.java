@@ -4,5 +4,5 @@ package player;
  * The casino screens' observable under the name that this package's code uses: the same as
  * app.casino.CasinoPlayerObservable.
  */
-public class CasinoPlayerObservable extends app.casino.CasinoPlayerObservable {
+public class CasinoPlayerObservable extends app.player.CasinoPlayerObservable {
 }

@@ -1,15 +1,19 @@
 package poker;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.SubCardAdapter;
+import app.casino.fragments.CasinoVideoFragment;
+import java.util.ArrayList;
 
 /**
  * The screen of the casino game "poker", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen CasinoVideoFragment of its game.
  */
-public class PokerFragment extends BaseFragment {
+public class PokerFragment extends CasinoVideoFragment {
+    public SubCardAdapter cardRows;
+
     @Override
-    public void update(Observable observable, Object data) {
+    public RecyclerView.Adapter rows(ArrayList runners) {
+        return cardRows != null ? cardRows : (cardRows = new SubCardAdapter(runners, new ArrayList(), playerObservable));
     }
 }

@@ -1,15 +1,10 @@
 package queen;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.CasinoVideoFragment;
 
 /**
  * The screen of the casino game "queen", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen CasinoVideoFragment of its game.
  */
-public class QueenFragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class QueenFragment extends CasinoVideoFragment {
 }

@@ -1,15 +1,20 @@
 package race;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.ChipAdapter;
+import app.casino.fragments.CasinoTableFragment;
+import java.util.ArrayList;
 
 /**
  * The screen of the casino game "race20", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen CasinoTableFragment of its game.
  */
-public class Race20Fragment extends BaseFragment {
+public class Race20Fragment extends CasinoTableFragment {
+    /** The four kings' rows. */
+    public ChipAdapter kingRows;
+
     @Override
-    public void update(Observable observable, Object data) {
+    public RecyclerView.Adapter rows(ArrayList runners) {
+        return kingRows != null ? kingRows : (kingRows = new ChipAdapter(runners, new ArrayList(), playerObservable));
     }
 }

@@ -72,7 +72,7 @@ public final class UiTask implements Runnable {
         } else if (reply instanceof CasinoResultsListData) {
             CasinoResultsListData last = (CasinoResultsListData) reply;
             if (last.data != null) {
-                fragment.rvLastResults.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), fragment.getGameId(), null));
+                fragment.rvLastResults.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), fragment.getGameId(), new app.betting.ui.CasinoResultOpener(fragment)));
             }
         } else if (reply instanceof Throwable) {
             fragment.rlLoader.setVisibility(View.GONE);

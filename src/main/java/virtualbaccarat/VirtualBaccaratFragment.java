@@ -1,15 +1,10 @@
 package virtualbaccarat;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.CasinoWebViewFragment;
 
 /**
- * The screen of the casino game "vbaccarat", which MainDetailFragment opens by game id (game_id
- * and game_name in its arguments).
+ * The screen of the casino game "vbaccarat", which MainDetailFragment opens by game id (game_id and
+ * game_name in its arguments): the table screen CasinoWebViewFragment of its game.
  */
-public class VirtualBaccaratFragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class VirtualBaccaratFragment extends CasinoWebViewFragment {
 }

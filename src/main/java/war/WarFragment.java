@@ -1,15 +1,10 @@
 package war;
 
-import base.BaseFragment;
-
-import java.util.Observable;
+import app.casino.fragments.CasinoVideoFragment;
 
 /**
  * The screen of the casino game "war", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments).
+ * game_name in its arguments): the table screen CasinoVideoFragment of its game.
  */
-public class WarFragment extends BaseFragment {
-    @Override
-    public void update(Observable observable, Object data) {
-    }
+public class WarFragment extends CasinoVideoFragment {
 }

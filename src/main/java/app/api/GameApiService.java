@@ -45,6 +45,18 @@ public interface GameApiService extends api.GameApiService {
     @POST("casinoresults")
     h_2<CasinoResultsListData> getCasinoResults(@Body HashMap<String, Object> params);
 
+    /** A past round's result (game id and round id) for the result views of its game. */
+    @POST("casinoresult")
+    h_2<com.apps.project5.network.model.AccountStatementDetailData> getCasinoResult(@Body HashMap<String, Object> params);
+
+    /** A game's rules, in groups. */
+    @POST("casinorules")
+    h_2<com.apps.project5.network.model.dcasino.CasinoRulesData> getCasinoRules(@Body HashMap<String, Object> params);
+
+    /** The user's bets on a casino game and the book of its runners. */
+    @POST("casinobook")
+    h_2<com.apps.project5.network.model.CasinoBookData> getCasinoBook(@Body HashMap<String, Object> params);
+
     @POST("casinogamedetail")
     h_2<GameDetailListData> getCasinoGameDetail(@Body HashMap<String, Object> params);
 

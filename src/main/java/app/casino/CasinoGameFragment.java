@@ -2,25 +2,18 @@ package app.casino;
 
 import com.apps.project5.network.model.TeenPatti20Data;
 
-import java.util.Observable;
-
-import base.BaseFragment;
-
 /**
- * A casino game's page. Its screen is built by the issue that brings its game in; InputWatcher asks for its data
- * again (liveData) when its watched text changes, and the rows of its list hand it the runner that a
- * person taps.
+ * A casino game's page: the casino game screen (app.casino3.CasinoGameFragment) under the name
+ * that InputWatcher gives it, which the games that extend it are; the rows of a list hand it the
+ * runner that a person taps, which opens the bet dialog.
  */
-public class CasinoGameFragment extends BaseFragment {
+public class CasinoGameFragment extends app.casino3.CasinoGameFragment {
     /** The runner last tapped in the list. */
     public TeenPatti20Data.Data.Sub selected;
 
     /** A row's rate was tapped. */
     public void onSubClick(TeenPatti20Data.Data.Sub item) {
         this.selected = item;
-    }
-
-    @Override
-    public void update(Observable observable, Object arg) {
+        betEvents.select(item);
     }
 }

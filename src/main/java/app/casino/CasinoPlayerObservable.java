@@ -21,13 +21,14 @@ import Bd.h_2;
 import app.api.GameApiService;
 
 /**
- * What a casino table's screen observes: the table's live round and rates, its last results (and,
- * for the cricket-style games, its markets), asked of the server every pollMillis while the screen
+ * What a casino table's screen observes: the table's live round and rates, its last results, the
+ * user's bets on it with its book (and, for the cricket-style games, its markets and stake buttons), asked of the server every pollMillis while the screen
  * lives, and the runner, result or bet that a person taps in the rows of its lists (select()).
  * Each goes to the screen's update(observable, item). The player methods (setupPlayer, setup,
  * attach, start, startSuperOver) take the screen's stream WebView and its frame; the game is the
- * game_id of the arguments of the screen that holds the WebView. The casino, player and results
- * packages name the same class (they extend this one).
+ * game_id of the arguments of the screen that holds the WebView. Its other names (results, casino,
+ * observers, app.player, player, K3) each extend the one before, so a screen's observable is all
+ * of them and goes to the rows of any name.
  */
 public class CasinoPlayerObservable extends Observable implements base.ScreenLiveData.Source {
     /** How often the live round is asked for. */
@@ -73,6 +74,8 @@ public class CasinoPlayerObservable extends Observable implements base.ScreenLiv
         if (started && !markets && reply instanceof TeenPatti20Data && "markets".equals(((TeenPatti20Data) reply).msg)) {
             markets = true;
             requestLive();
+            // The bet sheet of a market's odds takes its stakes from the sports' stake buttons.
+            subscribe(ApiClient.getClient(context).b(GameApiService.class).getButtonList("buttonlist", new HashMap<>()));
             return;
         }
         setChanged();
@@ -171,9 +174,11 @@ public class CasinoPlayerObservable extends Observable implements base.ScreenLiv
         subscribe(markets ? service.getCasinoGameDetail(params()) : service.getCasinoDetail(params()));
     }
 
-    /** Asks once for the last results. */
+    /** Asks once for the last results, and for the user's bets on the game with its runners' book. */
     public void requestResults() {
-        subscribe(ApiClient.getClient(context).b(GameApiService.class).getCasinoResults(params()));
+        GameApiService service = ApiClient.getClient(context).b(GameApiService.class);
+        subscribe(service.getCasinoResults(params()));
+        subscribe(service.getCasinoBook(params()));
     }
 
     private void subscribe(h_2 request) {

@@ -15,6 +15,7 @@ import java.util.Collections;
 import app.adapters.ListAdapter;
 import app.adapters2.CasinoResultsAdapter;
 import app.betting.CasinoPlaceBetDialog;
+import app.betting.ui.CasinoResultOpener;
 import app.casino.fragments.BelraTo20Fragment;
 import app.casino.fragments.CasinoTableFragment;
 import app.casino.fragments.CasinoVideoFragment;
@@ -84,10 +85,11 @@ public class ChatTaskRunnable implements Runnable {
 
     /**
      * A table's round (TeenPatti20Data): its runners, ordered by sr, fill runners (the list of the
-     * odds rows and of the bet dialog), the round's id goes to the screen's toss text when it changed
-     * (its watcher then asks for the last results again), and the loader goes. Its last results
-     * (CasinoResultsListData) fill the results row. A tapped runner (a Sub) with a rate opens the
-     * bet dialog on BACK. An error shows in the status line.
+     * odds rows, the game's own rows where it has them, and of the bet dialog), the round's id goes
+     * to the screen's toss text when it changed (its watcher then asks for the last results again),
+     * and the loader goes. Its last results (CasinoResultsListData) fill the results row, a tapped
+     * one showing its round's result. A tapped runner (a Sub) with a rate opens the bet dialog on
+     * BACK. An error shows in the status line.
      */
     public static void show(BaseFragment screen, CasinoScreenBinding binding, RecyclerView results, View loader,
             ArrayList runners, String gameId, CasinoPlayerObservable observable, Object reply) {
@@ -107,9 +109,12 @@ public class ChatTaskRunnable implements Runnable {
             Collections.sort(subs, new SrComparator(0));
             runners.clear();
             runners.addAll(subs);
-            if (binding.oddsList.getAdapter() == null) {
-                binding.oddsList.setLayoutManager(new LinearLayoutManager(screen.g0()));
-                binding.oddsList.setAdapter(new ListAdapter(runners, new ArrayList(), observable));
+            RecyclerView.Adapter rows = screen.rows(runners);
+            if (binding.oddsList.getAdapter() == null || rows != null && binding.oddsList.getAdapter() != rows) {
+                if (binding.oddsList.getLayoutManager() == null) {
+                    binding.oddsList.setLayoutManager(new LinearLayoutManager(screen.g0()));
+                }
+                binding.oddsList.setAdapter(rows != null ? rows : new ListAdapter(runners, new ArrayList(), observable));
             } else {
                 binding.oddsList.getAdapter().notifyDataSetChanged();
             }
@@ -119,7 +124,7 @@ public class ChatTaskRunnable implements Runnable {
         } else if (reply instanceof CasinoResultsListData) {
             CasinoResultsListData last = (CasinoResultsListData) reply;
             if (last.data != null) {
-                results.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), gameId, null));
+                results.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), gameId, new CasinoResultOpener(screen)));
             }
         } else if (reply instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) reply;

@@ -13,6 +13,10 @@ import java.util.Collections;
 
 import app.adapters2.CasinoResultsAdapter;
 import app.betting.CasinoPlaceBetDialog;
+import app.betting.ui.CasinoResultOpener;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.GameDetailListData;
 import app.casino.SrComparator;
 
 /**
@@ -25,7 +29,8 @@ public final class GameReplies {
 
     /**
      * The BelraTo 20 screen: a round (TeenPatti20Data) fills its odds (runners ordered by sr, in
-     * backHistoryList and betList) and its status, the last results its results row; a tapped runner
+     * backHistoryList and betList) and its status, the last results its results row (a tapped one
+     * shows its round's result), the book (CasinoBookData) its runners' amounts; a tapped runner
      * with a rate opens the bet dialog on BACK; an error shows in the status line.
      */
     public static void belraTo20(BelraTo20Fragment screen, Object reply) {
@@ -53,8 +58,12 @@ public final class GameReplies {
                 if (screen.recyclerView.getLayoutManager() == null) {
                     screen.recyclerView.setLayoutManager(new LinearLayoutManager(screen.g0(), LinearLayoutManager.HORIZONTAL, false));
                 }
-                screen.recyclerView.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), screen.gameId, null));
+                screen.recyclerView.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), screen.gameId, new CasinoResultOpener(screen)));
             }
+        } else if (reply instanceof CasinoBookData && ((CasinoBookData) reply).data != null) {
+            screen.sportsBetList.clear();
+            screen.sportsBetList.addAll(((CasinoBookData) reply).data.sportbet);
+            screen.historyAdapter.d();
         } else if (reply instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) reply;
             if (sub.b != null && sub.b != 0) {
@@ -134,7 +143,7 @@ public final class GameReplies {
         if (reply instanceof CasinoResultsListData) {
             CasinoResultsListData last = (CasinoResultsListData) reply;
             if (last.data != null) {
-                results.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), gameId, null));
+                results.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), gameId, new CasinoResultOpener(screen)));
             }
         } else if (reply instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) reply;
@@ -148,43 +157,81 @@ public final class GameReplies {
 
     /**
      * The cricket and super over screens: the game's markets (GameDetailListData) fill gameItems,
-     * the first market naming the match (gameMatchId, marketTitle) that a bet goes to; a fancy book
-     * (FancyBookData) or an error only takes the loader away.
+     * the first market naming the match (gameMatchId, marketTitle) that a bet goes to; the stake
+     * buttons (ButtonListData) fill stakes, the bet sheet's; the last results fill results (a tapped
+     * one shows its round's result); a fancy book (FancyBookData) or an error only takes the loader
+     * away. True when the markets came.
      */
-    public static void markets(base.BaseFragment screen, android.widget.RelativeLayout loader, ArrayList gameItems,
-            app.gamedetail.adapter.GameDetailAdapter adapter, Object reply) {
+    public static boolean markets(base.BaseFragment screen, android.widget.RelativeLayout loader, ArrayList gameItems,
+            app.gamedetail.adapter.GameDetailAdapter adapter, ArrayList stakes, androidx.recyclerview.widget.RecyclerView results,
+            String gameId, Object reply) {
         if (screen.getView() == null) {
-            return;
+            return false;
         }
         loader.setVisibility(View.GONE);
-        if (reply instanceof com.apps.project5.network.model.GameDetailListData) {
-            com.apps.project5.network.model.GameDetailListData markets = (com.apps.project5.network.model.GameDetailListData) reply;
+        if (reply instanceof ButtonListData && ((ButtonListData) reply).data != null) {
+            stakes.clear();
+            stakes.addAll(((ButtonListData) reply).data.t1);
+        } else if (reply instanceof CasinoResultsListData && ((CasinoResultsListData) reply).data != null) {
+            results.setAdapter(new CasinoResultsAdapter(new ArrayList(((CasinoResultsListData) reply).data), gameId, new CasinoResultOpener(screen)));
+        } else if (reply instanceof GameDetailListData) {
+            GameDetailListData markets = (GameDetailListData) reply;
             if (markets.status == null || markets.status != 200 || markets.data == null) {
-                return;
+                return false;
             }
             gameItems.clear();
             gameItems.addAll(markets.data);
             adapter.d();
+            GameDetailListData.Datum first = (GameDetailListData.Datum) gameItems.get(0);
+            if (screen instanceof CricketGameFragment) {
+                name((CricketGameFragment) screen, first);
+            } else {
+                SuperOverFragment superOver = (SuperOverFragment) screen;
+                superOver.gameMatchId = first.marketId;
+                superOver.marketTitle = first.marketName;
+                if (superOver.priceFormat == null) {
+                    superOver.priceFormat = 0;
+                }
+            }
+            return true;
         }
+        return false;
     }
 
+    /**
+     * The cricket screen also shows its markets' odds in its rows: the match's back and lay odds,
+     * the fancy ones' back (yes) and lay (no), the khado and the meter odds, each as "name odds".
+     */
     public static void cricket(CricketGameFragment screen, Object reply) {
-        markets(screen, screen.rl_loader, screen.gameItems, screen.oddsAdapter, reply);
-        if (!screen.gameItems.isEmpty()) {
-            name(screen, (com.apps.project5.network.model.GameDetailListData.Datum) screen.gameItems.get(0));
+        if (!markets(screen, screen.rl_loader, screen.gameItems, screen.oddsAdapter, screen.oddsList, screen.oddsRecyclerView, screen.gameId, reply)) {
+            return;
         }
+        ArrayList[] rows = {screen.backList, screen.layList, screen.fancyBackList, screen.fancyLayList, screen.khadoList, screen.meterList};
+        for (ArrayList row : rows) {
+            row.clear();
+        }
+        for (Object item : screen.gameItems) {
+            GameDetailListData.Datum market = (GameDetailListData.Datum) item;
+            int kind = java.util.Arrays.asList("match", "fancy", "khado", "meter").indexOf(String.valueOf(market.gameType).toLowerCase(java.util.Locale.ROOT));
+            for (GameDetailListData.Datum.Section section : market.section) {
+                for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
+                    int lay = "lay".equalsIgnoreCase(odd.otype) ? 1 : 0;
+                    if (kind >= 0) {
+                        rows[kind < 2 ? 2 * kind + lay : kind + 2].add(section.nat + " " + odd.odds);
+                    }
+                }
+            }
+        }
+        screen.backOddsAdapter.d();
+        screen.layOddsAdapter.d();
+        screen.fancyBackOddsAdapter.d();
+        screen.fancyLayOddsAdapter.d();
+        screen.khadoAdapter.d();
+        screen.meterAdapter.d();
     }
 
     public static void superOver(SuperOverFragment screen, Object reply) {
-        markets(screen, screen.rl_loader, screen.gameItems, screen.oddsAdapter, reply);
-        if (!screen.gameItems.isEmpty()) {
-            com.apps.project5.network.model.GameDetailListData.Datum first = (com.apps.project5.network.model.GameDetailListData.Datum) screen.gameItems.get(0);
-            screen.gameMatchId = first.marketId;
-            screen.marketTitle = first.marketName;
-            if (screen.priceFormat == null) {
-                screen.priceFormat = 0;
-            }
-        }
+        markets(screen, screen.rl_loader, screen.gameItems, screen.oddsAdapter, screen.oddsList, screen.oddsRecyclerView, screen.gameId, reply);
     }
 
     private static void name(CricketGameFragment screen, com.apps.project5.network.model.GameDetailListData.Datum first) {

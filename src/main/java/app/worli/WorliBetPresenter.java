@@ -18,6 +18,8 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  */
 public class WorliBetPresenter extends Observable {
     public final Dd.a_2 disposables = new Dd.a_2();
+    /** The game that the bets go to (a casino table's bet dialog names its table). */
+    public String gameType = "worli";
 
     public void placeBet(Context context, String path, TeenPatti20Data.Data.Sub sub, int stake, String betType, Observer observer) {
         deleteObservers();
@@ -29,7 +31,7 @@ public class WorliBetPresenter extends Observable {
         params.put("urate", sub.b);
         params.put("amt", stake);
         params.put("btype", betType);
-        params.put("gtype", "worli");
+        params.put("gtype", gameType);
         GameApiService service = (GameApiService) ApiClient.getClient(context).create(GameApiService.class);
         DisposableSingleObserver<Object> callback = new DisposableSingleObserver<Object>() {
             @Override

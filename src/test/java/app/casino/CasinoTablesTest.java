@@ -90,7 +90,7 @@ public class CasinoTablesTest {
     @Test
     public void eachTableScreenShowsItsGamesRunnersAndStream() throws Exception {
         String[][] tables = {{"teen20", "webview", "Player B"}, {"poker", "video", "Player A"},
-                {"joker20", "joker", "Joker Red"}, {"card32", "table", "Player 8"}, {"belrato20", "belrato20", "Belra"}};
+                {"joker20", "joker", "Joker Red"}, {"card32", "table", "Player 8"}, {"teen20b", "belrato20", "Player A"}};
         for (String[] t : tables) {
             BaseFragment screen = open(t[0], "Table " + t[0], t[1]);
             CasinoScreenBinding binding = binding(screen);

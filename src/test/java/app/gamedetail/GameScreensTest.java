@@ -77,11 +77,11 @@ public class GameScreensTest {
         assertEquals("Low Card", ((TeenPatti20Data.Data.Sub) casino.bets.get(0)).nat);
         assertTrue(shadowOf(casino.binding.webView).getLastLoadedUrl().endsWith("gameId=lucky7"));
 
-        BelraToGameFragment belraTo = open("belrato", "belrato");
+        BelraToGameFragment belraTo = open("btable", "belrato");
         await(() -> belraTo.listAdapter.a() == 2);
         assertEquals("Belra B", ((TeenPatti20Data.Data.Sub) belraTo.firstBetList.get(0)).nat);
 
-        BelraTo20Fragment table = open("btable20", "belrato20game");
+        BelraTo20Fragment table = open("patti2", "belrato20game");
         await(() -> table.oddsAdapter.a() == 2);
         assertEquals("Dragon", ((TeenPatti20Data.Data.Sub) table.backHistoryList.get(0)).nat);
     }

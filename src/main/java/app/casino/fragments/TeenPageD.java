@@ -2,25 +2,18 @@ package app.casino.fragments;
 
 import com.apps.project5.network.model.TeenPatti20Data;
 
-import java.util.Observable;
-
-import base.BaseFragment;
-
 /**
- * A Teen Patti table (page D). Its screen is built by the issue that brings its game in; InputWatcher asks for its data
- * again (liveData) when its watched text changes, and the rows of its list hand it the runner that a
- * person taps.
+ * A Teen Patti table (page D): the table screen CasinoTableFragment, which the teen games that
+ * extend it are. InputWatcher names it beside the other table screens, and the rows of a list hand
+ * it the runner that a person taps, which opens the bet dialog.
  */
-public class TeenPageD extends BaseFragment {
+public class TeenPageD extends CasinoTableFragment {
     /** The runner last tapped in the list. */
     public TeenPatti20Data.Data.Sub selected;
 
     /** A row's rate was tapped. */
     public void onSubClick(TeenPatti20Data.Data.Sub item) {
         this.selected = item;
-    }
-
-    @Override
-    public void update(Observable observable, Object arg) {
+        playerObservable.select(item);
     }
 }

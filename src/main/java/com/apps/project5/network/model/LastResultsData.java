@@ -6,6 +6,8 @@ public class LastResultsData {
 
         public static class Result {
             public String result;
+            /** The round that it is the result of. */
+            public String mid;
         }
     }
 }
