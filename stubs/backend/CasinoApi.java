@@ -105,7 +105,28 @@ final class CasinoApi {
             JsonObject t1 = new JsonObject();
             t1.add("gtype", table.get("gmid"));
             t1.add("win", winner.get("sid"));
-            t1.addProperty("rdesc", "Round " + request.string("mid") + ": " + winner.get("nat").getAsString());
+            t1.addProperty("rdesc", winner.get("nat").getAsString() + "#Round " + request.string("mid"));
+            // The round's six cards, dealt from its id.
+            StringBuilder cards = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                long mid = Long.parseLong(request.string("mid"));
+                cards.append(i > 0 ? "," : "").append("A,2,3,4,5,6,7,8,9,10,J,Q,K".split(",")[(int) ((mid * 7 + i * 5) % 13)])
+                        .append(new String[]{"HH", "DD", "SS", "CC"}[i % 4]);
+            }
+            t1.addProperty("card", cards.toString());
+            // A cricket-style game's innings: a ball of each team.
+            JsonArray score = new JsonArray();
+            for (int i = 0; table.has("markets") && i < 2; i++) {
+                JsonObject ball = new JsonObject();
+                ball.addProperty("ing", i + 1);
+                ball.addProperty("oc", 1);
+                ball.addProperty("wkt", false);
+                ball.addProperty("run", (Long.parseLong(request.string("mid")) + i) % 7);
+                ball.addProperty("card", cards.toString().split(",")[i]);
+                ball.add("nat", runners(backend, table).get(i).getAsJsonObject().get("nat"));
+                score.add(ball);
+            }
+            t1.add("score", score);
             JsonObject round = new JsonObject();
             round.add("t1", t1);
             round.add("t2", new JsonArray());
@@ -212,18 +233,25 @@ final class CasinoApi {
         return null;
     }
 
-    /** The winner of a table's round, which follows from the round's id: a runner, or a team of its first market. */
-    static JsonObject winner(Backend backend, JsonObject table, long mid) {
-        JsonArray runners = table.has("runners") ? table.getAsJsonArray("runners") : new JsonArray();
-        if (!table.has("runners")) {
-            for (JsonElement s : backend.data("casino").getAsJsonObject().getAsJsonObject("markets")
-                    .getAsJsonArray(table.get("markets").getAsString()).get(0).getAsJsonObject().getAsJsonArray("section")) {
-                JsonObject team = new JsonObject();
-                team.add("sid", s.getAsJsonObject().get("sectionId"));
-                team.add("nat", s.getAsJsonObject().get("nat"));
-                runners.add(team);
-            }
+    /** A table's runners, or a cricket-style game's teams (its first market's sections). */
+    static JsonArray runners(Backend backend, JsonObject table) {
+        if (table.has("runners")) {
+            return table.getAsJsonArray("runners");
         }
+        JsonArray teams = new JsonArray();
+        for (JsonElement s : backend.data("casino").getAsJsonObject().getAsJsonObject("markets")
+                .getAsJsonArray(table.get("markets").getAsString()).get(0).getAsJsonObject().getAsJsonArray("section")) {
+            JsonObject team = new JsonObject();
+            team.add("sid", s.getAsJsonObject().get("sectionId"));
+            team.add("nat", s.getAsJsonObject().get("nat"));
+            teams.add(team);
+        }
+        return teams;
+    }
+
+    /** The winner of a table's round, which follows from the round's id. */
+    static JsonObject winner(Backend backend, JsonObject table, long mid) {
+        JsonArray runners = runners(backend, table);
         return runners.get((int) (mid % runners.size())).getAsJsonObject();
     }
 

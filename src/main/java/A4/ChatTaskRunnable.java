@@ -21,7 +21,8 @@ import x3.NumberFormatter;
  * the audio room (H4.AudioRoomFragment) takes what its observable handed it: the table's round
  * (TeenPatti20Data) shows its id on the main card and its runners, ordered by sr, as buttons that
  * the screen hears (each tagged with its runner; lastResults keeps them for the bet dialog), and
- * the loader goes; the last results (CasinoResultsListData) fill the results row; an error goes
+ * the loader goes; the last results (CasinoResultsListData) fill the results row (a tapped one
+ * shows its round); an error goes
  * the loader's way and is told.
  */
 public class ChatTaskRunnable extends app.casino.ChatTaskRunnable {

@@ -26,7 +26,7 @@ import utils.NumberFormatter;
  * theirs;</li>
  * <li>the game's markets (Worli3MarketData) fill the market row;</li>
  * <li>the stake buttons (ButtonListData) fill the coin row, which shows once it has its six;</li>
- * <li>the last results (CasinoResultsListData) fill the results row;</li>
+ * <li>the last results (CasinoResultsListData) fill the results row, a tapped one showing its round;</li>
  * <li>an error goes the loader's way and is told.</li>
  * </ul>
  */

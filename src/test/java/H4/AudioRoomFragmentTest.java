@@ -81,4 +81,27 @@ public class AudioRoomFragmentTest {
         await(() -> screen.getCallState() != null && screen.getCallState().state.joined);
         assertTrue(screen.getCallState().participants().stream().anyMatch(p -> "demo7".equals(p.userId)));
     }
+
+    @Test
+    public void leavingTheScreenLeavesTheCall() throws Exception {
+        UserSession.editor.putString("USER_NAME", "demo5").commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AudioRoomFragment screen = open();
+        await(() -> screen.getCallState() != null && screen.getCallState().state.joined);
+        VideoCall call = screen.getCallState();
+        screen.getParentFragmentManager().beginTransaction().remove(screen).commitNow();
+        com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+        params.addProperty("type", call.type);
+        params.addProperty("id", call.id);
+        params.addProperty("userId", "demo5");
+        params.addProperty("sessionId", "demo5:leave");
+        await(() -> {
+            try {
+                call.client.connectionModule.api().post("video/mutestates", params.deepCopy());
+                return false;
+            } catch (IllegalStateException e) {
+                return String.valueOf(e.getMessage()).contains("not in the call");
+            }
+        });
+    }
 }

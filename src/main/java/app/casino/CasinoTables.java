@@ -8,6 +8,7 @@ import app.casino.fragments.CasinoVideoFragment;
 import app.casino.fragments.CasinoWebViewFragment;
 import app.casino.fragments.JokerGameFragment;
 import base.BaseFragment;
+import com.apps.project5.views.match_detail.MainDetailFragment;
 
 /**
  * Opens a casino table picked in the casino list: the table's screen (the screen kind of
@@ -17,8 +18,27 @@ public final class CasinoTables {
     private CasinoTables() {
     }
 
-    /** The screen of a table of the given kind ("webview" for a kind that it does not know). */
+    /**
+     * The screen of a table: its game's own screen (the one that the home screen's casino row
+     * opens, MainDetailFragment.gameScreens()), or the table screen of the given kind ("webview"
+     * for a kind that it does not know).
+     */
     public static BaseFragment newScreen(String gameId, String gameName, String screen) {
+        BaseFragment fragment = kind(screen);
+        Class game = MainDetailFragment.gameScreens().get(String.valueOf(gameId).toLowerCase());
+        try {
+            fragment = game != null ? (BaseFragment) game.getDeclaredConstructor().newInstance() : fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Bundle args = new Bundle();
+        args.putString("game_id", gameId);
+        args.putString("game_name", gameName);
+        fragment.j0(args);
+        return fragment;
+    }
+
+    private static BaseFragment kind(String screen) {
         BaseFragment fragment;
         switch (String.valueOf(screen)) {
             case "video":
@@ -64,10 +84,6 @@ public final class CasinoTables {
                 fragment = new CasinoWebViewFragment();
                 break;
         }
-        Bundle args = new Bundle();
-        args.putString("game_id", gameId);
-        args.putString("game_name", gameName);
-        fragment.j0(args);
         return fragment;
     }
 }

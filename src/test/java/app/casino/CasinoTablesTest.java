@@ -52,7 +52,7 @@ public class CasinoTablesTest {
 
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue("timed out", condition.getAsBoolean());
@@ -77,12 +77,13 @@ public class CasinoTablesTest {
     }
 
     /** The runners' names in the odds list, laid out. */
-    static List<String> shownRunners(RecyclerView list) {
+    static List<String> shownRunners(RecyclerView list) throws ReflectiveOperationException {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 2000);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((v3.ListBinding) androidx.databinding.ViewDataBinding.getBinding(list.getChildAt(i))).nameText.getText().toString());
+            Object row = androidx.databinding.ViewDataBinding.getBinding(list.getChildAt(i));
+            names.add(((android.widget.TextView) row.getClass().getField("nameText").get(row)).getText().toString());
         }
         return names;
     }
@@ -104,7 +105,7 @@ public class CasinoTablesTest {
 
     @Test
     public void aTappedRunnerOpensTheBetDialogWithThatSelection() throws Exception {
-        CasinoWebViewFragment screen = (CasinoWebViewFragment) open("teen20", "20-20 Teenpatti", "webview");
+        JokerGameFragment screen = (JokerGameFragment) open("joker20", "Joker 20", "joker");
         // The round may be closing (rates 0 open nothing): wait for an open one.
         await(() -> ((TeenPatti20Data.Data.Sub) screen.betList.get(0)).b != 0);
         RecyclerView list = screen.binding.oddsList;
@@ -112,9 +113,9 @@ public class CasinoTablesTest {
         ((v3.ListBinding) androidx.databinding.ViewDataBinding.getBinding(list.getChildAt(1))).container.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null);
         CasinoPlaceBetDialog dialog = (CasinoPlaceBetDialog) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
-        assertEquals("Player A", dialog.selection.nat);
+        assertEquals("Joker Black", dialog.selection.nat);
         assertEquals("BACK", dialog.side);
-        assertEquals("teen20", dialog.gameId);
+        assertEquals("joker20", dialog.gameId);
         assertNotNull(dialog.getDialog());
     }
 

@@ -138,4 +138,25 @@ public class CasinoBetFragmentTest {
         button.performClick();
         assertEquals(0, screen.binding.scrollView.getScrollY());
     }
+
+    @Test
+    public void eachMarketShowsItsStateAndAClosedOneTakesNoBet() throws Exception {
+        CasinoBetFragment screen = open();
+        RecyclerView markets = screen.binding.rvMarkets;
+        layout(markets);
+        int closed = -1;
+        for (int i = 0; i < 3; i++) {
+            Worli3MarketData.Data market = (Worli3MarketData.Data) screen.getMarketList().get(i);
+            assertTrue(((TextView) markets.getChildAt(i).findViewById(2131366651)).getText().toString().endsWith(" " + market.getStatus()));
+            closed = "CLOSED".equals(market.getStatus()) ? i : closed;
+        }
+        markets.getChildAt(closed).performClick();
+        await(() -> screen.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MatkaPageFragment
+                && ((MatkaPageFragment) f).tab == screen.getTabList().get(1) && f.getView() != null && ((MatkaPageFragment) f).tab.b != 0));
+        MatkaPageFragment page = (MatkaPageFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MatkaPageFragment && ((MatkaPageFragment) f).tab == screen.getTabList().get(1)).findFirst().get();
+        ((Button) ((ViewGroup) page.getView().findViewById(com.apps.project5.R.id.casino_bet_page_grid)).getChildAt(3)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
+    }
 }

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
@@ -18,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import app.belrato.ui.BelraToGameFragment;
@@ -108,5 +112,33 @@ public class GameScreensTest {
         await(() -> superOver.oddsAdapter.getItemCount() == 1);
         assertEquals(View.VISIBLE, superOver.binding.rulesLayout.getVisibility());
         assertEquals(7, superOver.superOverRulesList.size());
+    }
+
+    @Test
+    public void theCricketRowsShowEachMarketsOddsTheirResultsAndTheBetSheetsStakes() throws Exception {
+        CricketGameFragment cricket = open("cmatch20", "cricket");
+        await(() -> !cricket.meterList.isEmpty() && cricket.oddsList.size() == 6 && cricket.oddsRecyclerView.getAdapter() != null);
+        assertTrue((String) cricket.backList.get(0), ((String) cricket.backList.get(0)).startsWith("India "));
+        assertTrue(((String) cricket.layList.get(1)).startsWith("Pakistan "));
+        assertTrue(((String) cricket.fancyBackList.get(0)).startsWith("India 6 over "));
+        assertEquals(1, cricket.fancyLayList.size());
+        assertEquals(2, cricket.khadoList.size());
+        assertEquals(10, cricket.oddsRecyclerView.getAdapter().getItemCount());
+        SuperOverFragment superOver = open("superover", "superover");
+        await(() -> superOver.oddsList.size() == 6 && superOver.oddsRecyclerView.getAdapter() != null);
+    }
+
+    @Test
+    public void theBelraTo20BookShowsWhatEachRunnersWinMakesOfTheBets() throws Exception {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", "patti2");
+        params.put("nat", "Dragon");
+        params.put("urate", 2.0);
+        params.put("amt", 200);
+        ApiClient.getClient(RuntimeEnvironment.getApplication()).b(app.api.GameApiService.class).placeBet("placebetworli", params).source.blockingGet();
+        BelraTo20Fragment table = open("patti2", "belrato20game");
+        await(() -> table.historyAdapter.a() == 2);
+        assertEquals(200.0, ((CasinoBookData.Data.Sportbet) table.sportsBetList.get(0)).amt, 0.001);
+        assertEquals(-200.0, ((CasinoBookData.Data.Sportbet) table.sportsBetList.get(1)).amt, 0.001);
     }
 }

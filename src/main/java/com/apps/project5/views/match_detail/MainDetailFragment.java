@@ -203,6 +203,128 @@ public class MainDetailFragment extends BaseFragment {
         return inflater.inflate(2131558622, viewGroup, false);
     }
 
+    /** The screen of each game, by game id; the casino list opens a game's table with it too. */
+    public static HashMap<String, Class> gameScreens() {
+        HashMap<String, Class> maps = new HashMap<>();
+        maps.put("teen20", Teen20Fragment.class);
+        maps.put("teen", TeenOneDayFragment.class);
+        maps.put("teen8", Teen8Fragment.class);
+        maps.put("teen9", TeenTestFragment.class);
+        maps.put("baccarat", BaccaratFragment.class);
+        maps.put("baccarat2", BaccaratFragment.class);
+        maps.put("lucky7", Lucky7Fragment.class);
+        maps.put("lucky7eu", Lucky7Fragment.class);
+        maps.put("lucky7eu2", Lucky7Fragment.class);
+        maps.put("poker20", Poker20Fragment.class);
+        maps.put("poker", PokerFragment.class);
+        maps.put("poker6", Poker6Fragment.class);
+        maps.put("dt6", DragonTiger6Fragment.class);
+        maps.put("dt20", DragonTiger20Fragment.class);
+        maps.put("dt202", DragonTiger20Fragment.class);
+        maps.put("dtl20", DragonTigerLive20Fragment.class);
+        maps.put("aaa", CasinoGameFragment.class);
+        maps.put("aaa2", CasinoGameFragment.class);
+        maps.put("btable", BelraToGameFragment.class);
+        maps.put("worli", WorliFragment.class);
+        maps.put("worli2", Worli2Fragment.class);
+        maps.put("war", WarFragment.class);
+        maps.put("3cardj", ThreeCardJFragment.class);
+        maps.put("card32", Card32Fragment.class);
+        maps.put("card32eu", Card32EuFragment.class);
+        maps.put("ab20", AndarBaharFragment.class);
+        maps.put("abj", AndarBahar2Fragment.class);
+        maps.put("ab3", AndarBahar3Fragment.class);
+        maps.put("queen", QueenFragment.class);
+        maps.put("teen6", Teen6Fragment.class);
+        maps.put("race20", Race20Fragment.class);
+        maps.put("cmatch20", CricketMatch20Fragment.class);
+        maps.put("cmeter", CricketMeterFragment.class);
+        maps.put("cricketv3", CricketGameFragment.class);
+        maps.put("superover", SuperOverFragment.class);
+        maps.put("lottcard", LotteryCardFragment.class);
+        maps.put("trap", TrapFragment.class);
+        maps.put("patti2", Patti2Fragment.class);
+        maps.put("teensin", TeensinFragment.class);
+        maps.put("teenmuf", TeenMufFragment.class);
+        maps.put("race17", Race17Fragment.class);
+        maps.put("teen20b", Teen20Page.class);
+        maps.put("trio", TrioFragment.class);
+        maps.put("notenum", NoteNumFragment.class);
+        maps.put("teen2024", Teen2024Fragment.class);
+        maps.put("kbc", KbcFragment.class);
+        maps.put("teen1", Teen1Fragment.class);
+        maps.put("teen120", Teen120Fragment.class);
+
+
+        maps.put("vteen", VirtualTeenFragment.class);
+        maps.put("vteen20", VirtualTeen20Fragment.class);
+        maps.put("vdt6", VirtualDt6Fragment.class);
+        maps.put("vdt20", VirtualDt20Fragment.class);
+        maps.put("vlucky7", VirtualLucky7Fragment.class);
+        maps.put("vaaa", VirtualAaaFragment.class);
+        maps.put("vbtable", VirtualBtableFragment.class);
+        maps.put("vteenmuf", VirtualTeenMufFragment.class);
+        maps.put("vrace17", VirtualRace17Fragment.class);
+        maps.put("vbaccarat", VirtualBaccaratFragment.class);
+        maps.put("vtrio", VirtualTrioFragment.class);
+        maps.put("vtrap", VirtualTrapFragment.class);
+        maps.put("vdtl20", VirtualDtl20Fragment.class);
+
+        maps.put("teen3", Teen3Fragment.class);
+        maps.put("race2", Race2Fragment.class);
+        maps.put("dum10", Dum10Fragment.class);
+        maps.put("cmeter1", CricketMeter1Fragment.class);
+        maps.put("teen32", Teen32Fragment.class);
+        maps.put("teen33", Teen32Fragment.class);
+        maps.put("sicbo", SicboFragment.class);
+        maps.put("ballbyball", BallByBallFragment.class);
+        maps.put("lucky15", BallByBallFragment.class);
+        maps.put("goal", BallByBallFragment.class);
+        maps.put("superover2", SuperOverFragment.class);
+        maps.put("superover3", SuperOverFragment.class);
+        maps.put("ab4", AndarBahar3Fragment.class);
+        maps.put("sicbo2", SicboFragment.class);
+        maps.put("teen41", Teen41Fragment.class);
+        maps.put("teen42", Teen41Fragment.class);
+        maps.put("ourroullete", OurRouletteFragment.class);
+        maps.put("teen20c", Teen20Fragment.class);
+        maps.put("btable2", BelraToGameFragment.class);
+        maps.put("teen20v1", AudioRoomFragment.class);
+        maps.put("teenjoker", CasinoTableFragment.class);
+        maps.put("joker20", JokerGameFragment.class);
+        maps.put("joker1", Joker1Fragment.class);
+        maps.put("joker120", Joker120Fragment.class);
+        maps.put("poison20", PoisonFragment.class);
+        maps.put("dolidana", DolidanaFragment.class);
+        maps.put("teenunique", TeenUniqueFragment.class);
+        maps.put("roulette11", RouletteFragment.class);
+        maps.put("poison", PoisonFragment.class);
+        maps.put("roulette12", RouletteFragment.class);
+        maps.put("roulette13", RouletteFragment.class);
+
+        maps.put("pteen20", Teen20Fragment.class);
+        maps.put("pteen", TeenOneDayFragment.class);
+        maps.put("pdt20", DragonTiger20Fragment.class);
+        maps.put("pdt6", DragonTiger6Fragment.class);
+        maps.put("plucky7", Lucky7Fragment.class);
+        maps.put("pcard32", Card32Fragment.class);
+        maps.put("pbaccarat", BaccaratFragment.class);
+
+        maps.put("tteen20", Teen20Fragment.class);
+        maps.put("tteen", TeenOneDayFragment.class);
+        maps.put("tdt20", DragonTiger20Fragment.class);
+        maps.put("tdt6", DragonTiger6Fragment.class);
+        maps.put("tlucky7", Lucky7Fragment.class);
+        maps.put("tcard32", Card32Fragment.class);
+        maps.put("tbaccarat", BaccaratFragment.class);
+
+        maps.put("lucky5", Lucky5Fragment.class);
+        maps.put("mogambo", MogamboFragment.class);
+        maps.put("worli3", CasinoBetFragment.class);
+        maps.put("teen62", TeenOneDayFragment.class);
+        return maps;
+    }
+
     @Override
     public final void setupView(View view) {
         // Only type 1 reads game_id as a String. Every other value reads cat_id and game_id as int
@@ -212,124 +334,7 @@ public class MainDetailFragment extends BaseFragment {
             String gid = this.getArguments().getString("game_id");
             String gname = this.getArguments().getString("game_name");
 
-            // Game id to the fragment class that shows that game
-            HashMap<String, Class> maps = new HashMap<>();
-            maps.put("teen20", Teen20Fragment.class);
-            maps.put("teen", TeenOneDayFragment.class);
-            maps.put("teen8", Teen8Fragment.class);
-            maps.put("teen9", TeenTestFragment.class);
-            maps.put("baccarat", BaccaratFragment.class);
-            maps.put("baccarat2", BaccaratFragment.class);
-            maps.put("lucky7", Lucky7Fragment.class);
-            maps.put("lucky7eu", Lucky7Fragment.class);
-            maps.put("lucky7eu2", Lucky7Fragment.class);
-            maps.put("poker20", Poker20Fragment.class);
-            maps.put("poker", PokerFragment.class);
-            maps.put("poker6", Poker6Fragment.class);
-            maps.put("dt6", DragonTiger6Fragment.class);
-            maps.put("dt20", DragonTiger20Fragment.class);
-            maps.put("dt202", DragonTiger20Fragment.class);
-            maps.put("dtl20", DragonTigerLive20Fragment.class);
-            maps.put("aaa", CasinoGameFragment.class);
-            maps.put("aaa2", CasinoGameFragment.class);
-            maps.put("btable", BelraToGameFragment.class);
-            maps.put("worli", WorliFragment.class);
-            maps.put("worli2", Worli2Fragment.class);
-            maps.put("war", WarFragment.class);
-            maps.put("3cardj", ThreeCardJFragment.class);
-            maps.put("card32", Card32Fragment.class);
-            maps.put("card32eu", Card32EuFragment.class);
-            maps.put("ab20", AndarBaharFragment.class);
-            maps.put("abj", AndarBahar2Fragment.class);
-            maps.put("ab3", AndarBahar3Fragment.class);
-            maps.put("queen", QueenFragment.class);
-            maps.put("teen6", Teen6Fragment.class);
-            maps.put("race20", Race20Fragment.class);
-            maps.put("cmatch20", CricketMatch20Fragment.class);
-            maps.put("cmeter", CricketMeterFragment.class);
-            maps.put("cricketv3", CricketGameFragment.class);
-            maps.put("superover", SuperOverFragment.class);
-            maps.put("lottcard", LotteryCardFragment.class);
-            maps.put("trap", TrapFragment.class);
-            maps.put("patti2", Patti2Fragment.class);
-            maps.put("teensin", TeensinFragment.class);
-            maps.put("teenmuf", TeenMufFragment.class);
-            maps.put("race17", Race17Fragment.class);
-            maps.put("teen20b", Teen20Page.class);
-            maps.put("trio", TrioFragment.class);
-            maps.put("notenum", NoteNumFragment.class);
-            maps.put("teen2024", Teen2024Fragment.class);
-            maps.put("kbc", KbcFragment.class);
-            maps.put("teen1", Teen1Fragment.class);
-            maps.put("teen120", Teen120Fragment.class);
-
-
-            maps.put("vteen", VirtualTeenFragment.class);
-            maps.put("vteen20", VirtualTeen20Fragment.class);
-            maps.put("vdt6", VirtualDt6Fragment.class);
-            maps.put("vdt20", VirtualDt20Fragment.class);
-            maps.put("vlucky7", VirtualLucky7Fragment.class);
-            maps.put("vaaa", VirtualAaaFragment.class);
-            maps.put("vbtable", VirtualBtableFragment.class);
-            maps.put("vteenmuf", VirtualTeenMufFragment.class);
-            maps.put("vrace17", VirtualRace17Fragment.class);
-            maps.put("vbaccarat", VirtualBaccaratFragment.class);
-            maps.put("vtrio", VirtualTrioFragment.class);
-            maps.put("vtrap", VirtualTrapFragment.class);
-            maps.put("vdtl20", VirtualDtl20Fragment.class);
-
-            maps.put("teen3", Teen3Fragment.class);
-            maps.put("race2", Race2Fragment.class);
-            maps.put("dum10", Dum10Fragment.class);
-            maps.put("cmeter1", CricketMeter1Fragment.class);
-            maps.put("teen32", Teen32Fragment.class);
-            maps.put("teen33", Teen32Fragment.class);
-            maps.put("sicbo", SicboFragment.class);
-            maps.put("ballbyball", BallByBallFragment.class);
-            maps.put("lucky15", BallByBallFragment.class);
-            maps.put("goal", BallByBallFragment.class);
-            maps.put("superover2", SuperOverFragment.class);
-            maps.put("superover3", SuperOverFragment.class);
-            maps.put("ab4", AndarBahar3Fragment.class);
-            maps.put("sicbo2", SicboFragment.class);
-            maps.put("teen41", Teen41Fragment.class);
-            maps.put("teen42", Teen41Fragment.class);
-            maps.put("ourroullete", OurRouletteFragment.class);
-            maps.put("teen20c", Teen20Fragment.class);
-            maps.put("btable2", BelraToGameFragment.class);
-            maps.put("teen20v1", AudioRoomFragment.class);
-            maps.put("teenjoker", CasinoTableFragment.class);
-            maps.put("joker20", JokerGameFragment.class);
-            maps.put("joker1", Joker1Fragment.class);
-            maps.put("joker120", Joker120Fragment.class);
-            maps.put("poison20", PoisonFragment.class);
-            maps.put("dolidana", DolidanaFragment.class);
-            maps.put("teenunique", TeenUniqueFragment.class);
-            maps.put("roulette11", RouletteFragment.class);
-            maps.put("poison", PoisonFragment.class);
-            maps.put("roulette12", RouletteFragment.class);
-            maps.put("roulette13", RouletteFragment.class);
-
-            maps.put("pteen20", Teen20Fragment.class);
-            maps.put("pteen", TeenOneDayFragment.class);
-            maps.put("pdt20", DragonTiger20Fragment.class);
-            maps.put("pdt6", DragonTiger6Fragment.class);
-            maps.put("plucky7", Lucky7Fragment.class);
-            maps.put("pcard32", Card32Fragment.class);
-            maps.put("pbaccarat", BaccaratFragment.class);
-
-            maps.put("tteen20", Teen20Fragment.class);
-            maps.put("tteen", TeenOneDayFragment.class);
-            maps.put("tdt20", DragonTiger20Fragment.class);
-            maps.put("tdt6", DragonTiger6Fragment.class);
-            maps.put("tlucky7", Lucky7Fragment.class);
-            maps.put("tcard32", Card32Fragment.class);
-            maps.put("tbaccarat", BaccaratFragment.class);
-
-            maps.put("lucky5", Lucky5Fragment.class);
-            maps.put("mogambo", MogamboFragment.class);
-            maps.put("worli3", CasinoBetFragment.class);
-            maps.put("teen62", TeenOneDayFragment.class);
+            HashMap<String, Class> maps = gameScreens();
 
             // For type 1, game_id must be present, because toLowerCase is called on it directly.
             // An id with no entry yields null and nothing is shown.

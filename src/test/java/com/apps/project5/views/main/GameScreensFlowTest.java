@@ -119,4 +119,27 @@ public class GameScreensFlowTest {
         assertEquals("Make sets and sequences of the 13 cards dealt to you, then declare.",
                 ((TextView) ((ViewGroup) page.requireView()).getChildAt(0)).getText().toString().trim());
     }
+
+    @Test
+    public void aTableBetTakesACoinsStakeAndShowsInCurrentBets() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        app.casino.fragments.CasinoTableFragment table = (app.casino.fragments.CasinoTableFragment) pick(main, "32 Cards A");
+        await("an open round", () -> !table.betList.isEmpty() && ((com.apps.project5.network.model.TeenPatti20Data.Data.Sub) table.betList.get(0)).b != 0);
+        table.playerObservable.select(table.betList.get(1));
+        await("the bet dialog and its coins", () -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
+                && ((app.betting.CasinoPlaceBetDialog) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog")).coins.getAdapter() != null);
+        app.betting.CasinoPlaceBetDialog dialog = (app.betting.CasinoPlaceBetDialog) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        dialog.coins.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        dialog.coins.layout(0, 0, 1080, 400);
+        dialog.coins.getChildAt(0).performClick();
+        assertEquals("100", dialog.stakeInput.getText().toString());
+        ((android.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Flow.awaitToast("Bet placed successfully.");
+
+        main.findViewById(R.id.menuCurrentBets).performClick();
+        await("current bets load", () -> shown(main) instanceof CurrentBetsFragment && ((CurrentBetsFragment) shown(main)).progressBar.getVisibility() == View.GONE);
+        CurrentBetsFragment bets = (CurrentBetsFragment) shown(main);
+        bets.casinoTab.performClick();
+        await("the table's bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 100 && "Player 9".equals(b.nat)));
+    }
 }

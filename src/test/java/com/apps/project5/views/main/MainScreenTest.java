@@ -64,6 +64,6 @@ public class MainScreenTest {
         tables.getChildAt(5).findViewById(R.id.tvRowLabel).performClick();
         await("the table opens", () -> !(shown(main) instanceof CasinoListFragment));
         assertEquals("lucky7", shown(main).getArguments().getString("game_id"));
-        assertEquals(app.casino3.CasinoGameFragment.class, shown(main).getClass());
+        assertTrue(shown(main) instanceof app.casino3.CasinoGameFragment);
     }
 }

@@ -21,7 +21,9 @@ public class AndarBahar3Fragment extends CasinoWebViewFragment {
     /** A row's number was tapped: its runner opens the bet dialog. */
     public void onChildClick(TeenPatti20Data.Data.Child item) {
         this.selected = item;
-        playerObservable.select(runners.get(cards.indexOf(item)));
+        if (cards.contains(item)) {
+            playerObservable.select(runners.get(cards.indexOf(item)));
+        }
     }
 
     /** A number for each runner: open (b 1) while it takes bets, at its rate (l). */
