@@ -8,7 +8,8 @@ import java.util.ArrayList;
 /**
  * The screen of the casino games "baccarat", "baccarat2", "pbaccarat", "tbaccarat", which
  * MainDetailFragment opens by game id (game_id and game_name in its arguments): the table screen
- * CasinoVideoFragment of its game.
+ * CasinoVideoFragment of its game, whose rows are a SubTabAdapter; a tapped row's runner opens the
+ * bet dialog.
  */
 public class BaccaratFragment extends CasinoVideoFragment {
     public SubTabAdapter tabRows;

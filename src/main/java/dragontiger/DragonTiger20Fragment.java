@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * The screen of the casino games "dt20", "dt202", "pdt20", "tdt20", which MainDetailFragment opens
  * by game id (game_id and game_name in its arguments): the table screen CasinoTableFragment of its
- * game.
+ * game, whose rows are a MarketAdapter; a tapped row's runner opens the bet dialog.
  */
 public class DragonTiger20Fragment extends CasinoTableFragment {
     public MarketAdapter marketRows;

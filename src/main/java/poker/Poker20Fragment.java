@@ -9,7 +9,8 @@ import java.util.ArrayList;
 
 /**
  * The screen of the casino game "poker20", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments): the table screen CasinoVideoFragment of its game.
+ * game_name in its arguments): the table screen CasinoVideoFragment of its game, whose rows are a
+ * FlexSubAdapter; a tapped row's runner opens the bet dialog.
  */
 public class Poker20Fragment extends CasinoVideoFragment implements TabSelectionListener {
     public ArrayList runners;

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 
 /**
  * The screen of the casino game "poker", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments): the table screen CasinoVideoFragment of its game.
+ * game_name in its arguments): the table screen CasinoVideoFragment of its game, whose rows are a
+ * SubCardAdapter; a tapped row's runner opens the bet dialog.
  */
 public class PokerFragment extends CasinoVideoFragment {
     public SubCardAdapter cardRows;

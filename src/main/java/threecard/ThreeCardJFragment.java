@@ -9,7 +9,8 @@ import java.util.ArrayList;
 
 /**
  * The screen of the casino game "3cardj", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments): the table screen CasinoTableFragment of its game.
+ * game_name in its arguments): the table screen CasinoTableFragment of its game, whose rows are a
+ * CardListAdapter; a tapped row's runner opens the bet dialog.
  */
 public class ThreeCardJFragment extends CasinoTableFragment implements CardCallback {
     /** The runners' names as the cards of the rows (the last four are not rows). */

@@ -9,7 +9,8 @@ import pairs.PairCallback;
 
 /**
  * The screen of the casino game "abj", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments): the table screen JokerGameFragment of its game.
+ * game_name in its arguments): the table screen JokerGameFragment of its game, whose rows are a
+ * SubPairAdapter (andar and bahar); a tapped row's runner opens the bet dialog.
  */
 public class AndarBahar2Fragment extends JokerGameFragment implements PairCallback {
     /** The round's runners in pairs (andar, bahar), and each pair's tag. */

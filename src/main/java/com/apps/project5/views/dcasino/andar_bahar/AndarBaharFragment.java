@@ -7,7 +7,8 @@ import java.util.ArrayList;
 
 /**
  * The screen of the casino game "ab20", which MainDetailFragment opens by game id (game_id and
- * game_name in its arguments): the table screen CasinoTableFragment of its game.
+ * game_name in its arguments): the table screen CasinoTableFragment of its game, whose rows are a
+ * SubGridAdapter (the thirteen cards); a tapped row's runner opens the bet dialog.
  */
 public class AndarBaharFragment extends CasinoTableFragment {
     /** Each card's label, when the round has the thirteen. */
