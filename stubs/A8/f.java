@@ -8,4 +8,9 @@ public class f {
     public f(int a) {
         this.a = a;
     }
+
+    /** The erased projection of a type parameter (kotlin-reflect's computeProjection). */
+    public static yf.S_2 k(He.Z_2 parameter, Ve.a_2 attributes, x2.a_2 eraser, Object erased) {
+        return new yf.S_2(erased instanceof yf.x_2 ? (yf.x_2) erased : eraser.w0(attributes));
+    }
 }

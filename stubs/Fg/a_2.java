@@ -24,4 +24,20 @@ public final class a_2 {
         }
         return b0(0, 0, x.length, x, y);
     }
+
+    /** Whether a rounded rectangle's corners are all the same circle's (Compose's isSimple). */
+    public static boolean L(Z.e_2 rect) {
+        return rect.e == rect.f && rect.f == rect.g && rect.g == rect.h
+                && Z.f.INSTANCE.c(rect.e) == Z.f.INSTANCE.a(rect.e);
+    }
+
+    /** Collects the type parameters that type uses (kotlin-reflect's extractTypeParametersFromUpperBounds), outside visited. */
+    public static void s(yf.x_2 type, yf.x_2 root, java.util.Set<He.Z_2> found, java.util.Set<He.Z_2> visited) {
+        if (type.parameter != null && (visited == null || !visited.contains(type.parameter))) {
+            found.add(type.parameter);
+        }
+        for (yf.x_2 argument : type.arguments) {
+            s(argument, root, found, visited);
+        }
+    }
 }

@@ -10,4 +10,12 @@ object a_2 {
 
     @JvmStatic
     fun a(capacity: Int, defaults: Int, onUndeliveredElement: Any?): h_2 = h_2(Channel(capacity))
+
+    /** An IntSize (width high, height low) as a Size (both as float bits). */
+    @JvmStatic
+    fun G(intSize: Long): Long = c((intSize shr 32).toInt().toFloat(), (intSize and 0xFFFFFFFFL).toInt().toFloat())
+
+    /** A Size of width and height. */
+    @JvmStatic
+    fun c(width: Float, height: Float): Long = ze.L_2.c(width, height)
 }

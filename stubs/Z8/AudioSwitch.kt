@@ -16,7 +16,12 @@ class AudioSwitch(
 ) {
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private var listener: ((List<e_2>, e_2?) -> Unit)? = null
-    private var userSelectedDevice: e_2? = null
+    /** The user's pick (f_2), kept while that device is there. */
+    @JvmField
+    var f_2: e_2? = null
+    @JvmField
+    val a = Log()
+    val e: e_2? get() = selectedAudioDevice
 
     var availableAudioDevices: List<e_2> = emptyList()
         private set
@@ -33,7 +38,7 @@ class AudioSwitch(
     }
 
     fun selectDevice(device: e_2?) {
-        userSelectedDevice = device
+        f_2 = device
         enumerateDevices()
     }
 
@@ -54,10 +59,22 @@ class AudioSwitch(
         val devices = found.sortedBy { device ->
             preferredDeviceList.indexOf(device.javaClass).let { if (it < 0) Int.MAX_VALUE else it }
         }
-        val selected = userSelectedDevice?.takeIf { it in devices } ?: devices.firstOrNull()
+        val selected = f_2?.takeIf { it in devices } ?: devices.firstOrNull()
         availableAudioDevices = devices
         selectedAudioDevice = selected
-        audioManager.isSpeakerphoneOn = selected is c_2
+        a()
         listener?.invoke(devices, selected)
+    }
+
+    fun d(@Suppress("UNUSED_PARAMETER") onChange: Any?) = enumerateDevices()
+
+    /** Routes the call's audio to the selected device. */
+    @Suppress("DEPRECATION")
+    fun a() {
+        audioManager.isSpeakerphoneOn = selectedAudioDevice is c_2
+    }
+
+    class Log {
+        fun i(tag: String, message: String) = android.util.Log.i(tag, message)
     }
 }

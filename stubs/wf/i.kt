@@ -1,6 +1,14 @@
 // Stand-in for Kotlin reflection's DeserializedClassDescriptor (kotlin-reflect's deserialization is
 // not served here) under the app's generated name: v is the class's deserialization context, Z the
-// class as a proto container (its enum entries' annotations load through it, ProxyLambda case 6).
+// class as a proto container (its enum entries' annotations load through it, ProxyLambda case 6);
+// n() its member scope (the names of its nested classes).
 package wf
 
-class i(@JvmField val v: uf.DeserializationContext, @JvmField val Z: uf.ProtoContainer)
+class i(@JvmField val v: uf.DeserializationContext, @JvmField val Z: uf.ProtoContainer) {
+    private var scope = p_2(emptySet())
+
+    constructor(context: Pc.c_2, proto: bf.j, names: Any?, metadata: Any?, source: Any?) :
+        this(context, uf.ProtoContainer(context.b))
+
+    fun n(): p_2 = scope
+}

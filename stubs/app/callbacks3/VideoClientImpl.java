@@ -77,7 +77,7 @@ public class VideoClientImpl implements VideoClient {
 
     @Override
     public VideoCall call(String type, String id) {
-        return activeCalls.computeIfAbsent(type + ":" + id, cid -> new VideoCall(this, type, id));
+        return activeCalls.computeIfAbsent(type + ":" + id, cid -> new n_2(this, type, id));
     }
 
     /** Connects the user to the call service (blocking); the connection's id. */

@@ -29,6 +29,7 @@ class CallSession(val call: VideoCall) {
     val pendingSubscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = ConcurrentHashMap()
     val lastSubscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = ConcurrentHashMap()
     val sfuClient = SfuClient(call)
+    val d: VideoCall get() = call
 
     suspend fun reconnect() {
         suspendCancellableCoroutine<Unit> { continuation ->

@@ -1,6 +1,7 @@
 // Stand-in for the call SDK's (Stream Video, not served) SFU signalling client: it tells the media
 // server (the call service stand-in, backend.CallApi's video/subscriptions) which tracks a session
-// wants. A refusal, or a service that can't be reached, comes back as the response's error.
+// wants. A refusal, or a service that can't be reached, comes back as the response's error and is
+// told to the call (n_2.onSfuError), whose session then resumes.
 package video.call
 
 import app.callbacks3.VideoCall
@@ -34,7 +35,9 @@ class SfuClient(private val call: VideoCall) {
                 call.client.connectionModule.api().post("video/subscriptions", params)
                 UpdateSubscriptionsResponse(null)
             } catch (e: IllegalStateException) {
-                UpdateSubscriptionsResponse(Error(400, e.message ?: "refused"))
+                val error = Error(400, e.message ?: "refused")
+                (call as? app.callbacks3.n_2)?.onSfuError(error)
+                UpdateSubscriptionsResponse(error)
             }
         }
 }

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import com.zoho.livechat.android.utils.LiveChatUtil
-import kotlin.collections.CollectionsKt
+import kotlin.collections.CollectionsKt_2 as CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

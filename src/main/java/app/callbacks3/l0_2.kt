@@ -49,13 +49,9 @@ class l0_2(private val context: Context) {
     }
 
     fun c(device: uc.i?) {
-        val logger = c.value
-        if (logger.c.a(pc.d_2.INFO, logger.a)) {
-            logger.b.F(pc.d_2.INFO, logger.a, "[selectDevice] audioDevice: ${device?.a()}", null)
-        }
         // The switch is driven from the main thread's queue, as the SDK's audio handler posts to it,
         // so a selection made while the switch reports its devices waits for that report to end.
-        main.post { audioSwitch?.selectDevice(device?.a()) }
+        main.post { DispatchLambda(0, device).invoke(uc.d_2(audioSwitch)) }
     }
 
     /** Turns the microphone on or off (unmuting or muting it), recording the user's choice. */

@@ -20,7 +20,7 @@ import java.net.URI
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.collections.B_2
-import kotlin.collections.CollectionsKt
+import kotlin.collections.CollectionsKt_2 as CollectionsKt
 import kotlin.jvm.internal.Lambda
 import kotlin.text.StringsKt
 import kotlin.text.o_2

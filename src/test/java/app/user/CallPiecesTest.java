@@ -230,7 +230,7 @@ public class CallPiecesTest {
         assertEquals(0, session.getLastSubscriptions().size());
     }
 
-    static void subscribe(CallSession session, List<ParticipantState> all, TrackSubscriptionState state) throws InterruptedException {
+    public static void subscribe(CallSession session, List<ParticipantState> all, TrackSubscriptionState state) throws InterruptedException {
         Object[] outcome = new Object[1];
         VideoSubscriptionUpdateKt.setVideoSubscriptions(session, true, all, Collections.emptyList(), state, new Continuation<Unit>() {
             @Override
@@ -247,7 +247,7 @@ public class CallPiecesTest {
         assertSame(Unit.INSTANCE, outcome[0]);
     }
 
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -1,0 +1,41 @@
+// Stand-in for the call SDK's (Stream Video, not served) Call under the app's generated name: a
+// VideoCall with its media session (Q), its coroutine scope (m) and its audio (microphone, the
+// devices the audio switch lists; speaker). Once joined it sets its audio up (speakerphone on, as
+// in an audio room) and asks the media server for the other participants' tracks. onSfuError(error)
+// is the media server's error callback: app.callbacks3.DispatchLambda case 8 resumes the session.
+package app.callbacks3
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import video.call.setVideoSubscriptions
+
+class n_2(client: VideoClientImpl, type: String, id: String) : VideoCall(client, type, id) {
+    @JvmField
+    val m: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val Q = video.call.CallSession(this)
+    @JvmField
+    val microphone = l0_2(client.context)
+    @JvmField
+    val speaker = K0_2(microphone)
+
+    override fun join(listener: JoinListener) {
+        super.join { joined, error ->
+            if (error == null) {
+                app.livechat.DeviceAudioAction(2, microphone, true).invoke()
+                microphone.a(false) { app.livechat.DeviceAudioAction(speaker, true).invoke() }
+                m.launch {
+                    val others = participants().map { participant.ParticipantState(it.userId, it.userId) }
+                    Q.setVideoSubscriptions(true, others, emptyList(), subscription.TrackSubscriptionState())
+                }
+            }
+            listener.onJoined(joined, error)
+        }
+    }
+
+    fun onSfuError(error: stream.video.sfu.models.Error) {
+        DispatchLambda(8, this).invoke(error)
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Kotlin standard library's CollectionsKt facade (served; a facade can't be imported
+// from Kotlin), imported under its name: U single, R plus.
+package kotlin.collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CollectionsKt_2 {
+    private CollectionsKt_2() {
+    }
+
+    public static Object U(Iterable<?> items) {
+        Iterator<?> it = items.iterator();
+        if (!it.hasNext()) throw new java.util.NoSuchElementException("Collection is empty.");
+        Object single = it.next();
+        if (it.hasNext()) throw new IllegalArgumentException("Collection has more than one element.");
+        return single;
+    }
+
+    public static <T> List<T> R(Collection<? extends T> first, Iterable<? extends T> second) {
+        ArrayList<T> out = new ArrayList<>(first);
+        for (T item : second) out.add(item);
+        return out;
+    }
+}

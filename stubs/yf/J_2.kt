@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's TypeConstructorSubstitution of a map (kotlin-reflect, not in the
+// build) under the app's generated name: b the projection of each type constructor.
+package yf
+
+class J_2(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val b: Map<Any?, S_2>)
