@@ -28,7 +28,7 @@ public final class a_2 {
     /** Whether a rounded rectangle's corners are all the same circle's (Compose's isSimple). */
     public static boolean L(Z.e_2 rect) {
         return rect.e == rect.f && rect.f == rect.g && rect.g == rect.h
-                && Z.f.INSTANCE.c(rect.e) == Z.f.INSTANCE.a(rect.e);
+                && Z.f.Companion.c(rect.e) == Z.f.Companion.a(rect.e);
     }
 
     /** Collects the type parameters that type uses (kotlin-reflect's extractTypeParametersFromUpperBounds), outside visited. */

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin metadata's ClassId (kotlin-reflect internals, not in the build) under the app's
 // generated name: a class's id (a, its qualified name, "package/Outer.Inner"); f() the outer
-// class's id, g() the package, i() the short name.
+// class's id, g() the package, i() the short name; j(fqName) a top-level class's id.
 package gf
 
 data class b_2(@JvmField val a: String) {
@@ -11,4 +11,9 @@ data class b_2(@JvmField val a: String) {
     fun g(): c_2 = c_2(if ('/' in a) a.substringBeforeLast('/').replace('/', '.') else "")
 
     fun i(): String = relative.substringAfterLast('.')
+
+    companion object {
+        @JvmStatic
+        fun j(fqName: c_2): b_2 = b_2(fqName.a.substringBeforeLast('.', "").replace('.', '/') + "/" + fqName.a.substringAfterLast('.'))
+    }
 }

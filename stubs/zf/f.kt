@@ -5,4 +5,10 @@ package zf
 
 open class f {
     open fun a(type: Cf.d_2): Cf.d_2 = type
+
+    companion object {
+        /** The refiner that leaves types as they are. */
+        @JvmField
+        val a = f()
+    }
 }

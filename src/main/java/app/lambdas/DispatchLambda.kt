@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
 import kotlin.collections.B_2
 import kotlin.collections.CollectionsKt_2 as CollectionsKt
 import kotlin.jvm.internal.Lambda
-import kotlin.text.StringsKt
+import kotlin.text.StringsKt_2 as StringsKt
 import kotlin.text.o_2
 import m0.J_2
 import sb.S_2
