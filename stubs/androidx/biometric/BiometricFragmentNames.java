@@ -153,4 +153,30 @@ public final class BiometricFragmentNames {
             throw new IllegalStateException(e);
         }
     }
+
+    /** isUsingFingerprintDialog() (u0). */
+    public static boolean usesFingerprintDialog(BiometricFragment fragment) {
+        return (Boolean) call(fragment, "isUsingFingerprintDialog", null, null);
+    }
+
+    /** showFingerprintErrorMessage(message) (z0). */
+    public static void showFingerprintError(BiometricFragment fragment, CharSequence message) {
+        call(fragment, "showFingerprintErrorMessage", CharSequence.class, message);
+    }
+
+    /** mViewModel.setAuthenticationHelpMessage(message) (C0.b). */
+    public static void setHelpMessage(BiometricFragment fragment, CharSequence message) {
+        fragment.mViewModel.setAuthenticationHelpMessage(message);
+    }
+
+    private static Object call(BiometricFragment fragment, String name, Class<?> type, Object argument) {
+        try {
+            Method method = type == null ? BiometricFragment.class.getDeclaredMethod(name)
+                    : BiometricFragment.class.getDeclaredMethod(name, type);
+            method.setAccessible(true);
+            return type == null ? method.invoke(fragment) : method.invoke(fragment, argument);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

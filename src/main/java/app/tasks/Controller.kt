@@ -25,6 +25,17 @@ class Controller(@JvmField val context: Context, @JvmField val config: Config) {
 
     fun serviceClient(): ServiceClient = client
 
+    /** The session pieces: prefs the preferences, eventLogger the events logged. */
+    val prefs: Preferences
+        get() = preferences
+    @JvmField val eventLogger = EventLogger()
+    private val sessions = EventLogger()
+
+    fun isEnabled(): Boolean = config.overrides["measurement_enabled"] != false
+
+    /** The store of the session's events, reset when a session expires. */
+    fun sessionStore(): EventLogger = sessions
+
     companion object {
         @JvmStatic
         fun ensureInitialized(component: Any?) {
@@ -49,6 +60,15 @@ class Controller(@JvmField val context: Context, @JvmField val config: Config) {
         fun checkInitialized(component: Any?) {
             ensureInitialized(component)
         }
+
+        @JvmStatic
+        fun checkPrefs(component: Any?) = ensureInitialized(component)
+
+        @JvmStatic
+        fun checkLogger(component: Any?) = ensureInitialized(component)
+
+        @JvmStatic
+        fun checkEventLogger(component: Any?) = ensureInitialized(component)
 
         @JvmStatic
         fun requireComponent(component: Any?) {

@@ -12,6 +12,8 @@ class LogChannel(private val priority: Int, private val tag: String) {
         log("$message: $value")
     }
 
+    fun logWithValue(value: Any?, message: String) = logValue(value, message)
+
     fun logValues(message: String, first: Any?, second: Any?) {
         log("$message, $first, $second")
     }
