@@ -14,8 +14,31 @@ public final class B_2 {
         return new ArrayList<>();
     }
 
-    public static List<Object> a(List<Object> builder) {
-        return Collections.unmodifiableList(builder);
+    public static Built a(List<Object> builder) {
+        return new Built(builder);
+    }
+
+    /** A built list; a() its size. */
+    public static final class Built extends java.util.AbstractList<Object> {
+        private final List<Object> items;
+
+        Built(List<Object> items) {
+            this.items = new ArrayList<>(items);
+        }
+
+        public int a() {
+            return items.size();
+        }
+
+        @Override
+        public Object get(int index) {
+            return items.get(index);
+        }
+
+        @Override
+        public int size() {
+            return items.size();
+        }
     }
 
     public static List<Object> c(Object value) {

@@ -261,4 +261,16 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         this.question = question;
         isTriggeredChat = fromTrigger;
     }
+
+    /** The message the visitor picked to act on, and the view that shows it (the message action view). */
+    public Message selectedMessage;
+    public final kotlin.Lazy<android.view.View> containerView =
+            kotlin.LazyKt.lazy(() -> new androidx.constraintlayout.widget.ConstraintLayout(requireContext()));
+
+    /** Shows message in the message action view (app.dispatch.DispatchLambda case 1). */
+    public static void showMessage(ChatFragment fragment, Message message, Object extra, int mask) {
+        fragment.selectedMessage = message;
+        fragment.messageActionViewShown = true;
+        app.common.ViewVisibility.show(fragment.containerView.getValue());
+    }
 }

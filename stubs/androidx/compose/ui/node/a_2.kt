@@ -10,6 +10,13 @@ import Ue.d_2
 import m0.i0_2
 
 open class a_2 {
+    /** The node's modifier (N sets it). */
+    @JvmField var modifier: Any? = null
+
+    fun N(modifier: Any?) {
+        this.modifier = modifier
+    }
+
     @JvmField var parent: a_2? = null
     @JvmField var p: i0_2? = null
     @JvmField val g = MutableVectorWithMutationTracking(h_2(arrayOfNulls<a_2>(16)), d_2 { })

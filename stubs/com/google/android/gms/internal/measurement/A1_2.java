@@ -98,4 +98,9 @@ public final class A1_2 {
         android.media.AudioManager audio = (android.media.AudioManager) FirstApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
         return audio != null && audio.getRingerMode() == android.media.AudioManager.RINGER_MODE_NORMAL;
     }
+
+    /** The annotations of a Java field as kotlin-reflect resolves them (its declared annotations). */
+    public static Object s(Object context, app.javamodel.JavaField field) {
+        return java.util.Arrays.asList(field.field.getDeclaredAnnotations());
+    }
 }
