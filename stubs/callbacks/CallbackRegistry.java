@@ -13,7 +13,7 @@ import results.CallbackResult;
 public final class CallbackRegistry {
     private static final Map<String, Consumer<CallbackResult>> pending = new ConcurrentHashMap<>();
 
-    private CallbackRegistry() {
+    public CallbackRegistry() {
     }
 
     public static void put(String chatId, Consumer<CallbackResult> callback) {
@@ -36,5 +36,22 @@ public final class CallbackRegistry {
     /** Whether a callback waits under chatId. */
     public static boolean isPending(String chatId) {
         return chatId != null && pending.containsKey(chatId);
+    }
+
+    /** The call SDK's listeners of a socket's events (instances): each entry's handler hears each event with its argument. */
+    public final java.util.List<Entry> entries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public interface Handler {
+        void handle(Object event, Object argument);
+    }
+
+    public static final class Entry {
+        public final Handler handler;
+        public final Object argument;
+
+        public Entry(Handler handler, Object argument) {
+            this.handler = handler;
+            this.argument = argument;
+        }
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a class under a generated name in Wire's package into which the app's build merged
 // a file helper: l(context, uri) the file path of a content Uri; and Tink's AesUtil (Tink is not in
 // the build): g(block) is dbl, the doubling of a 16-byte block in GF(2^128) that derives the
-// AES-CMAC sub keys.
+// AES-CMAC sub keys; and kotlin-reflect's ReflectClassStructure (not in the build): t(visitor,
+// annotation) visits an annotation of a member, u(visitor, annotation, class) hands its arguments to
+// the visitor.
 package com.squareup.wire;
 
 import android.content.Context;
@@ -35,5 +37,21 @@ public final class n_2 {
         }
         result[15] = (byte) (result[15] ^ (byte) (0x87 & (value[0] >> 7)));
         return result;
+    }
+
+    public static void t(shared.Mediator.MethodVisitor visitor, java.lang.annotation.Annotation annotation) {
+        Class<?> annotationClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation));
+        u(visitor.visitAnnotation(reflectdesc.ClassDescriptors.classId(annotationClass), new reflectsource.ReflectAnnotationSource(annotation)), annotation, annotationClass);
+    }
+
+    public static void u(shared.Mediator.ArgumentVisitor visitor, java.lang.annotation.Annotation annotation, Class<?> annotationClass) {
+        for (java.lang.reflect.Method method : annotationClass.getDeclaredMethods()) {
+            try {
+                visitor.visit(method.getName(), method.invoke(annotation));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        visitor.visitEnd();
     }
 }
