@@ -1,7 +1,8 @@
 // Stand-in for the call SDK's (Stream Video, not served) StreamVideoBuilder: the settings of a call
 // client, with the SDK's defaults. The call service's domain (videoDomain) is the address of the
 // app's servers on this machine (the project5.backend setting) where the call service stand-in
-// answers (backend.CallApi).
+// answers (backend.CallApi). Its scope runs under the user's job (app.user.UserJob, an element of
+// the scope, over userJob's served job), so that removing the client cancels its calls' work.
 package app.callbacks3;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ import io.getstream.video.android.model.User;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import pc.LogPriority;
 
 public class VideoClientBuilder {
@@ -40,7 +40,9 @@ public class VideoClientBuilder {
     public final String token;
     public boolean ensureSingleInstance = true;
     public String geo = "GlobalEdge";
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    private final Lf.s0_2 userJob = new Lf.s0_2(null);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(userJob.job.plus(Dispatchers.getIO())
+            .plus(new app.user.UserJob(userJob, () -> user.getId())));
     public String videoDomain = domain();
     public long timeoutMs = 10000;
     public LoggingLevel loggingLevel = new LoggingLevel(LogPriority.ERROR);

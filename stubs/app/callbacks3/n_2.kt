@@ -1,19 +1,21 @@
 // Stand-in for the call SDK's (Stream Video, not served) Call under the app's generated name: a
-// VideoCall with its media session (Q), its coroutine scope (m) and its audio (microphone, the
-// devices the audio switch lists; speaker). Once joined it sets its audio up (speakerphone on, as
+// VideoCall with its media session (Q), its coroutine scope (m, under job, a child of the client's
+// user job) and its audio (microphone, the devices the audio switch lists; speaker). Once joined it sets its audio up (speakerphone on, as
 // in an audio room) and asks the media server for the other participants' tracks. onSfuError(error)
 // is the media server's error callback: app.callbacks3.DispatchLambda case 8 resumes the session.
 package app.callbacks3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import video.call.setVideoSubscriptions
 
 class n_2(client: VideoClientImpl, type: String, id: String) : VideoCall(client, type, id) {
+    /** The call's job, a child of the client's user job (tagged with the user's id). */
     @JvmField
-    val m: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val job = Lf.s0_2(client.scope.coroutineContext[Lf.w_2.d])
+    @JvmField
+    val m: CoroutineScope = CoroutineScope(job.job + Dispatchers.Main)
     @JvmField
     val Q = video.call.CallSession(this)
     @JvmField

@@ -69,4 +69,14 @@ public class CallSessionTest {
         CallPiecesTest.subscribe(call.Q, Collections.singletonList(self), new TrackSubscriptionState());
         CallPiecesTest.await(() -> room.containsKey("demo19b"));
     }
+
+    @Test
+    public void removingTheCallClientCancelsTheWorkOfItsUsersCalls() throws Exception {
+        n_2 call = joinAudioRoom("demo19c");
+        assertEquals("UserJob(userId=demo19c)", call.client.scope.getCoroutineContext().get(Lf.w_2.d).toString());
+        assertFalse(call.job.isCancelled());
+        // The audio room removes its previous client this way before it makes a new one.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(call.client.scope, null);
+        assertTrue(call.job.isCancelled());
+    }
 }
