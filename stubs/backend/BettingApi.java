@@ -5,7 +5,8 @@
 // (api/buttonlist from backend/data/buttons.json, api/buttonlistcs from casinobuttons.json) keep
 // what api/buttonupdate and api/buttonupdatecs change. Saved withdrawal accounts
 // (withdrawmethods.json) can be withdrawn to and deleted; each withdrawal joins the statement
-// (withdrawstatement.json), which api/withdrawstatement answers by date range and type. The fraud
+// (withdrawstatement.json), which api/withdrawstatement answers by date range and type. A match's
+// bet is named by its match and runner (matches.json). The fraud
 // reports (fraudlist.json), the fantasy games (fantasygames.json) and a game's rules
 // (fantasyrules.json, api/fantasyrules) are read as they are.
 package backend;
@@ -210,14 +211,29 @@ final class BettingApi {
         bet.addProperty("amt", amount);
         String btype = request.string("btype");
         bet.addProperty("btype", btype != null ? btype.toUpperCase(Locale.ROOT) : "BACK");
-        bet.addProperty("ename", request.string("ename") != null ? request.string("ename") : gtype);
-        bet.addProperty("nat", nation(request));
+        JsonObject match = backend.data("matches").getAsJsonObject().getAsJsonObject(String.valueOf(request.string("gmid")));
+        bet.addProperty("ename", match != null ? match.getAsJsonObject("detail").get("eventName").getAsString()
+                : request.string("ename") != null ? request.string("ename") : gtype);
+        bet.addProperty("nat", match != null ? runner(match, request) : nation(request));
         bet.addProperty("urate", number(request.string("urate")) >= 0 ? number(request.string("urate")) : 0);
         bet.addProperty("ip", request.caller);
         synchronized (bets) {
             bets.add(bet);
         }
         return Api.status(200, "Bet placed successfully.");
+    }
+
+    /** The runner of a match's bet: the name of runner "sid" of its market "mid". */
+    private static String runner(JsonObject match, Backend.Request request) {
+        for (JsonElement market : match.getAsJsonArray("markets")) {
+            for (JsonElement section : market.getAsJsonObject().getAsJsonArray("section")) {
+                if (market.getAsJsonObject().get("marketId").getAsString().equals(request.string("mid"))
+                        && section.getAsJsonObject().get("sectionId").getAsString().equals(request.string("sid"))) {
+                    return section.getAsJsonObject().get("nat").getAsString();
+                }
+            }
+        }
+        return "";
     }
 
     /** The runner of a bet: "nat", or the casino sheet's options in "bjson", joined. */

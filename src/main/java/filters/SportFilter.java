@@ -1,7 +1,7 @@
 package filters;
 
 /**
- * A sport picked on the home screen's sports row: its sport id and its event type id (eid).
+ * A running match picked on the home screen's sports row: its sport id and its game id (eid).
  */
 public final class SportFilter {
     public final int sportId;

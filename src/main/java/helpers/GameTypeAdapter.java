@@ -17,7 +17,7 @@ public class GameTypeAdapter extends LabelAdapter<String> {
     public final RecyclerView.LayoutManager layoutManager;
 
     public GameTypeAdapter(Context context, List<String> types, Object clickListener, RecyclerView.LayoutManager layoutManager) {
-        super(types, null);
+        super(types, v -> ((app.chat.ActionRunner) clickListener).onSportSelected(types.indexOf((String) v.getTag())));
         this.context = context;
         this.clickListener = clickListener;
         this.layoutManager = layoutManager;

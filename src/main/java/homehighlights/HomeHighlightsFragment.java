@@ -38,7 +38,16 @@ public class HomeHighlightsFragment extends BaseFragment {
 
     @Override
     public void update(java.util.Observable observable, Object reply) {
-        f0().runOnUiThread(new app.callbacks.ResponseTask(12, this, reply));
+        f0().runOnUiThread(() -> {
+            new app.callbacks.ResponseTask(12, this, reply).run();
+            // Under the top strip's In-play tab (HomeTabListener), the matches in play alone.
+            if (getParentFragment() != null && getParentFragment().getArguments() != null
+                    && getParentFragment().getArguments().getBoolean("inplay")) {
+                highlights.removeIf(match -> !((HighlightDataNew.Data.T1) match).inPlay);
+                binding.tvNoData.setVisibility(highlights.isEmpty() ? View.VISIBLE : View.GONE);
+                highlightsAdapter.d();
+            }
+        });
     }
 
     @Override

@@ -921,6 +921,9 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             }
                             AppFlags.rulesDisplay = t1.rdisplay
                             AppFlags.showPopup = t1.ipop
+                            // The session keeps the user as the login form's onLoginSuccess does.
+                            UserSession.editor.putString("TOKEN", t1.token).putString("USER_NAME", t1.username)
+                                .putInt("IS_DEMO", if (t1.isdemo) 1 else 0).putString("LOGIN_DATA", Gson().toJson(responsePayload)).commit()
 
                             // When auth is 0, the login type is saved and the main screen replaces
                             // the task. Any other value goes to verification, with auth passed as

@@ -10,7 +10,10 @@ import android.os.Trace
 import app.callbacks3.CallHandler
 import calls.ParticipantUpdater
 import cancellation.EventListener
+import com.apps.project5.network.model.FantasyGamesData
 import com.apps.project5.network.model.SportsListData
+import app.core2.GameAdapter
+import app.fantasy.ui.GameListFragment
 import com.apps.project5.views.homepage.HomepageActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -219,6 +222,13 @@ class ActionRunner(
     }
 
     fun onSportSelected(position: Int) {
+        if (kind == 4) {
+            // A fantasy kind chip: the games of that kind.
+            val games = first as GameListFragment
+            val type = (second as List<*>)[position]
+            games.recyclerView.adapter = GameAdapter(games.g0(), games.gameList.filter { (it as FantasyGamesData.Datum).gtype == type }, games)
+            return
+        }
         val activity = first as HomepageActivity
         val sportsListData = second as SportsListData
 

@@ -31,11 +31,11 @@ public class DateFormatter extends dateformat.DateFormatter {
     }
 
     /**
-     * The second line of a home match tab for the value (the sport's id), as HTML: the value with
-     * its markup characters escaped.
+     * The second line of a home match tab (its date line) for the tab's sport id: today's date,
+     * e.g. "16 Dec".
      */
     public static String format(String value) {
-        return android.text.TextUtils.htmlEncode(value);
+        return new java.text.SimpleDateFormat("dd MMM", java.util.Locale.ENGLISH).format(new java.util.Date());
     }
 
     /** Shows text in a small popup under anchor, closed by a tap outside it. */

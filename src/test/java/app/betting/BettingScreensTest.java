@@ -67,10 +67,11 @@ public class BettingScreensTest {
     @Test
     public void theWithdrawalStatementCoversTheDateRange() throws Exception {
         WithdrawStatementFragment statement = Screens.open(Screens.host(), new WithdrawStatementFragment());
+        await("the last week loads", () -> statement.binding.recyclerView.getAdapter() != null);
         statement.binding.fromDateText.setText("01/05/2024");
         statement.binding.toDateText.setText("15/05/2024");
         statement.binding.submitButton.performClick();
-        await("the statement loads", () -> statement.binding.recyclerView.getAdapter() != null);
+        await("the range loads", () -> statement.entries.size() == 3);
         List<String> dates = new ArrayList<>();
         for (Object entry : statement.entries) {
             dates.add(((WithdrawStatementData_s.Data) entry).date.substring(0, 10));

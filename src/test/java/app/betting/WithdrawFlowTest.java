@@ -41,4 +41,16 @@ public class WithdrawFlowTest {
         bank.onClick(account);
         awaitToast("Withdraw request submitted successfully.");
     }
+
+    @Test
+    public void aLongAmountIsCutToTheDigitsThatTheFieldTakes() throws Exception {
+        HostActivity host = Screens.host();
+        WithdrawDialog withdraw = new WithdrawDialog();
+        withdraw.w0(host.r(), "Dialog");
+        Screens.idle();
+        withdraw.amountInput.setText("99999999999");
+        withdraw.withdrawButton.performClick();
+        await("the payment groups open", () -> host.r().E("Dialog") instanceof WithdrawPaymentTabsDialog);
+        assertEquals(999999999, (int) withdraw.amount);
+    }
 }

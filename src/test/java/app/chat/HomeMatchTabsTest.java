@@ -70,7 +70,6 @@ public class HomeMatchTabsTest {
         View cricket = matches.tabLayout.getTabAt(0).getCustomView();
         View football = matches.tabLayout.getTabAt(1).getCustomView();
         assertEquals("Cricket", ((TextView) cricket.findViewById(R.id.MatchesTabTitle)).getText().toString());
-        assertEquals("4", ((TextView) cricket.findViewById(R.id.MatchesTabDate)).getText().toString());
         assertEquals("Football", ((TextView) football.findViewById(R.id.MatchesTabTitle)).getText().toString());
         // The selected tab: selected, white texts, on its sport's colour (none for eid 1, so
         // taboinactive).

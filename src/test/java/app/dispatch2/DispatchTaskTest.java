@@ -73,7 +73,6 @@ public class DispatchTaskTest {
         assertEquals(3, fragment.mTabLayout.getTabCount());
         View first = fragment.mTabLayout.i(0).getCustomView();
         assertEquals("Cricket", text(first, R.id.tabTitle));
-        assertEquals("4", text(first, R.id.dateTimeStamp));
         assertEquals("Tennis", text(fragment.mTabLayout.i(2).getCustomView(), R.id.tabTitle));
 
         // The saved tab (1) is the pager's page and the styled tab: titleFocus on inputCard

@@ -24,6 +24,8 @@ final public class UserBookChangeListener implements SharedPreferences.OnSharedP
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // clear() tells its listeners with a null key: no user book changed then.
+        if (key == null) return;
 
         // kind tells which adapter type owns this listener
         switch (kind) {

@@ -3,6 +3,7 @@ package app.withdraw.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -50,6 +51,7 @@ public class WithdrawDialog extends n7.g_2 implements Observer, View.OnClickList
         amountInput = new EditText(inflater.getContext());
         amountInput.setHint("Amount");
         amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
         root.addView(amountInput);
         withdrawButton = new Button(inflater.getContext());
         withdrawButton.setText("Withdraw");

@@ -94,6 +94,7 @@ public class WithdrawStatementFragment extends BaseFragment implements java.util
         }
         bindingImpl.m();
         bindingImpl.H();
+        bindingImpl.z();
         binding.fragmentTitle.setOnClickListener(v -> this.f0().onBackPressed());
 
         List<String> dropdownItems = Arrays.asList(this.y().getStringArray(R.array.withdraw_statement_types));
@@ -167,20 +168,20 @@ public class WithdrawStatementFragment extends BaseFragment implements java.util
             }
             disposables.a(observer);
 
-        } else if (view.getId() == R.id.fromDateButton) {
+        } else if (view.getId() == R.id.toDateButton) {
             if (MessageFormatter.isEmpty(binding.fromDateText))
                 showFromDatePicker();
             else {
                 Calendar calendar1 = Calendar.getInstance();
-                // When a from date is already shown, this picks the to date instead. It is bounded
-                // below by fromDateMillis and above by now.
+                // With a from date shown, this picks the to date, bounded below by fromDateMillis
+                // and above by now.
                 DatePickerDialog toDatePicker = new DatePickerDialog(this.f0(), new DatePickerListener(this, 1), calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
                 calendar1.add(Calendar.YEAR, 0);
                 toDatePicker.getDatePicker().setMaxDate(calendar1.getTimeInMillis());
                 toDatePicker.getDatePicker().setMinDate(fromDateMillis);
                 toDatePicker.show();
             }
-        } else if (view.getId() == R.id.toDateButton) {
+        } else if (view.getId() == R.id.fromDateButton) {
             showFromDatePicker();
         } else if (view.getId() == R.id.spinnerContainer) {
             binding.typeSpinner.performClick();

@@ -488,6 +488,8 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
         binding = (HomepageBinding) androidx.databinding.c_2.c(this, R.layout.activity_homepage);
 
         eventBus = EventHub.getInstance();
+        // A running match picked on the sports row opens its detail.
+        filterEvents.addObserver((o, f) -> openGameDetailFragment(new GameLaunchEvent(((filters.SportFilter) f).sportId, ((filters.SportFilter) f).eid)));
 
         ViewSupport.setWindowInsetsListener(findViewById(2131362787), new InsetsHandler(18));
 

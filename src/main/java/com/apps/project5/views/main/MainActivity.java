@@ -13,6 +13,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.TreeViewData;
+import com.apps.project5.views.match_detail.MainDetailFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,6 +35,7 @@ import home.LabelAdapter;
 import insets.InsetsHandler;
 import presenters.ChatRequestHolder;
 import session.UserSession;
+import treeview.FieldOptions;
 
 /**
  * The main screen of a logged-in user: the user, balance and exposure (the balance reply), the
@@ -115,7 +117,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             new WithdrawDialog().w0(r(), "Dialog");
         } else if (id == R.id.menuButtonSettings) {
             new ButtonSettingsFragment().w0(r(), "ButtonSettings");
+        } else if (view.getTag() instanceof TreeViewData.Data.T1) {
+            // A category: the matches of the filter group of its name.
+            for (TreeViewData.Data.T2 group : filterItems) {
+                if (group.name.equals(((TreeViewData.Data.T1) view.getTag()).name)) {
+                    showMatches(group);
+                }
+            }
+        } else if (view.getTag() instanceof TreeViewData.Data.T2) {
+            showMatches((TreeViewData.Data.T2) view.getTag());
+        } else if (view.getTag() instanceof TreeViewData.Data.T2.Child) {
+            TreeViewData.Data.T2.Child match = (TreeViewData.Data.T2.Child) view.getTag();
+            open(MainDetailFragment.newInstanceById(Long.parseLong(match.gmid), match.etid, match.etid));
         }
+    }
+
+    /** Lists a filter group's matches in place of the categories (txt_tree_title rows). */
+    public void showMatches(TreeViewData.Data.T2 group) {
+        ((RecyclerView) findViewById(R.id.rvPopUpRecycleViewED)).setAdapter(new FieldOptions(group.children, this));
     }
 
     /** Shows a screen in mainContainer, over the one before. */

@@ -119,4 +119,17 @@ public class GameScreensFlowTest {
         assertEquals("Make sets and sequences of the 13 cards dealt to you, then declare.",
                 ((TextView) ((ViewGroup) page.requireView()).getChildAt(0)).getText().toString().trim());
     }
+
+    @Test
+    public void aFantasyKindChipShowsTheGamesOfThatKind() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        main.findViewById(R.id.menuFantasy).performClick();
+        await("the kinds show", () -> shown(main) instanceof GameListFragment
+                && tagged(((GameListFragment) shown(main)).binding.rvGameTypes, "pascal"::equals) != null);
+        GameListFragment list = (GameListFragment) shown(main);
+        tagged(list.binding.rvGameTypes, "pascal"::equals).performClick();
+        await("the kind's games", () -> list.recyclerView.getAdapter().getItemCount() == 1
+                && tagged(list.recyclerView, g -> g instanceof FantasyGamesData.Datum) != null);
+        assertEquals("aviator", ((FantasyGamesData.Datum) tagged(list.recyclerView, g -> g instanceof FantasyGamesData.Datum).getTag()).gmid);
+    }
 }
