@@ -62,6 +62,7 @@ final class Api {
         });
         CasinoApi.register(backend);
         MatchApi.register(backend);
+        ReportApi.register(backend);
         BettingApi.register(backend);
         CallApi.register(backend);
         HomeApi.register(backend);

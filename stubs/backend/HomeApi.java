@@ -260,7 +260,7 @@ final class HomeApi {
     }
 
     /** The verified session of the request's token, or null. */
-    private static Session verified(Backend.Request request) {
+    static Session verified(Backend.Request request) {
         Session session = sessions.get(String.valueOf(request.string("token")));
         return session != null && session.verified ? session : null;
     }

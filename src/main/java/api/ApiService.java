@@ -103,6 +103,10 @@ public interface ApiService {
     @POST("accountstatement")
     h_2<com.apps.project5.network.model.AccountStatementData> getAccountStatement(@Body HashMap<String, Object> params);
 
+    /** A report of the main screen's menu (com.apps.project5.views.reports.ReportFragment), as it comes. */
+    @POST("{path}")
+    h_2<com.google.gson.JsonObject> getReport(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
+
     @POST("accountstatementdetail")
     h_2<com.apps.project5.network.model.AccountStatementDetailData> getAccountStatementDetail(@Body HashMap<String, Object> params);
 

@@ -3,19 +3,19 @@ package app.game.odds;
 import recycler.DiffItemCallback;
 
 /**
- * The section rule of SectionDiffCallback (same sectionId: the same row; the same odds in order
- * and nat: the same contents), for the differ of SectionOddsAdapter.
+ * The section rule of SectionDiffer (same sectionId: the same row; the same odds in order and
+ * nat: the same contents), for the differ of SectionOddsAdapter.
  */
 public final class SectionDiffCallback2 extends DiffItemCallback {
-    private final SectionDiffCallback sections = new SectionDiffCallback();
+    private final SectionDiffer sections = new SectionDiffer();
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return sections.areItemsTheSame(oldItem, newItem);
+        return sections.b(oldItem, newItem);
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return sections.areContentsTheSame(oldItem, newItem);
+        return sections.a(oldItem, newItem);
     }
 }

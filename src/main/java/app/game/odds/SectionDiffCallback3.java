@@ -3,11 +3,11 @@ package app.game.odds;
 import recycler.DiffItemCallback;
 
 /**
- * The section rule of SectionDiffCallback (same sectionId: the same row; the same odds in order
- * and nat: the same contents), for the differ of BackLayOddsAdapter.
+ * The section rule of BackLayDiffCallback (same sectionId: the same row; the same odds in order and
+ * nat: the same contents), for the differ of BackLayOddsAdapter.
  */
 public final class SectionDiffCallback3 extends DiffItemCallback {
-    private final SectionDiffCallback sections = new SectionDiffCallback();
+    private final BackLayDiffCallback sections = new BackLayDiffCallback();
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {

@@ -4,35 +4,47 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.k_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
+import app.adapters2.AccountStatementDetailAdapter;
+import app.adapters2.ExpandableStatementAdapter;
+import app.adapters2.StatementSelectionCallback;
+import app.listeners.ItemClickListener;
 import base.BaseFragment;
+import numbers.NumberFormatter;
 
 /**
  * The result of one account-statement entry: a dialog that shows the result view of the entry's
- * game (data.t1.gtype, see viewFor) and nothing else. The statement list opens it with the entry
- * it fetched for a row:
+ * game (data.t1.gtype, see viewFor) and the round's rows (showRows). The statement list opens it
+ * with the entry it fetched for a row:
  * <pre>StatementResultDialog.newInstance(data).w0(activity.r(), StatementResultDialog.TAG);</pre>
  * (or the served show(fragmentManager, TAG)). The entry travels in the arguments as JSON, so the
  * dialog and its view are made again after a restart.
  */
-public final class StatementResultDialog extends k_2 {
+public final class StatementResultDialog extends k_2 implements StatementSelectionCallback {
     public static final String TAG = "statement_result";
     /** The tag of the result view in the dialog's child fragment manager. */
     public static final String VIEW_TAG = "statement_result_view";
     private static final String ARG_DATA = "data";
 
     public AccountStatementDetailData data;
+    /** The bets ticked in the round's list. */
+    public final List<AccountStatementDetailData.Data.T2_2> selected = new ArrayList<>();
 
     public static StatementResultDialog newInstance(AccountStatementDetailData data) {
         StatementResultDialog dialog = new StatementResultDialog();
@@ -193,6 +205,45 @@ public final class StatementResultDialog extends k_2 {
                     .replace(R.id.statementResultContainer, viewFor(data), VIEW_TAG)
                     .commitNow();
         }
+        showRows(view);
+    }
+
+    /**
+     * The round's rows under its result: a fantasy round's contests (gsubname, points; a tapped row
+     * lists its players' runs), any other round's bets, whose ticked rows add up below.
+     */
+    public void showRows(View view) {
+        RecyclerView rows = view.findViewById(R.id.statementRows);
+        rows.setLayoutManager(new LinearLayoutManager(g0()));
+        if ("fantasy".equalsIgnoreCase(data.data.t1.gtype) && data.data.dabba != null) {
+            rows.setAdapter(new ExpandableStatementAdapter(f0(), data.data.t2, new ArrayList<>(data.data.dabba.t1),
+                    new ArrayList<>(data.data.dabba.t2), new ItemClickListener()));
+        } else if (data.data.t2 != null) {
+            AccountStatementDetailData.Data.RoundResult result = new AccountStatementDetailData.Data.RoundResult();
+            result.rdesc = data.data.t1.rdesc;
+            rows.setAdapter(new AccountStatementDetailAdapter(f0(), result, new ArrayList<>(data.data.t2), this));
+        }
+    }
+
+    @Override
+    public void onSelected(AccountStatementDetailData.Data.T2_2 bet) {
+        selected.add(bet);
+        showSelection();
+    }
+
+    @Override
+    public void onDeselected(AccountStatementDetailData.Data.T2_2 bet) {
+        selected.remove(bet);
+        showSelection();
+    }
+
+    /** The ticked bets: how many, and their amounts' sum. */
+    private void showSelection() {
+        double total = 0;
+        for (AccountStatementDetailData.Data.T2_2 bet : selected) {
+            total += bet.amt;
+        }
+        ((TextView) requireView().findViewById(R.id.statementSelection)).setText(selected.size() + " selected: " + NumberFormatter.format(total));
     }
 
     @Override

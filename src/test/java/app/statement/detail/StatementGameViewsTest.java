@@ -37,7 +37,8 @@ public class StatementGameViewsTest {
     @Test
     public void joker1NamesTheJokerCardFromTheBet() {
         JokerResultFragment result = (JokerResultFragment) open(parse("{\"data\":{\"t1\":{\"gtype\":\"joker1\","
-                + "\"rdesc\":\"Joker 7\",\"card\":\"7SS\"},\"t2\":[{\"bhav\":70.0}]}}"));
+                + "\"rdesc\":\"Joker 7\",\"card\":\"7SS\"},\"t2\":[{\"bhav\":70.0,\"btype\":\"BACK\",\"urate\":1,\"amt\":100,\"winLoss\":0,"
+                + "\"pdt\":\"12/15/2026 07:44:10 PM\",\"natjson\":[{\"c\":[{\"s\":\"Joker 7\"}]}]}]}}"));
         assertShows(result.requireView(), "7", "7SS");
     }
 

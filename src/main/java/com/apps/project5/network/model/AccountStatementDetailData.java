@@ -9,7 +9,9 @@ public class AccountStatementDetailData {
 
     public static class Data {
         public T1 t1;
-        public List<T2_2> t2;
+        public List<BetRecord> t2;
+        /** A fantasy round's players: their runs (t1) and the substitutes' (t2). */
+        public AccountDabbaDetailData.Data dabba;
 
         public static class T1 {
             public String rdesc;

@@ -14,6 +14,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.TreeViewData;
 import com.apps.project5.views.match_detail.MainDetailFragment;
+import com.apps.project5.views.reports.ReportFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +31,7 @@ import app.statement.AccountStatementFragment;
 import app.withdraw.ui.WithdrawDialog;
 import app.withdraw.ui.WithdrawStatementFragment;
 import base.BaseActivity;
+import deposit.ManualDepositFragment;
 import g1.F_2;
 import home.LabelAdapter;
 import insets.InsetsHandler;
@@ -85,6 +87,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         };
         results.setAdapter(searchAdapter);
+        // The reports and the deposit (ReportFragment, ManualDepositFragment).
+        for (int id : new int[]{R.id.menuActivityLog, R.id.menuCoupons, R.id.menuSportsbookReport, R.id.menuCasinoReport,
+                R.id.menuTournaments, R.id.menuDeposit}) {
+            findViewById(id).setOnClickListener(this);
+        }
         for (int id : new int[]{R.id.menuCurrentBets, R.id.menuAccountStatement, R.id.menuCasino, R.id.menuFantasy,
                 R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings}) {
             findViewById(id).setOnClickListener(this);
@@ -117,6 +124,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             new WithdrawDialog().w0(r(), "Dialog");
         } else if (id == R.id.menuButtonSettings) {
             new ButtonSettingsFragment().w0(r(), "ButtonSettings");
+        } else if (id == R.id.menuActivityLog) {
+            open(new ReportFragment("activitylog"));
+        } else if (id == R.id.menuCoupons) {
+            open(new ReportFragment("couponlist"));
+        } else if (id == R.id.menuSportsbookReport) {
+            open(new ReportFragment("sbreport"));
+        } else if (id == R.id.menuCasinoReport) {
+            open(new ReportFragment("tpreport"));
+        } else if (id == R.id.menuTournaments) {
+            open(new ReportFragment("tournamentstandings"));
+        } else if (id == R.id.menuDeposit) {
+            open(new ManualDepositFragment(new ArrayList<>()));
         } else if (view.getTag() instanceof TreeViewData.Data.T1) {
             // A category: the matches of the filter group of its name.
             for (TreeViewData.Data.T2 group : filterItems) {
