@@ -13,6 +13,8 @@ import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.TreeViewData;
+import com.apps.project5.views.match_detail.MainDetailFragment;
+import com.apps.project5.views.reports.ReportFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,11 +31,13 @@ import app.statement.AccountStatementFragment;
 import app.withdraw.ui.WithdrawDialog;
 import app.withdraw.ui.WithdrawStatementFragment;
 import base.BaseActivity;
+import deposit.ManualDepositFragment;
 import g1.F_2;
 import home.LabelAdapter;
 import insets.InsetsHandler;
 import presenters.ChatRequestHolder;
 import session.UserSession;
+import treeview.FieldOptions;
 
 /**
  * The main screen of a logged-in user: the user, balance and exposure (the balance reply), the
@@ -83,6 +87,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         };
         results.setAdapter(searchAdapter);
+        // The reports and the deposit (ReportFragment, ManualDepositFragment).
+        for (int id : new int[]{R.id.menuActivityLog, R.id.menuCoupons, R.id.menuSportsbookReport, R.id.menuCasinoReport,
+                R.id.menuTournaments, R.id.menuDeposit}) {
+            findViewById(id).setOnClickListener(this);
+        }
         for (int id : new int[]{R.id.menuCurrentBets, R.id.menuAccountStatement, R.id.menuCasino, R.id.menuFantasy,
                 R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings}) {
             findViewById(id).setOnClickListener(this);
@@ -115,7 +124,36 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             new WithdrawDialog().w0(r(), "Dialog");
         } else if (id == R.id.menuButtonSettings) {
             new ButtonSettingsFragment().w0(r(), "ButtonSettings");
+        } else if (id == R.id.menuActivityLog) {
+            open(new ReportFragment("activitylog"));
+        } else if (id == R.id.menuCoupons) {
+            open(new ReportFragment("couponlist"));
+        } else if (id == R.id.menuSportsbookReport) {
+            open(new ReportFragment("sbreport"));
+        } else if (id == R.id.menuCasinoReport) {
+            open(new ReportFragment("tpreport"));
+        } else if (id == R.id.menuTournaments) {
+            open(new ReportFragment("tournamentstandings"));
+        } else if (id == R.id.menuDeposit) {
+            open(new ManualDepositFragment(new ArrayList<>()));
+        } else if (view.getTag() instanceof TreeViewData.Data.T1) {
+            // A category: the matches of the filter group of its name.
+            for (TreeViewData.Data.T2 group : filterItems) {
+                if (group.name.equals(((TreeViewData.Data.T1) view.getTag()).name)) {
+                    showMatches(group);
+                }
+            }
+        } else if (view.getTag() instanceof TreeViewData.Data.T2) {
+            showMatches((TreeViewData.Data.T2) view.getTag());
+        } else if (view.getTag() instanceof TreeViewData.Data.T2.Child) {
+            TreeViewData.Data.T2.Child match = (TreeViewData.Data.T2.Child) view.getTag();
+            open(MainDetailFragment.newInstanceById(Long.parseLong(match.gmid), match.etid, match.etid));
         }
+    }
+
+    /** Lists a filter group's matches in place of the categories (txt_tree_title rows). */
+    public void showMatches(TreeViewData.Data.T2 group) {
+        ((RecyclerView) findViewById(R.id.rvPopUpRecycleViewED)).setAdapter(new FieldOptions(group.children, this));
     }
 
     /** Shows a screen in mainContainer, over the one before. */

@@ -142,4 +142,17 @@ public class GameScreensFlowTest {
         bets.casinoTab.performClick();
         await("the table's bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 100 && "Player 9".equals(b.nat)));
     }
+
+    @Test
+    public void aFantasyKindChipShowsTheGamesOfThatKind() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        main.findViewById(R.id.menuFantasy).performClick();
+        await("the kinds show", () -> shown(main) instanceof GameListFragment
+                && tagged(((GameListFragment) shown(main)).binding.rvGameTypes, "pascal"::equals) != null);
+        GameListFragment list = (GameListFragment) shown(main);
+        tagged(list.binding.rvGameTypes, "pascal"::equals).performClick();
+        await("the kind's games", () -> list.recyclerView.getAdapter().getItemCount() == 1
+                && tagged(list.recyclerView, g -> g instanceof FantasyGamesData.Datum) != null);
+        assertEquals("aviator", ((FantasyGamesData.Datum) tagged(list.recyclerView, g -> g instanceof FantasyGamesData.Datum).getTag()).gmid);
+    }
 }
