@@ -1,6 +1,6 @@
 // Stand-in for Firebase Installations' PersistedInstallationEntry (firebase-installations, not
 // served) under the app's generated name: what is kept of the app's installation, a its
-// installation id (FID), b its registration status (3 registered, 4 a token held, 5 an error...),
+// installation id (FID), b its registration status (3 unregistered, 4 registered, with a token, 5 a failed registration),
 // c its auth token, e the token's lifetime in seconds and f_2 when the token was made (epoch
 // seconds).
 package E8;

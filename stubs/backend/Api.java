@@ -66,6 +66,7 @@ final class Api {
         CallApi.register(backend);
         HomeApi.register(backend);
         ChatApi.register(backend);
+        InstallationsApi.register(backend);
     }
 
     static JsonObject status(int status, String msg) {

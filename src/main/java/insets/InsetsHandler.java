@@ -9,7 +9,8 @@ import g1.r0_2;
 /**
  * Pads a screen's root view by the system bars' insets (type mask 7): modes 18 (the home screen)
  * and 19 (the splash screen) pad top and bottom, 24 only the top, 25 only the bottom, others all
- * four sides, as app.install.MultiModeHandler's insets mode does. The insets go on unchanged.
+ * four sides, as app.install.MultiModeHandler's insets mode does; top and bottom are
+ * app.core2.InsetsHelper's. The insets go on unchanged.
  */
 public class InsetsHandler implements q_2 {
     public final int mode;
@@ -24,8 +25,7 @@ public class InsetsHandler implements q_2 {
         switch (mode) {
             case 18:
             case 19:
-                view.setPadding(0, bars.b, 0, bars.d);
-                break;
+                return new app.core2.InsetsHelper(mode).I(view, insets);
             case 24:
                 view.setPadding(0, bars.b, 0, 0);
                 break;

@@ -2,7 +2,7 @@
 // AppCompat's AppCompatResources (served): o(context, id) is getDrawable; and the call SDK's (Stream
 // Video, not served) push-delegate look-up: h(application, generators, callback) the push device
 // generators that can run in the application (each of those given here), whose pushes go to
-// callback.
+// callback. And kotlin-reflect's computeJvmSignature: f(callable) a callable's JVM signature.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -21,5 +21,9 @@ public final class d_2 {
     public static java.util.List<Object> h(android.app.Application application, java.util.List<?> generators,
             kotlin.jvm.functions.Function1<Object, Object> callback) {
         return new java.util.ArrayList<Object>(generators);
+    }
+
+    public static String f(modules.CallableDescriptorImpl callable) {
+        return callable.signature;
     }
 }

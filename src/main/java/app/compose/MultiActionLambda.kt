@@ -37,7 +37,6 @@ import javadescriptors.LazyJavaClassDescriptor
 import javadescriptors.LazyJavaClassMemberScope
 import javadescriptors.LazyJavaTypeParameterDescriptor
 import json.JsonMapper
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
 import layout.LayoutCoordinates
 import mapping.ValuesHolder
@@ -356,7 +355,7 @@ class MultiActionLambda(
                     if (declaringClass.isInterface) {
                         isObjectMethodInInterface = when (method.name().asString()) {
                             "equals" -> {
-                                val parameter = CollectionsKt.X(method.valueParameters()) as ReflectJavaValueParameter?
+                                val parameter = method.valueParameters().singleOrNull() as ReflectJavaValueParameter?
                                 val classifierType = parameter?.type as? ReflectJavaClassifierType
                                 // A missing parameter, or one without a classifier type, does not
                                 // count as Object's equals.
@@ -409,12 +408,12 @@ class MultiActionLambda(
                 val resourceType = p1 as HeaderCategory
                 val adapter = target as ResourceListAdapter
                 when (resourceType) {
-                    HeaderCategory.Resource -> adapter.showResources = !adapter.showResources
-                    HeaderCategory.Related -> adapter.showRelated = !adapter.showRelated
+                    HeaderCategory.Resource -> adapter.showArticles = !adapter.showArticles
+                    HeaderCategory.Related -> adapter.relatedOnly = !adapter.relatedOnly
                     HeaderCategory.Category, HeaderCategory.Department -> adapter.showCategories = !adapter.showCategories
                     else -> {}
                 }
-                adapter.refresh(true)
+                adapter.applyFilters(true)
                 Unit
             }
         }

@@ -28,6 +28,13 @@ open class a_2 {
 
     fun r(): h_2<a_2?> = g.d
 
+    /** setDensity: the density that the node is measured with. */
+    @JvmField var density: unit.Density? = null
+
+    fun K(density: unit.Density) {
+        this.density = density
+    }
+
     class LayoutState {
         @JvmField var b = 0
         @JvmField var c = false

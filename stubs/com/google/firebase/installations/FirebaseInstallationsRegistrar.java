@@ -1,7 +1,9 @@
 // Stand-in for Firebase's FirebaseInstallationsRegistrar (firebase-installations, not served):
-// a(container) is the factory of its installations component. Firebase Installations (ids kept
-// with Firebase's servers) is not in this build and nothing here makes one, so it throws.
+// a(container) is the factory of its installations component, made for the Context that the
+// container holds.
 package com.google.firebase.installations;
+
+import android.content.Context;
 
 import G2.a_2;
 
@@ -10,6 +12,6 @@ public final class FirebaseInstallationsRegistrar {
     }
 
     public static Object a(a_2 container) {
-        throw new UnsupportedOperationException("Firebase Installations is not in this build");
+        return new FirebaseInstallations((Context) container.g(r8.q_2.a(Context.class)).iterator().next());
     }
 }

@@ -1,8 +1,14 @@
 package com.apps.project5.app;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.apps.project5.network.ApiClient;
+import com.google.firebase.installations.FirebaseInstallations;
+
+import java.util.Collections;
+
+import app.install.MultiModeHandler;
 
 import prefs.AppPrefs;
 import session.UserSession;
@@ -83,7 +89,16 @@ public class FirstApplication extends Application {
         userstore.UserDataStore.init(this);
         // The event bus, with its index of the app's subscribers, before any screen uses it.
         Gg.d_2.b();
+        // The installation's component, made from the components' container: its id is made at
+        // the first start and kept after.
+        G2.a_2 components = new G2.a_2(1);
+        components.sets.put(r8.q_2.a(Context.class), Collections.singleton(this));
+        installations = (FirebaseInstallations) new MultiModeHandler(0).h(components);
+        installations.getId();
     }
+
+    /** The app's installation (its id and auth token). */
+    public FirebaseInstallations installations;
 
     /** The live chat licence of site-one.example. */
     public static String DuraBetLiveChatLicence() {
