@@ -1,5 +1,5 @@
 // Stand-in for Kotlin reflection's FqName (kotlin-reflect's descriptors are not in the build): a
-// dotted name; the root is the empty one.
+// dotted name; the root is the empty one. e() is parent().
 package names
 
 class FqName(private val name: String) {
@@ -8,6 +8,9 @@ class FqName(private val name: String) {
     fun isRoot(): Boolean = name.isEmpty()
 
     fun parent(): FqName = FqName(name.substringBeforeLast('.', ""))
+
+    /** parent() under its generated name. */
+    fun e(): FqName = parent()
 
     override fun equals(other: Any?): Boolean = other is FqName && other.name == name
 
