@@ -2,7 +2,8 @@
 // build gave it among Firebase Messaging's classes (kind tells the merged classes apart; 8 is this
 // builder). The app assigns its fields directly: d the parameters (a Z7.k_2), e the AES key bytes
 // and f the HMAC key bytes (o_2), g the id requirement or null. c() builds the served key from them
-// with the served builder, which checks them, and returns it as a Y7.b_2.
+// with the served builder, which checks them, and returns it as a Y7.b_2. It is also WorkManager's
+// task executor: h(task) runs task on its one background thread.
 package com.google.firebase.messaging;
 
 import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
@@ -31,5 +32,16 @@ public final class s_2 {
                 .setHmacKeyBytes(f == null ? null : f.secret)
                 .setIdRequirement(g)
                 .build());
+    }
+
+    private static final java.util.concurrent.ExecutorService tasks = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "work-tasks");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** executeOnTaskThread(task). */
+    public void h(Runnable task) {
+        tasks.execute(task);
     }
 }

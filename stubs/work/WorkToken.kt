@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's StartStopToken (served 2.8.1) under the app's name: a run of a work.
+package work
+
+data class WorkToken(@JvmField val workSpecId: String)
