@@ -1,5 +1,7 @@
 // Stand-in for AndroidX core's WindowInsetsCompat (served) under the app's name: the served insets
-// (impl tells whether they were consumed).
+// (impl tells whether they were consumed); and ViewCompat's insets calls on the app's
+// insets.InsetsSnapshot: onApply(view, insets) onApplyWindowInsets, dispatchApply(view, insets)
+// dispatchApplyWindowInsets.
 package insets;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -30,5 +32,13 @@ public final class ViewInsets {
         public boolean isConsumed() {
             return served.isConsumed();
         }
+    }
+
+    public static InsetsSnapshot onApply(android.view.View view, InsetsSnapshot insets) {
+        return new InsetsSnapshot(androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets.compat));
+    }
+
+    public static InsetsSnapshot dispatchApply(android.view.View view, InsetsSnapshot insets) {
+        return new InsetsSnapshot(androidx.core.view.ViewCompat.dispatchApplyWindowInsets(view, insets.compat));
     }
 }
