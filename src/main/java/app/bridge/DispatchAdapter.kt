@@ -356,7 +356,7 @@ class DispatchAdapter(
                 if (model.r == null) {
                     model.r = y_2()
                 }
-                BiometricViewModel.f(model.r, false)
+                androidx.biometric.BiometricFragmentNames.f(model.r, false)
             }
             return
         }

@@ -17,4 +17,10 @@ class LogChannel(private val priority: Int, private val tag: String) {
     fun logValues(message: String, first: Any?, second: Any?) {
         log("$message, $first, $second")
     }
+
+    fun logPair(message: String, first: Any?, second: Any?) = logValues(message, first, second)
+
+    fun logTriple(message: String, first: Any?, second: Any?, third: Any?) {
+        log("$message, $first, $second, $third")
+    }
 }

@@ -10,4 +10,15 @@ class Logger(private val tag: String) {
     @JvmField val info = LogChannel(android.util.Log.INFO, tag)
     @JvmField val warning = LogChannel(android.util.Log.WARN, tag)
     @JvmField val error = LogChannel(android.util.Log.ERROR, tag)
+
+    /** The channels by level as the log's callers pick them (1 error, 2 warning, 4 info, 5 debug). */
+    val firstLevel get() = error
+    val secondLevel get() = warning
+    val secondLevelPrimary get() = warning
+    val secondLevelSecondary get() = warning
+    val fourthLevel get() = info
+    val fifthLevel get() = debug
+    val fifthLevelPrimary get() = debug
+    val fifthLevelSecondary get() = debug
+    val defaultLevel get() = verbose
 }

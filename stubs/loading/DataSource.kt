@@ -1,0 +1,4 @@
+// Stand-in for Glide's ModelLoader (served) under the app's name.
+package loading
+
+interface DataSource

@@ -1,0 +1,4 @@
+// Stand-in for Glide's MultiModelLoaderFactory (served) under the app's name.
+package loading
+
+class LoaderRegistry
