@@ -11,4 +11,8 @@ open class k_2 {
 
     @JvmField
     var i_2: k_2? = null
+
+    /** isAttached. */
+    @JvmField
+    var w = true
 }

@@ -12,6 +12,9 @@ data class b_2(@JvmField val a: String) {
 
     fun i(): String = relative.substringAfterLast('.')
 
+    /** The class's name in its package. */
+    val b: c_2 get() = c_2(relative)
+
     companion object {
         @JvmStatic
         fun j(fqName: c_2): b_2 = b_2(fqName.a.substringBeforeLast('.', "").replace('.', '/') + "/" + fqName.a.substringAfterLast('.'))

@@ -19,4 +19,10 @@ object n_2 {
         stack.b[stack.e] = null
         return last
     }
+
+    /** addLayoutNodeChildrenToStack: pushes the node's next node (its chain's child), if any. */
+    @JvmStatic
+    fun a(stack: h_2<U.k_2?>, node: U.k_2) {
+        node.i_2?.let { stack.b(it) }
+    }
 }

@@ -11,6 +11,9 @@ import df.f
 class AnnotationAndConstantLoader {
     fun m(proto: Q_2, nameResolver: f): List<String> = proto.annotations.map { nameResolver.getString(it) }
 
+    /** A property's annotations (g), named through the table. */
+    fun g(proto: Q_2, nameResolver: f): List<String> = m(proto, nameResolver)
+
     fun a(container: ProtoContainer, proto: t_2): List<String> =
         proto.annotations.map { container.b.getString(it) }
 }

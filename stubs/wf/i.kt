@@ -11,4 +11,23 @@ class i(@JvmField val v: uf.DeserializationContext, @JvmField val Z: uf.ProtoCon
         this(context, uf.ProtoContainer(context.b))
 
     fun n(): p_2 = scope
+
+    /** Q its supertypes (b() each with R() a member scope), g its class proto (T its functions, U its properties, each i its name's index). */
+    @JvmField
+    var Q = Supertypes(emptyList())
+
+    @JvmField
+    var g = ClassProto(emptyList(), emptyList())
+
+    class Supertypes(private val types: List<Supertype>) {
+        fun b(): List<Supertype> = types
+    }
+
+    class Supertype(private val scope: Any?) {
+        fun R(): Any? = scope
+    }
+
+    class ClassProto(@JvmField val T: List<Member>, @JvmField val U: List<Member>)
+
+    class Member(@JvmField val i: Int)
 }

@@ -4,4 +4,18 @@ package wf
 
 open class p_2(private val classNames: Set<Any?>) {
     fun m(): Set<Any?> = classNames
+
+    /** The names of members that no declaration here holds (null while unknown), and c.c its type aliases by name. */
+    @JvmField
+    var nonDeclared: Set<Any?>? = null
+
+    fun n(): Set<Any?>? = nonDeclared
+
+    @JvmField
+    val c = Holder()
+
+    class Holder {
+        @JvmField
+        val c = LinkedHashMap<Any?, Any?>()
+    }
 }

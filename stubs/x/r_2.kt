@@ -2,4 +2,7 @@
 // whether it is enabled, U its click action.
 package x
 
-class r_2(@JvmField var S: Boolean, @JvmField val U: Function0<Any?>)
+class r_2(@JvmField var S: Boolean, @JvmField val U: Function0<Any?>) {
+    /** currentValueOf(local): what local provides this node (false when nothing). */
+    fun a(local: Any?): Any? = (local as androidx.compose.ui.platform.N_2.Local).read(this) ?: false
+}

@@ -14,4 +14,8 @@ class d_2(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun e(baseUrl: String) = apply { builder.baseUrl(baseUrl) }
 
     fun f(): Retrofit = builder.build()
+
+    /** The class descriptor (a wf.i) whose names a scope of it computes (net.renvanix.ComputeLambda case 10). */
+    @JvmField
+    var f: Any? = null
 }

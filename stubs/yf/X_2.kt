@@ -9,4 +9,7 @@ class X_2(@JvmField val a: J_2) {
         @JvmStatic
         fun e(substitution: J_2): X_2 = X_2(substitution)
     }
+
+    /** getSubstitution(). */
+    fun g(): J_2 = a
 }

@@ -2,4 +2,13 @@
 // shown when the field is empty.
 package app.callbacks3
 
-class r0_2(@JvmField val a: Any?, @JvmField val v: Lazy<String>)
+class r0_2(@JvmField val a: Any?, @JvmField val v: Lazy<String>) {
+    /** The field it belongs to: A the key of the state the field shows now. */
+    @JvmField
+    val b = Field()
+
+    class Field {
+        @JvmField
+        var A: Any? = null
+    }
+}

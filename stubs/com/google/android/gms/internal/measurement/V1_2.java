@@ -55,4 +55,10 @@ public final class V1_2 {
     public static void J(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Compose UI's requestFocus of a focus target (Y.q_2): it takes focus. */
+    public static boolean A(Object target) {
+        ((Y.q_2) target).focused = true;
+        return true;
+    }
 }

@@ -39,4 +39,9 @@ public final class s1_2 {
         return new ErrorMessage(module == modules.ModuleType.Messages
                 ? com.apps.project5.R.string.livechat_error_message : com.apps.project5.R.string.livechat_error_conversation);
     }
+
+    /** kotlin-reflect's getContributedDescriptors of a scope (here the list of its descriptors). */
+    public static java.util.Collection<Object> j(Object scope, Object filter, int kindMask) {
+        return scope instanceof java.util.Collection ? new java.util.ArrayList<Object>((java.util.Collection<?>) scope) : new java.util.ArrayList<Object>();
+    }
 }

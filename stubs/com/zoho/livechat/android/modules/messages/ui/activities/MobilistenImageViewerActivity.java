@@ -1,6 +1,8 @@
 // Stand-in for the chat SDK's image viewer screen (the SDK is not served), with the members that
 // the app calls: binding.imageView shows the image; o0 is set once the postponed enter transition
-// has started.
+// has started. e0 the binding under its generated name (b its image view), f0 its view model (a()
+// the images), C(activity, images) shows them: the first one's address in the image view's
+// description.
 package com.zoho.livechat.android.modules.messages.ui.activities;
 
 import android.widget.ImageView;
@@ -17,6 +19,31 @@ public class MobilistenImageViewerActivity extends AppCompatActivity {
 
         public Binding(ImageView imageView) {
             this.imageView = imageView;
+        }
+    }
+
+    public ImageBinding e0;
+    public Images f0;
+
+    public static class ImageBinding {
+        public final android.view.View b;
+
+        public ImageBinding(android.view.View b) {
+            this.b = b;
+        }
+    }
+
+    public static class Images {
+        public final androidx.lifecycle.MutableLiveData<java.util.List<?>> images = new androidx.lifecycle.MutableLiveData<>();
+
+        public androidx.lifecycle.LiveData<java.util.List<?>> a() {
+            return images;
+        }
+    }
+
+    public static void C(MobilistenImageViewerActivity activity, java.util.List<?> images) {
+        if (images != null && !images.isEmpty() && activity.e0 != null) {
+            activity.e0.b.setContentDescription(String.valueOf(images.get(0)));
         }
     }
 }

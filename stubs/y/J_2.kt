@@ -1,0 +1,5 @@
+// Stand-in for Compose Foundation's node with a callback (not in the build) under the app's
+// generated name: V the callback (it answers whether it acted).
+package y
+
+class J_2(@JvmField val V: Function0<Any?>)
