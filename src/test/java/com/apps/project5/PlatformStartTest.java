@@ -17,6 +17,7 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.views.launch.SplashActivity;
 import com.google.firebase.installations.FirebaseInstallations;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import backend.Backend;
 /** What the program's start sets up: the app's installation and the splash screen's insets. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformStartTest {
+    /** Before the application starts, so that its installation registers with the stand-in. */
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
 
     /** The component as the application makes it (a restart makes another over the same files). */
     static FirebaseInstallations restart(Context context) {
@@ -61,8 +67,7 @@ public class PlatformStartTest {
 
     @Test
     public void theServerRegistersTheIdAndItsTokenIsKeptWhileFresh() throws Exception {
-        Backend.start();
-        FirebaseInstallations installations = restart(RuntimeEnvironment.getApplication());
+        FirebaseInstallations installations = ((FirstApplication) RuntimeEnvironment.getApplication()).installations;
         D8.a_2 token = (D8.a_2) await(installations.getToken(false));
         assertNotNull(token.token);
         assertEquals(7 * 24 * 3600, token.tokenExpirationTimestamp);
@@ -73,16 +78,18 @@ public class PlatformStartTest {
 
     @Test
     public void aRegistrationThatFailsFailsTheTokenButKeepsTheId() throws Exception {
+        String kept = (String) await(((FirstApplication) RuntimeEnvironment.getApplication()).installations.getId());
         System.setProperty(Backend.PROPERTY, "http://127.0.0.1:1/");
         try {
             FirebaseInstallations installations = restart(RuntimeEnvironment.getApplication());
-            f7.g_2 token = installations.getToken(false);
-            String fid = (String) await(installations.getId());
+            // Forced, so that a token that the start may already have kept does not answer.
+            f7.g_2 token = installations.getToken(true);
+            assertEquals(kept, await(installations.getId()));
             for (int i = 0; i < 500 && !token.isComplete(); i++) {
                 Thread.sleep(10);
             }
             assertNotNull(token.getException());
-            assertEquals(fid, await(restart(RuntimeEnvironment.getApplication()).getId()));
+            assertEquals(kept, await(restart(RuntimeEnvironment.getApplication()).getId()));
         } finally {
             Backend.start();
         }
