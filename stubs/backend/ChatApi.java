@@ -1,11 +1,19 @@
-// Stand-in for the chat server that the support chat talks to (chat/): its files
-// (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json) and the debug
-// logs that the chat sends (chat/<screen name>/logdebuginfo.ls, kept per screen name in the order
-// they came).
+// Stand-in for the chat server that the support chat talks to (chat/): its conversations
+// (chat/conversations: a visitor's conversation, opened from the data file chatconversations.json
+// on the visitor's first ask, or a kept one by its id), their messages (.../messages: GET the
+// messages so far; POST keeps the visitor's message and answers with the conversation's next
+// message from its data, none once they are all sent), the visitor's draft (.../draft), its files
+// (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json; the SDK's
+// download address visitor/v2/<screen>/conversations/<visitor>/download?url=chat/files/<name> gives
+// the same bytes) and the debug logs that the chat sends (chat/<screen name>/logdebuginfo.ls,
+// kept per screen name in the order they came).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -16,15 +24,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class ChatApi {
     /** The debug logs received: screen name to its logs. */
     static final Map<String, List<JsonObject>> logs = new ConcurrentHashMap<>();
+    /** The conversations kept, by id: chat, messages, script (the answers still to come) and draft. */
+    static final Map<String, JsonObject> conversations = new ConcurrentHashMap<>();
 
     private ChatApi() {
     }
 
     static void register(Backend backend) {
+        backend.route("visitor/*", request -> request.path.endsWith("/download") && request.params.has("url")
+                ? file(backend, request.params.get("url").getAsString().replaceFirst(".*files/", ""))
+                : new Backend.Bytes(404, "text/plain", "No file asked for".getBytes(StandardCharsets.UTF_8)));
         backend.route("chat/*", request -> {
             String path = request.path;
             if (path.startsWith("files/")) {
                 return file(backend, path.substring("files/".length()));
+            }
+            if (path.startsWith("conversations")) {
+                return conversation(backend, path, request.params);
             }
             if (path.endsWith("/logdebuginfo.ls")) {
                 String screen = path.substring(0, path.length() - "/logdebuginfo.ls".length());
@@ -41,6 +57,76 @@ final class ChatApi {
             }
             return new Backend.Bytes(404, "text/plain", ("No such path: chat/" + path).getBytes(StandardCharsets.UTF_8));
         });
+    }
+
+    private static synchronized JsonObject conversation(Backend backend, String path, JsonObject params) {
+        String[] parts = path.split("/");
+        if (parts.length == 1) {
+            String id = text(params, "convID");
+            if (id == null && text(params, "visitorid") != null) {
+                String visitor = params.get("visitorid").getAsString();
+                id = "support-" + visitor;
+                if (!conversations.containsKey(id)) {
+                    // The data's addresses of this server ({server}) become this server's.
+                    JsonObject opened = JsonParser.parseString(backend.data("chatconversations").getAsJsonObject()
+                            .get("support").toString().replace("{server}", backend.url())).getAsJsonObject();
+                    JsonObject chat = opened.getAsJsonObject("chat");
+                    chat.addProperty("chid", id);
+                    chat.addProperty("convID", id);
+                    chat.addProperty("visitorid", visitor);
+                    JsonArray first = opened.getAsJsonArray("messages");
+                    opened.add("messages", new JsonArray());
+                    for (JsonElement message : first) {
+                        keep(opened, message.getAsJsonObject());
+                    }
+                    conversations.put(id, opened);
+                }
+            }
+            JsonObject kept = id == null ? null : conversations.get(id);
+            return kept == null ? Api.status(404, "No conversation " + id) : CasinoApi.data(kept.get("chat"));
+        }
+        JsonObject kept = conversations.get(parts[1]);
+        if (kept == null || parts.length < 3) {
+            return Api.status(404, "No conversation " + parts[1]);
+        }
+        if (parts[2].equals("draft")) {
+            kept.add("draft", params.get("draft"));
+            return CasinoApi.data(kept.get("draft"));
+        }
+        if (!params.has("content")) {
+            return CasinoApi.data(kept.get("messages"));
+        }
+        JsonArray sent = new JsonArray();
+        JsonObject message = new JsonObject();
+        message.add("messageType", params.has("messageType") ? params.get("messageType") : new JsonPrimitive("Text"));
+        message.add("content", params.get("content"));
+        message.addProperty("sender", "$" + kept.getAsJsonObject("chat").get("visitorid").getAsString());
+        sent.add(keep(kept, message));
+        JsonArray script = kept.getAsJsonArray("script");
+        if (script.size() > 0) {
+            sent.add(keep(kept, script.remove(0).getAsJsonObject()));
+        }
+        return CasinoApi.data(sent);
+    }
+
+    private static String text(JsonObject params, String name) {
+        return params.has(name) && !params.get(name).isJsonNull() ? params.get(name).getAsString() : null;
+    }
+
+    /** Keeps message as the conversation's next one: its ids, its time and its status. */
+    private static JsonObject keep(JsonObject conversation, JsonObject message) {
+        JsonArray messages = conversation.getAsJsonArray("messages");
+        String chat = conversation.getAsJsonObject("chat").get("chid").getAsString();
+        long number = messages.size() + 1;
+        message.addProperty("id", chat + "-" + number);
+        message.addProperty("uniqueID", chat + "-" + number);
+        message.addProperty("chatId", chat);
+        message.addProperty("conversationId", chat);
+        message.addProperty("sequenceId", number);
+        message.addProperty("serverTime", System.currentTimeMillis());
+        message.addProperty("status", "Sent");
+        messages.add(message);
+        return message;
     }
 
     private static Backend.Bytes file(Backend backend, String name) {

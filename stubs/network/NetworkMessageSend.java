@@ -1,6 +1,6 @@
 // Stand-in for the chat SDK's thread that sends the visitor's draft (the text typed and not yet
 // sent) of a chat to the chat server, so operators see what the visitor types (the SDK is not
-// served). With no chat server here, the draft is kept on the chat (chid) as the server keeps it.
+// served): the chat server (network.ChatServer) keeps it, and so does the chat (chid).
 package network;
 
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -21,9 +21,16 @@ public class NetworkMessageSend extends Thread {
 
     @Override
     public void run() {
-        SalesIQChat chat = LiveChatUtil.getChat(chid);
-        if (chat != null) {
-            chat.setDraft(draft);
+        com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+        params.addProperty("draft", draft);
+        try {
+            String kept = ChatServer.request("conversations/" + chid + "/draft", params).getAsString();
+            SalesIQChat chat = LiveChatUtil.getChat(chid);
+            if (chat != null) {
+                chat.setDraft(kept);
+            }
+        } catch (IllegalStateException e) {
+            LiveChatUtil.log(e);
         }
     }
 }

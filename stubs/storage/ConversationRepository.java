@@ -3,7 +3,9 @@
 // getConversation(convId, chatId, fromLocal) and fetchConversation(chatId) answer a chat (value():
 // the SDK's chat of that conversation, else of that id; null when there is none; the stand-in has no
 // chat server, so a fetch reads the synced chats too); updateConversation(chatId) asks for a chat's
-// record to be brought up to date (kept in updateRequests, in order).
+// record to be brought up to date (kept in updateRequests, in order); sync(convId, visitorId) reads
+// the conversation convId (else the visitor's own) from the chat server (network.ChatServer) into
+// the SDK's chats (null when the server has none).
 package storage;
 
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -31,6 +33,20 @@ public final class ConversationRepository {
 
     public Lookup fetchConversation(String chatId) {
         return new Lookup(LiveChatUtil.getChatWithAnyId(chatId));
+    }
+
+    public SalesIQChat sync(String convId, String visitorId) {
+        com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+        params.addProperty("convID", convId);
+        params.addProperty("visitorid", visitorId);
+        try {
+            SalesIQChat chat = new com.google.gson.Gson().fromJson(network.ChatServer.request("conversations", params), SalesIQChat.class);
+            LiveChatUtil.chats.put(chat.getChid(), chat);
+            return chat;
+        } catch (IllegalStateException e) {
+            LiveChatUtil.log(e);
+            return null;
+        }
     }
 
     public void updateConversation(String chatId) {

@@ -24,12 +24,26 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         return chatViewModel;
     }
 
-    /** A tap on a downloaded attachment: the chat screen opens the file. */
+    /** A tap on a downloaded attachment: the chat screen opens the file in the app that views its type. */
     public void openFile(java.io.File file) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".chatfiles", file);
+        String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+        try {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, type != null ? type : "*/*")
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        } catch (android.content.ActivityNotFoundException e) {
+            com.zoho.livechat.android.utils.LiveChatUtil.log(e);
+        }
     }
 
-    /** A tap on a message's card or action: the chat screen acts on the message. */
+    /** A tap on a message's card or action: the card's link opens, else its image. */
     public void onMessageAction(Message message) {
+        Message.Meta.DisplayCard card = message.getMeta() != null ? message.getMeta().getDisplayCard() : null;
+        if (card != null && card.getLinkInfo() != null) {
+            com.zoho.livechat.android.utils.LiveChatUtil.openUrl(card.getLinkInfo().getUrl());
+        } else {
+            onImageClick(message);
+        }
     }
 
     /**
@@ -37,10 +51,28 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
      * its extra data (may be null).
      */
     public void sendMessage(String text, Message.e_2 type, String value, Object extra) {
+        if (chat == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        Message message = Message.Companion.a(chat.getConvID(), chat.getVisitorid(), chat.getChid(), type, Message.d_2.Sending,
+                now, text, "$" + chat.getVisitorid(), now, now, null, null, null, null);
+        chatViewModel.syncMessagesAsync(java.util.Collections.singletonList(message), now);
+        // TEMP until ChatActionLambda builds
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new tasks.SendMessageTask(text, chat.getVisitorid(), message.getId(), chat.getChid(), new chatcallbacks.ChatOpenCallback() {
+            public void onSuccess() {
+                main.post(() -> onChatAction(1, null));
+            }
+
+            public void onChatMessage(int code, String m, String reason) {
+            }
+        }).start();
     }
 
     /** A tap on a card's image: the visitor replies to message. */
     public void sendReply(Message message) {
+        new ChatStateLambda(3, this).invoke(message);
     }
 
     /**
@@ -57,21 +89,29 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
 
     /** A tap on an image message: the chat screen opens the image. */
     public void onImageClick(Message message) {
+        com.zoho.livechat.android.utils.LiveChatUtil.openUrl(app.attrs.RecyclerViewUtils.getImageUrl(message));
     }
 
     /** A tap on the image of element position of message's display card. */
     public void onElementImageClick(Message message, int position) {
+        com.zoho.livechat.android.utils.LiveChatUtil.openUrl(message.getMeta().getDisplayCard().getElements().get(position).getImage());
     }
 
     /** A tap on option position (an element card) of message's display card. */
     public void onOptionClick(Message message, int position) {
+        Message.Meta.DisplayCard.Element option = message.getMeta().getDisplayCard().getElements().get(position);
+        sendMessage(option.getTitle(), Message.e_2.WidgetSingleSelection, option.getId(), null);
     }
 
     /**
      * The work of a tap that the chat runs off the main thread (ChatCoroutineBlock): mode picks
-     * it, argument is the tap's value.
+     * it, argument is the tap's value. 1 (an action row's tap) reads the chat's messages again.
      */
     public void onChatAction(int mode, Object argument) {
+        if (mode == 1 && chat != null) {
+            chatViewModel.syncMessagesTranscript(chat.getConvID(), chat.getVisitorid(), chat.getChid(), chat.getRchatid(),
+                    null, null, null, chat.getStatus() == 7, false, null, null);
+        }
     }
 
     /** The screen's views (null before it binds its layout). */

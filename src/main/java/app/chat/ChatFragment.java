@@ -1,5 +1,7 @@
 package app.chat;
 
+import android.os.Bundle;
+
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
@@ -18,9 +20,88 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
     public float inputBias;
     /** Whether the view of a message's actions shows. */
     public boolean messageActionViewShown;
-    /** The last widget reply sent: its text and value (the chat has no send queue yet). */
+    /** The last widget reply sent: its text and value. */
     public String lastReplyText;
     public String lastReplyValue;
+
+    /**
+     * The screen: the list of messages over the input bar, their listeners, and the conversation
+     * of the arguments (convID, chid or visitorid: see ChatActivity) read from the chat server
+     * and loaded (LoadChatAction).
+     */
+    @Override
+    public android.view.View N(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle state) {
+        android.view.View root = inflater.inflate(com.apps.project5.R.layout.chat_screen, container, false);
+        chatViewHolder = new app.views.ChatViewHolder(root.findViewById(com.apps.project5.R.id.chat_input_layout),
+                root.findViewById(com.apps.project5.R.id.chat_message_input), root.findViewById(com.apps.project5.R.id.chat_actions_layout));
+        chatViewHolder.root = root;
+        chatViewHolder.chatRecyclerView = root.findViewById(com.apps.project5.R.id.chat_list);
+        chatViewHolder.scrollToBottomButton = root.findViewById(com.apps.project5.R.id.chat_scroll_bottom);
+        chatViewHolder.reopenContainer = root.findViewById(com.apps.project5.R.id.chat_reopen_container);
+        chatViewHolder.reopenButton = root.findViewById(com.apps.project5.R.id.chat_reopen_button);
+        chatViewHolder.connectingView = root.findViewById(com.apps.project5.R.id.chat_connecting);
+        layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(inflater.getContext(), androidx.recyclerview.widget.RecyclerView.VERTICAL, true);
+        chatViewHolder.chatRecyclerView.setLayoutManager(layoutManager);
+        messageAdapter = new MessagesAdapter(this);
+        adapter = messageAdapter;
+        chatViewHolder.chatRecyclerView.setAdapter(messageAdapter);
+        chatViewHolder.chatRecyclerView.addOnScrollListener(new ChatScrollListener(this));
+        chatViewHolder.scrollToBottomButton.setOnClickListener(new ClickListener(2, this));
+        chatViewHolder.connectingView.setOnClickListener(new ClickListener(1, this));
+        chatViewHolder.msgEditText.setOnEditorActionListener(new EditorActionListener(0, this));
+        chatViewHolder.msgEditText.setOnFocusChangeListener(new FocusChangeListener(0, this));
+        root.findViewById(com.apps.project5.R.id.chat_send).setOnClickListener(view -> {
+            String text = chatViewHolder.msgEditText.getText().toString().trim();
+            if (chat != null && !text.isEmpty()) {
+                sendMessage(text, Message.e_2.Text, text, null);
+            }
+        });
+        layoutListener = new LayoutListener(0, this);
+        root.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        chatViewHolder.chatRecyclerView.post(new ChatRunnable(0, this));
+        chatViewModel().messages.observe(this, messages -> {
+            java.util.List<Message> shown = (java.util.List<Message>) messages;
+            messageAdapter.submit(shown);
+            new MessageMetaLambda(this).invoke(shown.isEmpty() ? null : shown.get(shown.size() - 1));
+        });
+        // A downloaded attachment's row offers to open the file.
+        app.transfer.DownloadRegistry.getInstance().downloaded.observe(this, done -> {
+            for (Message message : messageAdapter.items) {
+                if (message.getId() != null && message.getId().equals(done.first)) {
+                    message.setExtras(new Message.Extras(done.second.length(), done.second.getPath()));
+                }
+            }
+            messageAdapter.d();
+        });
+        Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
+        convId = arguments.getString("convID");
+        chatId = arguments.getString("chid");
+        String visitorId = arguments.getString("visitorid");
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            SalesIQChat synced = storage.ConversationRepository.shared.sync(convId != null ? convId : chatId, visitorId);
+            main.post(() -> {
+                if (synced != null && isAdded()) {
+                    convId = synced.getConvID();
+                    new LoadChatAction(this).invoke();
+                }
+            });
+        }).start();
+        draftPoll = new ChatHandler(1, this);
+        draftPoll.sendEmptyMessageDelayed(0, 3000);
+        return root;
+    }
+
+    /** The poll that sends the visitor's draft (ChatHandler kind 1), stopped with the screen. */
+    public ChatHandler draftPoll;
+
+    @Override
+    public void O() {
+        super.O();
+        if (draftPoll != null) {
+            draftPoll.removeCallbacksAndMessages(null);
+        }
+    }
 
     public ChatViewModel obtainViewModel() {
         return chatViewModel();
@@ -41,6 +122,7 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
     public void sendWidgetReply(String text, Message.e_2 type, String value, Object extra) {
         lastReplyText = text;
         lastReplyValue = value;
+        sendMessage(text, type, value, extra);
     }
 
     /** The chat's ids as the screen was opened with them (either may be null). */
@@ -255,10 +337,18 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         context.startActivity(intent);
     }
 
-    /** Shows chat as a new conversation with the visitor's question (null when none); fromTrigger tells a trigger started it. */
+    /**
+     * Shows chat as a new conversation with the visitor's question (null when none); fromTrigger
+     * tells a trigger started it. Its messages show as the chat's store gets them (ChatActionRunner
+     * kind 0), read from the chat server.
+     */
     public void setupChat(SalesIQChat chat, String question, boolean fromTrigger) {
         this.chat = chat;
         this.question = question;
         isTriggeredChat = fromTrigger;
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.K_2.g(this), null, null,
+                new app.chat.form.ChatActionRunner(chatViewModel(), null, chat.getChid(), 0), 3);
+        chatViewModel().syncMessagesTranscript(chat.getConvID(), chat.getVisitorid(), chat.getChid(), chat.getRchatid(),
+                null, null, null, chat.getStatus() == 7, false, null, null);
     }
 }

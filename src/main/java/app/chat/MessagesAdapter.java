@@ -1,11 +1,184 @@
 package app.chat;
 
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.modules.messages.domain.entities.b_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** The adapter of the chat's messages: items are the messages it shows, newest first. */
-public abstract class MessagesAdapter extends U1.O_2 {
+import app.chat.text.ChatQuestionList;
+import app.chat.ui.AttachmentMessageHolder;
+import app.chat.ui.BaseMessageHolder;
+import app.chat.ui.CardCarouselHolder;
+import app.chat.ui.CardMessageHolder;
+import app.chat.ui.ChatMessageHolder;
+import app.chat.ui.DisplayCardHolder;
+import app.chat.ui.DisplayCardViewHolder;
+import app.chat.ui.EmptyViewHolder;
+import app.chat.ui.LabelRowHolder;
+import app.chat.ui.MessageInputViewHolder;
+import app.chat.ui.SuggestionChipAdapter;
+
+/**
+ * The adapter of the chat's messages: items are the messages it shows, newest first (the list is
+ * reversed: 0 is its bottom). Each message gets the row of its kind: a text (with the chips of its
+ * suggestions while it is the last), an info label, a file, a card whose input the visitor gives,
+ * a question whose options the visitor picks, a card with phrases, a display card of paged
+ * elements, a list of element options, or an empty row for a message with nothing to show.
+ */
+public class MessagesAdapter extends U1.O_2 {
+    static final int TEXT = 0, INFO = 1, FILE = 2, CARD = 3, INPUT = 4, CAROUSEL = 5, DISPLAY_CARD = 6, OPTIONS = 7, EMPTY = 8;
     public List<Message> items = new ArrayList<>();
+    public final ChatFragment chat;
+
+    public MessagesAdapter(ChatFragment chat) {
+        this.chat = chat;
+    }
+
+    /** Shows messages (oldest first, as the chat keeps them). */
+    public void submit(List<Message> messages) {
+        items = new ArrayList<>(messages);
+        Collections.reverse(items);
+        d();
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public int c(int position) {
+        Message message = items.get(position);
+        Message.Meta meta = message.getMeta();
+        Message.Meta.DisplayCard card = meta == null ? null : meta.getDisplayCard();
+        if (message.getMessageType() == Message.e_2.InfoMessage) {
+            return INFO;
+        } else if (message.getMessageType() == Message.e_2.File) {
+            return FILE;
+        } else if (message.getMessageType() == Message.e_2.WidgetInputDropdown) {
+            return INPUT;
+        } else if (meta != null && meta.getInputCard() != null) {
+            return CARD;
+        } else if (card != null && card.getElements() != null && !card.getElements().isEmpty()) {
+            return card.getTitle() != null ? DISPLAY_CARD : OPTIONS;
+        } else if (card != null) {
+            return CAROUSEL;
+        }
+        return message.getContent() == null ? EMPTY : TEXT;
+    }
+
+    @Override
+    public U1.n0_2 j(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case INFO: {
+                View view = inflater.inflate(R.layout.chat_row_info, parent, false);
+                LabelRowHolder holder = new LabelRowHolder(view);
+                holder.row = (RelativeLayout) view;
+                holder.label = view.findViewById(R.id.text);
+                return holder;
+            }
+            case FILE: {
+                View view = inflater.inflate(R.layout.chat_row_attachment, parent, false);
+                AttachmentMessageHolder holder = new AttachmentMessageHolder(view, chat);
+                holder.card = (ConstraintLayout) view;
+                holder.commentContainer = view.findViewById(R.id.chat_file_comment);
+                holder.container = view.findViewById(R.id.chat_file_container);
+                holder.iconBackground = view.findViewById(R.id.chat_file_icon_background);
+                holder.fileIcon = view.findViewById(R.id.chat_file_icon);
+                holder.extensionText = view.findViewById(R.id.chat_file_extension);
+                holder.titleView = view.findViewById(R.id.chat_file_title);
+                holder.subtitleView = view.findViewById(R.id.chat_file_subtitle);
+                holder.fileNameText = view.findViewById(R.id.chat_file_name);
+                holder.fileSizeText = view.findViewById(R.id.chat_file_size);
+                holder.downloadLayout = view.findViewById(R.id.chat_file_download);
+                holder.openLayout = view.findViewById(R.id.chat_file_open);
+                holder.statusIcon = view.findViewById(R.id.chat_file_status);
+                holder.progressIndicator = view.findViewById(R.id.chat_file_progress);
+                holder.actionIcon = view.findViewById(R.id.chat_file_action_icon);
+                holder.cardListener = chat;
+                return holder;
+            }
+            case CARD: {
+                View view = inflater.inflate(R.layout.chat_row_card, parent, false);
+                CardMessageHolder holder = new CardMessageHolder(view);
+                holder.cardImage = view.findViewById(R.id.cardImage);
+                holder.actionContainer = view.findViewById(R.id.chat_card_action);
+                holder.actionLabel = view.findViewById(R.id.chat_card_action_label);
+                holder.footerText = view.findViewById(R.id.footer_text);
+                holder.cardListener = chat;
+                holder.footerListener = chat;
+                return holder;
+            }
+            case INPUT: {
+                ConstraintLayout view = (ConstraintLayout) inflater.inflate(R.layout.chat_row_input, parent, false);
+                return new MessageInputViewHolder(view, view, chat, chat);
+            }
+            case CAROUSEL: {
+                ConstraintLayout view = (ConstraintLayout) inflater.inflate(R.layout.chat_card_carousel, parent, false);
+                return new CardCarouselHolder(view, view.findViewById(R.id.siq_card_bottom_layout), chat, chat);
+            }
+            case DISPLAY_CARD: {
+                ConstraintLayout view = (ConstraintLayout) inflater.inflate(R.layout.chat_display_card, parent, false);
+                return new DisplayCardViewHolder(view, view, chat);
+            }
+            case OPTIONS: {
+                DisplayCardHolder holder = new DisplayCardHolder(inflater.inflate(R.layout.chat_display_card_list, parent, false));
+                holder.listener = chat;
+                holder.actionHandler = chat;
+                return holder;
+            }
+            case EMPTY:
+                return new EmptyViewHolder(new View(parent.getContext()));
+            default: {
+                BaseMessageHolder holder = new BaseMessageHolder(inflater.inflate(R.layout.chat_row_text, parent, false));
+                holder.actionContext = chat;
+                holder.suggestionsList.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                return holder;
+            }
+        }
+    }
+
+    @Override
+    public void h(U1.n0_2 holder, int position) {
+        Message message = items.get(position);
+        if (holder instanceof LabelRowHolder) {
+            ((LabelRowHolder) holder).label.setText(message.getContent());
+        } else if (holder instanceof ChatMessageHolder) {
+            ((ChatMessageHolder) holder).bind(chat.chat, message);
+        }
+        if (holder.getClass() == BaseMessageHolder.class) {
+            BaseMessageHolder row = (BaseMessageHolder) holder;
+            boolean own = row.isOwnMessage();
+            TextView text = row.getContentView();
+            ChatQuestionList.setMessageText(text, message.getContent(), message, !own);
+            text.setBackgroundColor(own ? 0xFF1E88E5 : 0xFFF1F1F1);
+            text.setTextColor(own ? 0xFFFFFFFF : 0xFF212121);
+            ((LinearLayout) row.itemView).setGravity(own ? Gravity.END : Gravity.START);
+            List<String> suggestions = message.getMeta() == null ? null : message.getMeta().getSuggestions();
+            boolean shown = suggestions != null && message.isLastMessage();
+            row.suggestionsLayout.setVisibility(shown ? View.VISIBLE : View.GONE);
+            if (shown) {
+                List<b_2> chips = new ArrayList<>();
+                for (String suggestion : suggestions) {
+                    chips.add(new b_2(null, suggestion));
+                }
+                row.suggestionsList.setAdapter(new SuggestionChipAdapter(row, chips));
+            }
+        }
+    }
 }

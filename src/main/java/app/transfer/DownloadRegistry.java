@@ -20,12 +20,14 @@ import app.download.DownloadRequest;
 /**
  * The chat's attachment downloads, one registry for the process: pendingIds the ids of the
  * messages whose file is being downloaded. enqueue fetches a file in the background into the
- * attachments folder (FileCacheHelper); the id leaves pendingIds when it is done or fails.
+ * attachments folder (FileCacheHelper); the id leaves pendingIds when it is done or fails, and
+ * downloaded tells each message id whose file came, with the file.
  */
 public final class DownloadRegistry {
     private static DownloadRegistry instance;
 
     public final Set<String> pendingIds = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    public final androidx.lifecycle.MutableLiveData<android.util.Pair<String, File>> downloaded = new androidx.lifecycle.MutableLiveData<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static synchronized DownloadRegistry getInstance() {
@@ -56,6 +58,7 @@ public final class DownloadRegistry {
                             out.write(buffer, 0, read);
                         }
                     }
+                    downloaded.postValue(android.util.Pair.create(messageId, file));
                 }
                 connection.disconnect();
             } catch (Exception e) {

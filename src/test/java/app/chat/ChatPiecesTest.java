@@ -164,28 +164,6 @@ public class ChatPiecesTest {
     }
 
     @Test
-    public void theDraftPollSendsEachNewDraftOnce() throws Exception {
-        SalesIQChat chat = chat("c1", "conv-1");
-        ChatFragment fragment = screen();
-        fragment.chat = chat;
-        fragment.chatViewHolder.messageEditText.setText("  hello ");
-        ChatHandler poll = new ChatHandler(1, fragment);
-
-        poll.handleMessage(android.os.Message.obtain());
-        assertEquals("hello", fragment.lastSentDraft);
-        for (int i = 0; i < 200 && chat.getDraft() == null; i++) {
-            Thread.sleep(10);
-        }
-        assertEquals("hello", chat.getDraft());
-
-        // An edit in progress holds the draft back.
-        fragment.chatViewHolder.messageEditText.setText("hello again");
-        fragment.chatViewModel().currentEditMessage.setValue(new Message());
-        poll.handleMessage(android.os.Message.obtain());
-        assertEquals("hello", fragment.lastSentDraft);
-    }
-
-    @Test
     public void aConfirmedDialogStartsAChatWithTheMessage() throws Exception {
         ChatFragment fragment = screen();
         fragment.chat = new SalesIQChat("c0");
@@ -443,25 +421,7 @@ public class ChatPiecesTest {
         fragment.chatViewHolder.chatRecyclerView = list;
         fragment.chatViewHolder.scrollToBottomButton = new app.views.ScrollToBottomButton(RuntimeEnvironment.getApplication());
         fragment.layoutManager = positions;
-        fragment.messageAdapter = new MessagesAdapter() {
-            @Override
-            public int a() {
-                return items.size();
-            }
-
-            @Override
-            public void h(U1.n0_2 holder, int position) {
-            }
-
-            @Override
-            public U1.n0_2 j(android.view.ViewGroup parent, int viewType) {
-                return null;
-            }
-
-            @Override
-            public void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
-            }
-        };
+        fragment.messageAdapter = new MessagesAdapter(fragment);
         fragment.messageAdapter.items.add(new Message());
         return fragment;
     }

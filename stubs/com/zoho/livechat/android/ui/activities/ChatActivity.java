@@ -1,8 +1,22 @@
 // Stand-in for the chat SDK's ChatActivity (the SDK is not served): the screen of a conversation,
-// an AppCompatActivity (h.h_2) that the chat's rows live in.
+// an AppCompatActivity (app.core2.HostActivity, the host of the app's fragments) that shows the
+// chat screen (app.chat.ChatFragment) for the conversation that its extras name: convID (a
+// conversation of the chat server), chid (a chat that the SDK keeps) or visitorid (that visitor's
+// own conversation), handed on as the screen's arguments.
 package com.zoho.livechat.android.ui.activities;
 
-import h.h_2;
+import android.os.Bundle;
 
-public class ChatActivity extends h_2 {
+import app.core2.HostActivity;
+
+public class ChatActivity extends HostActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            app.chat.ChatFragment chat = new app.chat.ChatFragment();
+            chat.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, chat).commitNow();
+        }
+    }
 }

@@ -87,6 +87,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings}) {
             findViewById(id).setOnClickListener(this);
         }
+        // The support chat: the chat SDK's screen (ChatActivity) on this user's conversation.
+        findViewById(R.id.menuSupportChat).setOnClickListener(view -> startActivity(new android.content.Intent(this,
+                com.zoho.livechat.android.ui.activities.ChatActivity.class).putExtra("visitorid", UserSession.getUserName())));
         getSupportFragmentManager().addOnBackStackChangedListener(() -> findViewById(R.id.rvPopUpRecycleViewED)
                 .setVisibility(getSupportFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
         ApiService api = ApiClient.getClient(this).b(ApiService.class);

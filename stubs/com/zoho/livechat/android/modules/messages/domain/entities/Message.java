@@ -46,6 +46,10 @@ public class Message {
         return extras;
     }
 
+    public void setExtras(Extras extras) {
+        this.extras = extras;
+    }
+
     /** The kind of a message. */
     public enum e_2 {
         Image,
@@ -57,7 +61,8 @@ public class Message {
         Text,
         InlineForm,
         File,
-        Question
+        Question,
+        InfoMessage
     }
 
     /** The kinds of a message under the SDK's own name (the same values as e_2). */
@@ -151,6 +156,12 @@ public class Message {
         }
 
         private String action;
+        private java.util.List<String> suggestions;
+
+        /** The texts that the message suggests as the visitor's reply (null when none). */
+        public java.util.List<String> getSuggestions() {
+            return suggestions;
+        }
 
         /** What the message waits for from the visitor ("pending" while an answer is due), or null. */
         public String getAction() {
@@ -502,6 +513,10 @@ public class Message {
     /** Whether the message is the chat's last. */
     public boolean isLastMessage() {
         return lastMessage;
+    }
+
+    public void setLastMessage(boolean lastMessage) {
+        this.lastMessage = lastMessage;
     }
 
     /** The file the message carries, or null. */

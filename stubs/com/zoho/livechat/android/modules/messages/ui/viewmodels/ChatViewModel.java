@@ -1,8 +1,9 @@
 // Stand-in for the chat SDK's ChatViewModel (the SDK is not served), with the members that the app
 // calls: updateMessageExtras(id, extras) replaces the extras kept for a message; currentEditMessage
 // the message being edited (null when none) and originalMessageContent its text before the edit,
-// resetMessageActionState() ends the edit; syncMessagesTranscript(...) asks the chat server for
-// the transcript (the stand-in has no chat server: nothing comes). getMessagesUseCase reads a
+// resetMessageActionState() ends the edit; syncMessagesTranscript(...) reads
+// the chat's messages from the chat server (network.ChatServer) and keeps them in the chat's store,
+// the newest marked as the last. getMessagesUseCase reads a
 // chat's messages from its store (repositories.ChatMessageStore) into messages;
 // sendDorveNoFormQuestion(...) sends a form's question to the chat (the callback hears the message
 // as sent); initiateCallUseCase starts a call with the chat's operator (kept in startedCalls: the
@@ -48,6 +49,26 @@ public class ChatViewModel {
     public void syncMessagesTranscript(String conversationId, String visitorId, String chatId, String serverChatId,
             Long fromTime, Long toTime, Integer limit, boolean ended, boolean clear, SyncDirection direction, Object callback) {
         transcriptRequests.add(new Object[] {conversationId, chatId, fromTime, direction});
+        if (conversationId == null || chatId == null) {
+            return;
+        }
+        new Thread(() -> {
+            try {
+                List<Message> read = new com.google.gson.Gson().fromJson(network.ChatServer.request("conversations/" + conversationId + "/messages", null),
+                        new com.google.gson.reflect.TypeToken<List<Message>>() { }.getType());
+                if (!read.isEmpty()) {
+                    read.get(read.size() - 1).setLastMessage(true);
+                }
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    getMessagesUseCase.store.localSource().put(chatId, read);
+                    messagesStateFlow.setValue(read);
+                    messagesSyncDataStateFlow.setValue(new MessagesSyncData(true));
+                    messagesReceivedAfterFirstApi = true;
+                });
+            } catch (IllegalStateException e) {
+                com.zoho.livechat.android.utils.LiveChatUtil.log(e);
+            }
+        }).start();
     }
 
     /** The transcripts asked for, each as {conversationId, chatId, fromTime, direction}. */

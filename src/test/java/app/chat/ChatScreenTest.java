@@ -1,0 +1,158 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * The chat screen on a conversation of the chat server stand-in, each test as a visitor of its
+ * own: its rows, a sent message and its answer, a widget reply, an attachment and the draft.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    @Before
+    public void startBackend() {
+        Backend.start();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The chat screen of visitor's conversation, once its first messages show. */
+    static ChatFragment open(String visitor) throws InterruptedException {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("visitorid", visitor)).setup().get();
+        ChatFragment chat = (ChatFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> chat.messageAdapter.a() == 6);
+        return chat;
+    }
+
+    /** The row of the newest message of kind viewType. */
+    static View row(ChatFragment chat, int viewType) {
+        RecyclerView list = chat.chatViewHolder.chatRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < chat.messageAdapter.a(); i++) {
+            if (chat.messageAdapter.c(i) == viewType) {
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no row of kind " + viewType);
+    }
+
+    @Test
+    public void aConversationOpensAndShowsItsRows() throws Exception {
+        ChatFragment chat = open("screen-rows");
+        assertEquals("support-screen-rows", chat.chat.getConvID());
+        assertEquals("Ava joined the chat", ((TextView) row(chat, MessagesAdapter.INFO).findViewById(com.apps.project5.R.id.text)).getText().toString());
+        assertEquals("limits.txt", ((TextView) row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_name)).getText().toString());
+        assertEquals("Popular topics", ((TextView) row(chat, MessagesAdapter.CAROUSEL).findViewById(com.apps.project5.R.id.chat_message_text)).getText().toString());
+        assertEquals("Offers", ((TextView) row(chat, MessagesAdapter.DISPLAY_CARD).findViewById(com.apps.project5.R.id.title)).getText().toString());
+        // The last message's suggestions show as chips.
+        RecyclerView chips = row(chat, MessagesAdapter.TEXT).findViewById(com.apps.project5.R.id.chat_suggestions_list);
+        assertEquals(2, chips.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSentMessageReachesTheServerAndItsAnswerShows() throws Exception {
+        ChatFragment chat = open("screen-send");
+        chat.chatViewHolder.msgEditText.setText("Hello");
+        chat.chatViewHolder.root.findViewById(com.apps.project5.R.id.chat_send).performClick();
+        await(() -> chat.messageAdapter.a() == 8 && chat.messageAdapter.items.get(1).getStatus() == Message.d_2.Sent);
+        assertEquals("Hello", chat.messageAdapter.items.get(1).getContent());
+        assertEquals("$screen-send", chat.messageAdapter.items.get(1).getSender());
+        assertEquals("", chat.chatViewHolder.msgEditText.getText().toString());
+        assertEquals(MessagesAdapter.INPUT, chat.messageAdapter.c(0));
+        assertEquals("Which topic is it about?", chat.messageAdapter.items.get(0).getContent());
+    }
+
+    @Test
+    public void theDraftPollSendsEachNewDraftToTheServerOnce() throws Exception {
+        ChatFragment chat = open("screen-draft");
+        chat.chatViewHolder.msgEditText.setText("  hello ");
+        chat.draftPoll.handleMessage(android.os.Message.obtain());
+        assertEquals("hello", chat.lastSentDraft);
+        // The chat keeps the draft as the server answers that it kept it.
+        await(() -> "hello".equals(chat.chat.getDraft()));
+
+        // An edit in progress holds the draft back.
+        chat.chatViewHolder.msgEditText.setText("hello again");
+        chat.chatViewModel().currentEditMessage.setValue(new Message());
+        chat.draftPoll.handleMessage(android.os.Message.obtain());
+        assertEquals("hello", chat.lastSentDraft);
+    }
+
+    /** Lays out the list and waits until the server's answer is the newest message. */
+    static void awaitAnswer(ChatFragment chat, String answer) throws InterruptedException {
+        await(() -> chat.messageAdapter.a() > 0 && answer.equals(chat.messageAdapter.items.get(0).getContent()));
+        row(chat, chat.messageAdapter.c(0));
+    }
+
+    @Test
+    public void widgetRepliesGoToTheServerAndItAnswers() throws Exception {
+        ChatFragment chat = open("screen-widgets");
+        // A suggestion chip sends its text.
+        RecyclerView chips = row(chat, MessagesAdapter.TEXT).findViewById(com.apps.project5.R.id.chat_suggestions_list);
+        chips.getChildAt(1).findViewById(com.apps.project5.R.id.row).performClick();
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("Talk to an operator", chat.messageAdapter.items.get(1).getContent());
+
+        // A pick in the dropdown's dialog, then Done, sends the picked option.
+        row(chat, MessagesAdapter.INPUT).findViewById(com.apps.project5.R.id.options_container).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(com.apps.project5.R.id.optionList);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1000, 2000);
+        options.getChildAt(1).performClick();
+        dialog.findViewById(com.apps.project5.R.id.txtDone).performClick();
+        awaitAnswer(chat, "Pick the plan that fits you");
+        assertEquals("Withdrawal", chat.messageAdapter.items.get(1).getContent());
+
+        // An option of a card list sends its title.
+        RecyclerView plans = row(chat, MessagesAdapter.OPTIONS).findViewById(com.apps.project5.R.id.chat_message_list);
+        plans.getChildAt(1).findViewById(com.apps.project5.R.id.siq_card_image).performClick();
+        awaitAnswer(chat, "How should we reach you?");
+        assertEquals("Premium", chat.messageAdapter.items.get(1).getContent());
+    }
+
+    @Test
+    public void aTappedAttachmentDownloadsFromTheServerAndOpens() throws Exception {
+        ChatFragment chat = open("screen-file");
+        View file = row(chat, MessagesAdapter.FILE);
+        file.findViewById(com.apps.project5.R.id.chat_file_container).performClick();
+        await(() -> row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_open).getVisibility() == View.VISIBLE);
+        row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_container).performClick();
+        Intent opened = shadowOf(chat.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("text/plain", opened.getType());
+        assertEquals("content://com.apps.project5.chatfiles/attachments/limits.txt", opened.getDataString());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(app.chat2.FileCacheHelper.INSTANCE.getFileFromDisk("limits.txt").toPath()))
+                .startsWith("Deposit limits"));
+    }
+}
