@@ -4,5 +4,6 @@ package modules
 
 enum class ModuleType {
     Conversations,
-    Messages
+    Messages,
+    Call
 }

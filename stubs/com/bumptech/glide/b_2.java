@@ -46,6 +46,11 @@ public final class b_2 {
             this.manager = manager;
         }
 
+        /** asBitmap(): a request of a bitmap, as com.bumptech.glide.j. */
+        public j f() {
+            return new j(manager.asBitmap());
+        }
+
         /** load(url): an image at url, as com.bumptech.glide.j. */
         public j v(String url) {
             return new j(manager.load(url));

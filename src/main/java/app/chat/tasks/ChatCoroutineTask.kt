@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.chat.tasks
 
 import Ab.Y0_2
@@ -33,7 +35,6 @@ import ie.q_2
 import ie.r_2
 import io.getstream.android.video.generated.models.VideoEvent
 import java.util.concurrent.Callable
-import kotlin.collections.CollectionsKt
 import q1.I_2
 
 /**
@@ -46,7 +47,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
     val captured: Any?
 
     @Suppress("UNCHECKED_CAST")
-    constructor(argument: Any?, captured: Any?, completion: le.a_2<*>?, kind: Int) : super(2, completion as le.a_2<Any?>?) {
+    constructor(argument: Any?, captured: Any?, completion: le.a_2?, kind: Int) : super(2, completion as le.a_2?) {
         this.kind = kind
         this.argument = argument
         this.captured = captured
@@ -56,7 +57,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
      * argument stays null until f assigns the incoming value.
      */
     @Suppress("UNCHECKED_CAST")
-    constructor(captured: Any?, completion: le.a_2<*>?, kind: Int) : super(2, completion as le.a_2<Any?>?) {
+    constructor(captured: Any?, completion: le.a_2?, kind: Int) : super(2, completion as le.a_2?) {
         this.kind = kind
         this.argument = null
         this.captured = captured
@@ -64,7 +65,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
 
     /** [unused] only tells this constructor apart from the others. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    constructor(captured: Any?, unused: Boolean, argument: Any?, completion: le.a_2<*>?, kind: Int) : super(2, completion as le.a_2<Any?>?) {
+    constructor(captured: Any?, unused: Boolean, argument: Any?, completion: le.a_2?, kind: Int) : super(2, completion as le.a_2?) {
         // captured comes before argument here, unlike the first constructor, so kinds 8, 13 and 24
         // pass their values in that order.
         this.kind = kind
@@ -73,7 +74,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(value: Any?, completion: le.a_2<*>): le.a_2<Unit> {
+    override fun f(value: Any?, completion: le.a_2): le.a_2 {
         // Each call builds a fresh task, so values passed to one run never leak into another.
         // Kinds 0, 2, 5, 9, 10, 15, 19, 20, 21, 22 and 25 store the incoming value in argument.
         // All other kinds ignore the value and copy both captured fields.
@@ -112,7 +113,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
             11 -> ChatCoroutineTask(argument as oa.a_2?, captured as com.zoho.salesiqembed.h_2?, completion, 11)
             12 -> ChatCoroutineTask(argument as Activity?, captured as Intent?, completion, 12)
             13 -> ChatCoroutineTask(captured as String?, false, argument as String?, completion, 13)
-            14 -> ChatCoroutineTask(argument as Callable<*>?, captured as Lf.i<Any?>?, completion, 14)
+            14 -> ChatCoroutineTask(argument as Callable<*>?, captured as Lf.i?, completion, 14)
             15 -> {
                 val task = ChatCoroutineTask(captured as LifecycleCoroutineScopeImpl?, completion, 15)
                 task.argument = value
@@ -149,7 +150,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 task
             }
         }
-        return task as le.a_2<Unit>
+        return task as le.a_2
     }
 
     /**
@@ -158,19 +159,19 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            2, 5, 9, 22 -> (f(p1 as List<*>?, p2 as le.a_2<*>) as ChatCoroutineTask).k(Unit)
+            2, 5, 9, 22 -> (f(p1 as List<*>?, p2 as le.a_2) as ChatCoroutineTask).k(Unit)
             10 -> {
-                (f(p1 as z_2?, p2 as le.a_2<*>) as ChatCoroutineTask).k(Unit)
+                (f(p1 as z_2?, p2 as le.a_2) as ChatCoroutineTask).k(Unit)
                 // For kind 10 the body in k itself throws NullPointerException, so this call ends
                 // in that exception.
                 throw NullPointerException()
             }
-            20 -> (f(p1 as String?, p2 as le.a_2<*>) as ChatCoroutineTask).k(Unit)
-            21 -> (f(p1 as I_2?, p2 as le.a_2<*>) as ChatCoroutineTask).k(Unit)
-            23 -> (f(p1 as VideoEvent?, p2 as le.a_2<*>) as ChatCoroutineTask).k(Unit)
+            20 -> (f(p1 as String?, p2 as le.a_2) as ChatCoroutineTask).k(Unit)
+            21 -> (f(p1 as I_2?, p2 as le.a_2) as ChatCoroutineTask).k(Unit)
+            23 -> (f(p1 as VideoEvent?, p2 as le.a_2) as ChatCoroutineTask).k(Unit)
             0, 1, 3, 4, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 24 ->
-                (f(p1 as z_2?, p2 as le.a_2<*>) as ChatCoroutineTask).k(Unit)
-            else -> (f(p1 as List<*>?, p2 as le.a_2<*>) as ChatCoroutineTask).k(Unit)
+                (f(p1 as z_2?, p2 as le.a_2) as ChatCoroutineTask).k(Unit)
+            else -> (f(p1 as List<*>?, p2 as le.a_2) as ChatCoroutineTask).k(Unit)
         }
     }
 
@@ -215,7 +216,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 if (error != null) {
                     LiveChatUtil.log(error)
                 }
-                f0.c_2.W(lastModifiedTime)
+                lastModifiedTime
             }
             1 -> {
                 V1_2.J(result)
@@ -248,7 +249,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 dialogHolder.e = RelativeLayout(activity)
                 dialogHolder.c = RecyclerView(activity, null)
                 dialogHolder.c.setHasFixedSize(true)
-                dialogHolder.c.layoutManager = LinearLayoutManager()
+                dialogHolder.c.layoutManager = LinearLayoutManager(activity)
                 dialogHolder.c.adapter = w0_2(dialogHolder)
                 dialogHolder.e.addView(dialogHolder.c)
                 // -1 is MATCH_PARENT, so both views fill their parent.
@@ -381,7 +382,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 request.r(true)
             }
             14 -> {
-                val continuation = captured as Lf.i<Any?>
+                val continuation = captured as Lf.i
                 V1_2.J(result)
                 // An exception from call() is not rethrown. It is passed to the continuation as a
                 // failure value, so the continuation is resumed exactly once either way.
@@ -397,11 +398,11 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 V1_2.J(result)
                 val scope = argument as z_2
                 val lifecycleScope = captured as LifecycleCoroutineScopeImpl
-                val lifecycle = lifecycleScope.b
+                val lifecycle = lifecycleScope.lifecycle
                 // When the lifecycle state is INITIALIZED or later, the scope registers with the
                 // lifecycle. An earlier state cancels the coroutine context of scope instead.
-                if (lifecycle.d.compareTo(androidx.lifecycle.m_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope)
+                if (lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleScope)
                 } else {
                     C_2.f(scope.coroutineContext, null)
                 }
@@ -412,7 +413,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 V1_2.J(result)
                 val entries = w_2.h.entries
                 // Move every other floating view to the same position
-                for (entry in CollectionsKt.T(entries as Iterable<*>)) {
+                for (entry in (entries as Iterable<*>).toList()) {
                     val floatingView = (entry as Map.Entry<*, *>).value as ha.f
                     val view = floatingView.c
                     // The view that triggered the move and entries without a view are skipped.
@@ -542,7 +543,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 val context = captured as Context
                 // Loads the image from Glide's cache only and waits for the bitmap
                 val request = ((com.bumptech.glide.b_2.d(context)
-                    .f().h(E5.m_2.c) as com.bumptech.glide.j<Bitmap>).A(true) as com.bumptech.glide.j<Bitmap>).T(argument)
+                    .f().h(E5.m_2.c) as com.bumptech.glide.j).A(true) as com.bumptech.glide.j).T(argument)
                 val futureTarget = T5.e_2<Bitmap>()
                 request.O(futureTarget, futureTarget, request, X5.h_2.b)
                 // get() blocks the running thread until the load completes or fails. A failed load

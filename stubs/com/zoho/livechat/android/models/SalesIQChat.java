@@ -51,6 +51,10 @@ public class SalesIQChat {
         this.lastmsgtime = lastmsgtime;
     }
 
+    public long getLastmsgtime() {
+        return lastmsgtime;
+    }
+
     private String visitorid;
     private String rchatid;
     private int status;
@@ -177,5 +181,9 @@ public class SalesIQChat {
 
     public void setQueueStartTime(long queueStartTime) {
         this.queueStartTime = queueStartTime;
+    }
+
+    /** What the device keeps of a chat (the app's continuations, app.chat.sync, only hold it). */
+    public static class Extras {
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the chat SDK's LiveChatUtil (the SDK is not served), with the members that the app
 // calls: openUrl(url) opens the address in the device's browser, from the application's context;
-// getString(value) the text of a value ("" for null); getChat(chid) a chat that was synced
+// getConversations(visitorId) a visitor's chats; getChatid(id) the chid of a chat by any id;
+// getVersion, getMobilistenVersionName, getPlatformName the SDK's version and platform; getString(value) the text of a value ("" for null); getChat(chid) a chat that was synced
 // (chats), d(chat, adminId, listener) the chat's attender; the stand-in asks no GDPR consent and
 // keeps no messages. getChatFromConvID / getChatWithAnyId find a synced chat by its other ids
 // (getVisitorChatObject(chat) the chat as the SDK hands it to the app);
@@ -84,7 +85,38 @@ public final class LiveChatUtil {
     /** The chats by id (chid), as the conversation sync stores them. */
     public static final Map<String, SalesIQChat> chats = new ConcurrentHashMap<>();
 
-    /** The chat of id chid, or null. */
+    /** The chats of visitorId (all for null), the latest message first. */
+    public static java.util.List<SalesIQChat> getConversations(String visitorId) {
+        java.util.List<SalesIQChat> found = new java.util.ArrayList<>();
+        for (SalesIQChat chat : chats.values()) {
+            if (visitorId == null || visitorId.equals(chat.getVisitorid())) {
+                found.add(chat);
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.getLastmsgtime(), a.getLastmsgtime()));
+        return found;
+    }
+
+    /** The SDK's id (chid) of the chat that id names (any of its ids), or null. */
+    public static String getChatid(String id) {
+        SalesIQChat chat = getChatWithAnyId(id);
+        return chat == null ? null : chat.getChid();
+    }
+
+    /** The SDK's version as a number, its name, and the platform that it runs on. */
+    public static int getVersion() {
+        return 1;
+    }
+
+    public static String getMobilistenVersionName() {
+        return "1.0";
+    }
+
+    public static String getPlatformName() {
+        return "Android";
+    }
+
+        /** The chat of id chid, or null. */
     public static SalesIQChat getChat(String chid) {
         return chid == null ? null : chats.get(chid);
     }

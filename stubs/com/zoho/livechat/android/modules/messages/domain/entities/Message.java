@@ -515,6 +515,13 @@ public class Message {
         return lastMessage;
     }
 
+    private boolean deleted;
+
+    /** Whether the message was deleted. */
+    public boolean isDeleted() {
+        return deleted;
+    }
+
     public void setLastMessage(boolean lastMessage) {
         this.lastMessage = lastMessage;
     }

@@ -39,6 +39,8 @@ public class ChatViewModel {
     }
 
     public final MutableLiveData<Message> currentEditMessage = new MutableLiveData<>();
+    /** The progress of the chat's file transfers, as the SDK last told it. */
+    public final Of.r0_2 messageDataTransferProgressMutableStateFlow = new Of.r0_2(null);
     public final MutableLiveData<String> originalMessageContent = new MutableLiveData<>();
 
     public void resetMessageActionState() {

@@ -1,0 +1,5 @@
+// Stand-in for Compose's modifier of a text field's node under the app's name; the session only
+// holds it.
+package nodes
+
+class NodeModifier
