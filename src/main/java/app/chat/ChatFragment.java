@@ -46,6 +46,7 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         adapter = messageAdapter;
         chatViewHolder.chatRecyclerView.setAdapter(messageAdapter);
         chatViewHolder.chatRecyclerView.addOnScrollListener(new ChatScrollListener(this));
+        chatViewHolder.chatRecyclerView.setOnTouchListener(new app.chat.ui.KeyboardDismissTouchListener(1));
         chatViewHolder.scrollToBottomButton.setOnClickListener(new ClickListener(2, this));
         chatViewHolder.connectingView.setOnClickListener(new ClickListener(1, this));
         chatViewHolder.msgEditText.setOnEditorActionListener(new EditorActionListener(0, this));
@@ -83,6 +84,8 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
             main.post(() -> {
                 if (synced != null && isAdded()) {
                     convId = synced.getConvID();
+                    // The chat of the conversation, then its messages.
+                    coroutines.CoroutineLauncher.launch(androidx.lifecycle.K_2.g(this), null, null, new StartChatCoroutine(0, this, convId, null), 3);
                     new LoadChatAction(this).invoke();
                 }
             });

@@ -35,12 +35,12 @@ import app.chat.ui.SuggestionChipAdapter;
 /**
  * The adapter of the chat's messages: items are the messages it shows, newest first (the list is
  * reversed: 0 is its bottom). Each message gets the row of its kind: a text (with the chips of its
- * suggestions while it is the last), an info label, a file, a card whose input the visitor gives,
+ * suggestions while it is the last), an info label, a file, an image, a card whose input the visitor gives,
  * a question whose options the visitor picks, a card with phrases, a display card of paged
  * elements, a list of element options, or an empty row for a message with nothing to show.
  */
 public class MessagesAdapter extends U1.O_2 {
-    static final int TEXT = 0, INFO = 1, FILE = 2, CARD = 3, INPUT = 4, CAROUSEL = 5, DISPLAY_CARD = 6, OPTIONS = 7, EMPTY = 8;
+    static final int TEXT = 0, INFO = 1, FILE = 2, CARD = 3, INPUT = 4, CAROUSEL = 5, DISPLAY_CARD = 6, OPTIONS = 7, EMPTY = 8, IMAGE = 9;
     public List<Message> items = new ArrayList<>();
     public final ChatFragment chat;
 
@@ -69,6 +69,8 @@ public class MessagesAdapter extends U1.O_2 {
             return INFO;
         } else if (message.getMessageType() == Message.e_2.File) {
             return FILE;
+        } else if (message.getMessageType() == Message.e_2.WidgetImage) {
+            return IMAGE;
         } else if (message.getMessageType() == Message.e_2.WidgetInputDropdown) {
             return INPUT;
         } else if (meta != null && meta.getInputCard() != null) {
@@ -142,6 +144,8 @@ public class MessagesAdapter extends U1.O_2 {
                 holder.actionHandler = chat;
                 return holder;
             }
+            case IMAGE:
+                return new app.chat.ui.MediaMessageHolder(inflater.inflate(R.layout.chat_row_image, parent, false), chat);
             case EMPTY:
                 return new EmptyViewHolder(new View(parent.getContext()));
             default: {
@@ -161,11 +165,24 @@ public class MessagesAdapter extends U1.O_2 {
         } else if (holder instanceof ChatMessageHolder) {
             ((ChatMessageHolder) holder).bind(chat.chat, message);
         }
+        if (holder instanceof app.chat.ui.MediaMessageHolder) {
+            ((ChatMessageHolder) holder).getContentView().setText(message.getContent());
+            app.imaging.ImageLoader.load(holder.itemView.findViewById(R.id.chat_message_image), app.attrs.RecyclerViewUtils.getImageUrl(message), 10f);
+        }
         if (holder.getClass() == BaseMessageHolder.class) {
             BaseMessageHolder row = (BaseMessageHolder) holder;
             boolean own = row.isOwnMessage();
             TextView text = row.getContentView();
             ChatQuestionList.setMessageText(text, message.getContent(), message, !own);
+            // The links of the message open through the chat: in the theme's colour, the visitor's own in black.
+            if (text.getText() instanceof android.text.Spannable) {
+                android.text.Spannable shown = (android.text.Spannable) text.getText();
+                for (android.text.style.URLSpan link : shown.getSpans(0, shown.length(), android.text.style.URLSpan.class)) {
+                    int start = shown.getSpanStart(link), end = shown.getSpanEnd(link);
+                    shown.removeSpan(link);
+                    shown.setSpan(own ? new UrlSpan(link.getURL()) : new ThemedUrlSpan(link.getURL(), chat), start, end, 0);
+                }
+            }
             text.setBackgroundColor(own ? 0xFF1E88E5 : 0xFFF1F1F1);
             text.setTextColor(own ? 0xFFFFFFFF : 0xFF212121);
             ((LinearLayout) row.itemView).setGravity(own ? Gravity.END : Gravity.START);

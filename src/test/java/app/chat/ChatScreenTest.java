@@ -49,7 +49,7 @@ public class ChatScreenTest {
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("visitorid", visitor)).setup().get();
         ChatFragment chat = (ChatFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        await(() -> chat.messageAdapter.a() == 6);
+        await(() -> chat.messageAdapter.a() == 7);
         return chat;
     }
 
@@ -74,6 +74,9 @@ public class ChatScreenTest {
         assertEquals("limits.txt", ((TextView) row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_name)).getText().toString());
         assertEquals("Popular topics", ((TextView) row(chat, MessagesAdapter.CAROUSEL).findViewById(com.apps.project5.R.id.chat_message_text)).getText().toString());
         assertEquals("Offers", ((TextView) row(chat, MessagesAdapter.DISPLAY_CARD).findViewById(com.apps.project5.R.id.title)).getText().toString());
+        // A tapped image opens it.
+        row(chat, MessagesAdapter.IMAGE).performClick();
+        assertTrue(shadowOf(chat.requireActivity().getApplication()).getNextStartedActivity().getDataString().endsWith("bucket/chat/limits.png"));
         // The last message's suggestions show as chips.
         RecyclerView chips = row(chat, MessagesAdapter.TEXT).findViewById(com.apps.project5.R.id.chat_suggestions_list);
         assertEquals(2, chips.getAdapter().getItemCount());
@@ -84,7 +87,7 @@ public class ChatScreenTest {
         ChatFragment chat = open("screen-send");
         chat.chatViewHolder.msgEditText.setText("Hello");
         chat.chatViewHolder.root.findViewById(com.apps.project5.R.id.chat_send).performClick();
-        await(() -> chat.messageAdapter.a() == 8 && chat.messageAdapter.items.get(1).getStatus() == Message.d_2.Sent);
+        await(() -> chat.messageAdapter.a() == 9 && chat.messageAdapter.items.get(1).getStatus() == Message.d_2.Sent);
         assertEquals("Hello", chat.messageAdapter.items.get(1).getContent());
         assertEquals("$screen-send", chat.messageAdapter.items.get(1).getSender());
         assertEquals("", chat.chatViewHolder.msgEditText.getText().toString());
