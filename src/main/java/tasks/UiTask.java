@@ -26,7 +26,7 @@ import utils.NumberFormatter;
  * theirs;</li>
  * <li>the game's markets (Worli3MarketData) fill the market row;</li>
  * <li>the stake buttons (ButtonListData) fill the coin row, which shows once it has its six;</li>
- * <li>the last results (CasinoResultsListData) fill the results row;</li>
+ * <li>the last results (CasinoResultsListData) fill the results row, a tapped one showing its round;</li>
  * <li>an error goes the loader's way and is told.</li>
  * </ul>
  */
@@ -72,7 +72,7 @@ public final class UiTask implements Runnable {
         } else if (reply instanceof CasinoResultsListData) {
             CasinoResultsListData last = (CasinoResultsListData) reply;
             if (last.data != null) {
-                fragment.rvLastResults.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), fragment.getGameId(), null));
+                fragment.rvLastResults.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), fragment.getGameId(), new app.betting.ui.CasinoResultOpener(fragment)));
             }
         } else if (reply instanceof Throwable) {
             fragment.rlLoader.setVisibility(View.GONE);
