@@ -12,7 +12,15 @@ class LogChannel(private val priority: Int, private val tag: String) {
         log("$message: $value")
     }
 
+    fun logWithValue(value: Any?, message: String) = logValue(value, message)
+
     fun logValues(message: String, first: Any?, second: Any?) {
         log("$message, $first, $second")
+    }
+
+    fun logPair(message: String, first: Any?, second: Any?) = logValues(message, first, second)
+
+    fun logTriple(message: String, first: Any?, second: Any?, third: Any?) {
+        log("$message, $first, $second, $third")
     }
 }
