@@ -6,6 +6,10 @@ import geometry.FloatRect
 import geometry.Offset
 
 object RectFactory {
+    /** The box at offset of size, under the name that the chat's lambdas call. */
+    @JvmStatic
+    fun create(offset: Long, size: Long): FloatRect = fromOffsetAndSize(offset, size)
+
     @JvmStatic
     fun fromOffsetAndSize(offset: Long, size: Long): FloatRect {
         val left = Offset.x(offset)

@@ -33,6 +33,8 @@ public class VideoCall {
     public static final class CallState {
         public final MutableStateFlowImpl participants = new MutableStateFlowImpl(Collections.emptyList());
         public volatile boolean joined;
+        /** The notification shown for the call (null when none). */
+        public final java.util.concurrent.atomic.AtomicReference<android.app.Notification> activeNotification = new java.util.concurrent.atomic.AtomicReference<>();
     }
 
     /** Hears the end of a join on the main thread: the call, or the error that came instead. */

@@ -80,6 +80,11 @@ public class VideoClientImpl implements VideoClient {
         return activeCalls.computeIfAbsent(type + ":" + id, cid -> new n_2(this, type, id));
     }
 
+    /** The call of a type and id that the client made, or null. */
+    public VideoCall getCall(String type, String id) {
+        return activeCalls.get(type + ":" + id);
+    }
+
     /** Connects the user to the call service (blocking); the connection's id. */
     public int connect() {
         JsonObject params = new JsonObject();

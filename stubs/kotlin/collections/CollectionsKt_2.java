@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin standard library's CollectionsKt facade (served; a facade can't be imported
-// from Kotlin), imported under its name: U single, R plus.
+// from Kotlin), imported under its name: U single, R plus, X firstOrNull, T toList.
 package kotlin.collections;
 
 import java.util.ArrayList;
@@ -9,6 +9,16 @@ import java.util.List;
 
 public final class CollectionsKt_2 {
     private CollectionsKt_2() {
+    }
+
+    public static Object X(java.util.List<?> items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public static <T> List<T> T(Iterable<? extends T> items) {
+        ArrayList<T> out = new ArrayList<>();
+        for (T item : items) out.add(item);
+        return out;
     }
 
     public static Object U(Iterable<?> items) {

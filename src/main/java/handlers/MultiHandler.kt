@@ -308,9 +308,9 @@ class MultiHandler : ChatOpenCallback, DataEncoder,
 
     fun setShadowPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val cardView: CardView = this.state as CardView
-        cardView.f.set(left, top, right, bottom)
-        val contentPadding: Rect = cardView.e
-        CardView.a(
+        androidx.cardview.widget.CardViewNames.shadowBounds(cardView).set(left, top, right, bottom)
+        val contentPadding: Rect = androidx.cardview.widget.CardViewNames.contentPadding(cardView)
+        androidx.cardview.widget.CardViewNames.setPadding(
             cardView,
             left + contentPadding.left,
             top + contentPadding.top,

@@ -24,6 +24,13 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         return chatViewModel;
     }
 
+    /** Tells the visitor that the chat refused a request (message, or its code when it has none). */
+    public static void showChatError(ChatActionHandler handler, String message, int code) {
+        if (handler.getContext() != null) {
+            android.widget.Toast.makeText(handler.getContext(), message != null ? message : "Error " + code, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /** A tap on a downloaded attachment: the chat screen opens the file in the app that views its type. */
     public void openFile(java.io.File file) {
         android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".chatfiles", file);
@@ -58,16 +65,7 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         Message message = Message.Companion.a(chat.getConvID(), chat.getVisitorid(), chat.getChid(), type, Message.d_2.Sending,
                 now, text, "$" + chat.getVisitorid(), now, now, null, null, null, null);
         chatViewModel.syncMessagesAsync(java.util.Collections.singletonList(message), now);
-        // TEMP until ChatActionLambda builds
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        new tasks.SendMessageTask(text, chat.getVisitorid(), message.getId(), chat.getChid(), new chatcallbacks.ChatOpenCallback() {
-            public void onSuccess() {
-                main.post(() -> onChatAction(1, null));
-            }
-
-            public void onChatMessage(int code, String m, String reason) {
-            }
-        }).start();
+        new ChatActionLambda(0, this, message).invoke();
     }
 
     /** A tap on a card's image: the visitor replies to message. */

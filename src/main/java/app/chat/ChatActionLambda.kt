@@ -53,7 +53,7 @@ import javaresolve.TypeReference
 import json.AlternativeNames
 import json.JsonInstance
 import jsonsupport.NamingChecks
-import kotlin.collections.CollectionsKt
+import kotlin.collections.CollectionsKt_2 as CollectionsKt
 import kotlin.jvm.internal.Lambda
 import layout.Placement
 import layoutnodes.LayoutCoordinator

@@ -106,6 +106,11 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         }
     }
 
+    /** Puts text in field (an empty one: the message went), with the cursor at its end. */
+    public void resetInput(android.widget.EditText field, String text) {
+        restoreDraft(field, text);
+    }
+
     public ChatViewModel obtainViewModel() {
         return chatViewModel();
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The chat screen's views: its input bar (inputLayout), the message field (messageInput, also
- * msgEditText and messageEditText) and the row of action buttons beside it; the screen's root,
+ * msgEditText, messageEditText and editText) and the row of action buttons beside it; the screen's root,
  * the list of messages, the voice-note button and its timer and the button back to the newest
  * message, as the screen binds its layout.
  */
@@ -23,10 +23,12 @@ public class ChatViewHolder {
         this.actionsLayout = actionsLayout;
         this.msgEditText = messageInput;
         this.messageEditText = messageInput;
+        this.editText = messageInput;
     }
 
     public final EditText msgEditText;
     public final EditText messageEditText;
+    public final EditText editText;
     public View root;
     public RecyclerView chatRecyclerView;
     public View recordButton;

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's LayoutNode (Compose is not in the build) under the app's generated
 // name: g its children, p the owner it is attached to, B(child) onChildRemoved (the child leaves
-// this node and its owner). r() its children's vector, z() isAttached, a0 its layout state (b the
+// this node and its owner). r() its children's vector, z() (also y()) isAttached, a0 its layout state (b the
 // state, c/d its pending measure and layout flags), Z its modifier chain (e its head), h0 whether it
 // is deactivated, g0 whether it waits for a global position refresh.
 package androidx.compose.ui.node
@@ -25,6 +25,9 @@ open class a_2 {
     @JvmField var g0 = false
 
     fun z(): Boolean = p != null
+
+    /** isAttached under another of the app's names. */
+    fun y(): Boolean = z()
 
     fun r(): h_2<a_2?> = g.d
 

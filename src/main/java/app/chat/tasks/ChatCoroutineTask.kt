@@ -35,6 +35,7 @@ import ie.q_2
 import ie.r_2
 import io.getstream.android.video.generated.models.VideoEvent
 import java.util.concurrent.Callable
+import kotlin.collections.CollectionsKt_2 as CollectionsKt
 import q1.I_2
 
 /**
@@ -413,7 +414,7 @@ class ChatCoroutineTask : ne.i, Function2<Any?, Any?, Any?> {
                 V1_2.J(result)
                 val entries = w_2.h.entries
                 // Move every other floating view to the same position
-                for (entry in (entries as Iterable<*>).toList()) {
+                for (entry in CollectionsKt.T(entries as Iterable<*>)) {
                     val floatingView = (entry as Map.Entry<*, *>).value as ha.f
                     val view = floatingView.c
                     // The view that triggered the move and entries without a view are skipped.

@@ -516,6 +516,12 @@ public class Message {
     }
 
     private boolean deleted;
+    private String acknowledgementKey;
+
+    /** The key that the chat server acknowledges the message by (null before it is sent). */
+    public String getAcknowledgementKey() {
+        return acknowledgementKey;
+    }
 
     /** Whether the message was deleted. */
     public boolean isDeleted() {

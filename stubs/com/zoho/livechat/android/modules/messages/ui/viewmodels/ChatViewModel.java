@@ -125,6 +125,21 @@ public class ChatViewModel {
         initiateCallUseCase.start(chat.getVisitorid(), chat.getAttenderName());
     }
 
+    /** Whether the request that opens the chat is under way. */
+    public volatile boolean chatOpeningApiInProgress;
+
+    public void setChatOpeningApiInProgress(boolean inProgress) {
+        chatOpeningApiInProgress = inProgress;
+    }
+
+    /** Answers the callback that waits for the chat of convId to start: its chat, or that none was found. */
+    public void invokeStartChatCallbackAsync(String convId) {
+        SalesIQChat chat = com.zoho.livechat.android.utils.LiveChatUtil.getChatWithAnyId(convId);
+        callbacks.CallbackRegistry.complete(convId, chat != null
+                ? new results.CallbackResult(com.zoho.livechat.android.utils.LiveChatUtil.getVisitorChatObject(chat))
+                : new results.CallbackResult(null, results.ResultStatus.CHAT_NOT_FOUND, "error", results.ResultStatus.CHAT_NOT_FOUND));
+    }
+
     /** The departments (ids) whose form messages have all come in. */
     public final java.util.Set<String> formMessagesReceived = new java.util.concurrent.CopyOnWriteArraySet<>();
 

@@ -1,0 +1,5 @@
+// Stand-in for the call SDK's client under another of the app's names (Stream Video, not served):
+// app.callbacks3.VideoClient.
+package video
+
+typealias VideoClient = app.callbacks3.VideoClient
