@@ -1,6 +1,7 @@
 // Stand-in for the chat SDK's thread that sends the visitor's message (the SDK is not served): it
 // posts the message's content to the visitor's chat (chatId) on the chat server (network.ChatServer),
-// which keeps it and answers; callback hears onSuccess, or onChatMessage with the server's refusal.
+// which keeps it and answers; callback hears onSuccess, or onChatMessage with the server's refusal,
+// on the main thread.
 package tasks;
 
 import com.google.gson.JsonObject;
@@ -29,12 +30,13 @@ public class SendMessageTask extends Thread {
         params.addProperty("content", content);
         params.addProperty("visitorid", visitorId);
         params.addProperty("messageId", messageId);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         try {
             ChatServer.request("conversations/" + chatId + "/messages", params);
         } catch (IllegalStateException e) {
-            callback.onChatMessage(400, e.getMessage(), "send");
+            main.post(() -> callback.onChatMessage(400, e.getMessage(), "send"));
             return;
         }
-        callback.onSuccess();
+        main.post(callback::onSuccess);
     }
 }

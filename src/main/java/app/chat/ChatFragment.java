@@ -98,6 +98,13 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
     /** The poll that sends the visitor's draft (ChatHandler kind 1), stopped with the screen. */
     public ChatHandler draftPoll;
 
+    /** Back on the screen: the chat shown is read again (RefreshChatAction). */
+    @Override
+    public void W() {
+        super.W();
+        new RefreshChatAction(this).invoke();
+    }
+
     @Override
     public void O() {
         super.O();

@@ -158,4 +158,37 @@ public class ChatScreenTest {
         assertTrue(new String(java.nio.file.Files.readAllBytes(app.chat2.FileCacheHelper.INSTANCE.getFileFromDisk("limits.txt").toPath()))
                 .startsWith("Deposit limits"));
     }
+
+    @Test
+    public void theServerKeepsTheConversationSoItReopensWithWhatWasSent() throws Exception {
+        ChatFragment chat = open("screen-kept");
+        chat.sendMessage("Hello", Message.e_2.Text, "Hello", null);
+        awaitAnswer(chat, "Which topic is it about?");
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("convID", "support-screen-kept")).setup().get();
+        ChatFragment reopened = (ChatFragment) again.getSupportFragmentManager().getFragments().get(0);
+        await(() -> reopened.messageAdapter.a() == 9);
+        assertEquals("Hello", reopened.messageAdapter.items.get(1).getContent());
+    }
+
+    @Test
+    public void aMessageThatTheServerRefusesIsMarkedFailedAndTheErrorShows() throws Exception {
+        ChatFragment chat = open("screen-refused");
+        com.zoho.livechat.android.models.SalesIQChat gone = new com.zoho.livechat.android.models.SalesIQChat("gone");
+        gone.setConvID("gone");
+        chat.chat = gone;
+        chat.sendMessage("Hello", Message.e_2.Text, "Hello", null);
+        await(() -> chat.chatViewModel().messagesStateFlow.getValue().get(chat.chatViewModel().messagesStateFlow.getValue().size() - 1)
+                .getStatus() == Message.d_2.Failure);
+        assertEquals("No conversation gone", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMainMenusSupportChatOpensTheUsersConversation() throws Exception {
+        com.apps.project5.views.main.MainActivity main = com.apps.project5.views.Flow.mainScreen("ravi");
+        main.findViewById(com.apps.project5.R.id.menuSupportChat).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ravi", next.getStringExtra("visitorid"));
+    }
 }

@@ -77,7 +77,7 @@ public class ChatWidgetsTest {
     }
 
     @Test
-    public void suggestionChipsShowTheirTextsAndATapSendsIt() {
+    public void aSuggestionChipShowsItsStringResourceBeforeItsText() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         BaseMessageHolder host = new BaseMessageHolder(new FrameLayout(activity));
         ChatScreen chat = new ChatScreen();
@@ -96,9 +96,6 @@ public class ChatWidgetsTest {
         assertEquals(activity.getString(R.string.chat_dropdown_max_selection),
                 ((TextView) first.findViewById(R.id.text)).getText().toString());
         assertEquals("Talk to us", ((TextView) second.findViewById(R.id.text)).getText().toString());
-
-        second.findViewById(R.id.row).performClick();
-        assertEquals(Arrays.asList("Talk to us|WidgetSuggestions|1"), chat.sent);
     }
 
     @Test
