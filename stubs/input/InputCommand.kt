@@ -1,6 +1,5 @@
-// Stand-in for Compose's commands to the keyboard (Compose is not in the build).
+// Stand-in for Compose's commands to the keyboard under another of the app's names:
+// app.textinput.TextInputCommand.
 package input
 
-enum class InputCommand {
-    ShowKeyboard, HideKeyboard
-}
+typealias InputCommand = app.textinput.TextInputCommand

@@ -1,19 +1,27 @@
-// Stand-in for Compose's SoftwareKeyboardController (Compose is not in the build) under the app's
-// generated name: a the keyboard session, activeService its running input service (null when none)
-// and commands the commands queued for the keyboard.
+// Stand-in for Compose's keyboard controller (not in the build) under the app's generated name: a its
+// text input service (the session on, and the platform's service that takes commands; activeService
+// the session on and commands.send(command) the platform's sendCommand, under the names that
+// ChatActionLambda reads).
 package androidx.compose.ui.platform
 
-class b0_2(@JvmField val a: Session) {
-    class Commands {
-        @JvmField val sent = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+import java.util.concurrent.atomic.AtomicReference
 
-        fun send(command: Any?) {
-            sent.add(command)
-        }
+class b0_2(@JvmField val a: Service) {
+    class Service(@JvmField val platformService: Platform) {
+        @JvmField
+        val currentSession = AtomicReference<Any?>(null)
+
+        val activeService: AtomicReference<Any?> get() = currentSession
+
+        @JvmField
+        val commands = Commands(this)
     }
 
-    class Session {
-        @JvmField val activeService = java.util.concurrent.atomic.AtomicReference<Any?>()
-        @JvmField val commands = Commands()
+    class Commands(private val service: Service) {
+        fun send(command: app.textinput.TextInputCommand) = service.platformService.sendCommand(command)
+    }
+
+    fun interface Platform {
+        fun sendCommand(command: app.textinput.TextInputCommand)
     }
 }
