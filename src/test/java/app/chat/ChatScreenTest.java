@@ -142,6 +142,15 @@ public class ChatScreenTest {
         plans.getChildAt(1).findViewById(com.apps.project5.R.id.siq_card_image).performClick();
         awaitAnswer(chat, "How should we reach you?");
         assertEquals("Premium", chat.messageAdapter.items.get(1).getContent());
+
+        // The card's input opens its choices over the chat; a choice is sent.
+        row(chat, MessagesAdapter.CARD).findViewById(com.apps.project5.R.id.chat_card_action).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        app.chat.meta.MetaFragment choices = (app.chat.meta.MetaFragment) chat.requireActivity().getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof app.chat.meta.MetaFragment).findFirst().get();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) choices.requireView()).getChildAt(0)).getChildAt(2).performClick();
+        awaitAnswer(chat, "Thanks! An operator will be with you shortly.");
+        assertEquals("Phone", chat.messageAdapter.items.get(1).getContent());
     }
 
     @Test
