@@ -2,7 +2,7 @@
 // the app calls: binding.imageView shows the image; o0 is set once the postponed enter transition
 // has started. e0 the binding under its generated name (b its image view), f0 its view model (a()
 // the images), C(activity, images) shows them: the first one's address in the image view's
-// description.
+// description, and g0 pages through them (c the images, g() shows their count in the title).
 package com.zoho.livechat.android.modules.messages.ui.activities;
 
 import android.widget.ImageView;
@@ -19,6 +19,21 @@ public class MobilistenImageViewerActivity extends AppCompatActivity {
 
         public Binding(ImageView imageView) {
             this.imageView = imageView;
+        }
+    }
+
+    public final Pages g0 = new Pages(this);
+
+    public static class Pages {
+        private final MobilistenImageViewerActivity activity;
+        public java.util.List<?> c = new java.util.ArrayList<>();
+
+        Pages(MobilistenImageViewerActivity activity) {
+            this.activity = activity;
+        }
+
+        public void g() {
+            activity.setTitle(c.size() + " images");
         }
     }
 
@@ -45,5 +60,7 @@ public class MobilistenImageViewerActivity extends AppCompatActivity {
         if (images != null && !images.isEmpty() && activity.e0 != null) {
             activity.e0.b.setContentDescription(String.valueOf(images.get(0)));
         }
+        activity.g0.c = images != null ? images : new java.util.ArrayList<>();
+        activity.g0.g();
     }
 }
