@@ -6,7 +6,12 @@
 // (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json; the SDK's
 // download address visitor/v2/<screen>/conversations/<visitor>/download?url=chat/files/<name> gives
 // the same bytes) and the debug logs that the chat sends (chat/<screen name>/logdebuginfo.ls,
-// kept per screen name in the order they came).
+// kept per screen name in the order they came). A visitor signs in with a token that it asks for
+// (chat/visitors/token: a JWT of the visitor, signed with this server's key and valid for the
+// tokenSeconds of chatvisitors.json) and that chat/visitors/check checks (signed here, not
+// expired); opening a visitor's own conversation asks for that visitor's valid token. The
+// knowledge base (chat/resources, from chatresources.json): its departments, categories and
+// articles, those of a department or a category when one is asked for, and an article by its id.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -16,12 +21,18 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 final class ChatApi {
+    private static final byte[] KEY = java.util.UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+    private static final Base64.Encoder BASE64 = Base64.getUrlEncoder().withoutPadding();
     /** The debug logs received: screen name to its logs. */
     static final Map<String, List<JsonObject>> logs = new ConcurrentHashMap<>();
     /** The conversations kept, by id: chat, messages, script (the answers still to come) and draft. */
@@ -38,6 +49,14 @@ final class ChatApi {
             String path = request.path;
             if (path.startsWith("files/")) {
                 return file(backend, path.substring("files/".length()));
+            }
+            if (path.startsWith("visitors/")) {
+                String visitor = path.endsWith("token") ? text(request.params, "visitorid") : visitorOf(text(request.params, "token"));
+                return visitor == null ? Api.status(401, "Invalid JWT")
+                        : CasinoApi.data(new JsonPrimitive(path.endsWith("token") ? token(backend, visitor) : visitor));
+            }
+            if (path.equals("resources")) {
+                return resources(backend, request.params);
             }
             if (path.startsWith("conversations")) {
                 return conversation(backend, path, request.params);
@@ -65,6 +84,9 @@ final class ChatApi {
             String id = text(params, "convID");
             if (id == null && text(params, "visitorid") != null) {
                 String visitor = params.get("visitorid").getAsString();
+                if (!visitor.equals(visitorOf(text(params, "token")))) {
+                    return Api.status(401, "No valid token of " + visitor);
+                }
                 id = "support-" + visitor;
                 if (!conversations.containsKey(id)) {
                     // The data's addresses of this server ({server}) become this server's.
@@ -107,6 +129,70 @@ final class ChatApi {
             sent.add(keep(kept, script.remove(0).getAsJsonObject()));
         }
         return CasinoApi.data(sent);
+    }
+
+    /** A JWT of visitor: its claims (sub, exp) signed with the server's key. */
+    private static String token(Backend backend, String visitor) {
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", visitor);
+        claims.addProperty("exp", System.currentTimeMillis() / 1000 + backend.data("chatvisitors").getAsJsonObject().get("tokenSeconds").getAsLong());
+        String body = BASE64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + BASE64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return body + "." + sign(body);
+    }
+
+    /** The visitor of token when this server signed it and it has not expired, else null. */
+    private static String visitorOf(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length != 3 || !sign(parts[0] + "." + parts[1]).equals(parts[2])) {
+            return null;
+        }
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return claims.get("exp").getAsLong() * 1000 > System.currentTimeMillis() ? claims.get("sub").getAsString() : null;
+    }
+
+    private static String sign(String body) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(KEY, "HmacSHA256"));
+            return BASE64.encodeToString(mac.doFinal(body.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The knowledge base's rows: every department, category and article, or only those of the
+     * department or the category asked for; an article (with its text) by its id.
+     */
+    private static JsonObject resources(Backend backend, JsonObject params) {
+        JsonObject all = backend.data("chatresources").getAsJsonObject();
+        String article = text(params, "article");
+        String department = text(params, "department");
+        String category = text(params, "category");
+        JsonObject categories = new JsonObject();
+        for (JsonElement row : all.getAsJsonArray("categories")) {
+            categories.add(text(row.getAsJsonObject(), "id"), row);
+        }
+        JsonObject reply = new JsonObject();
+        for (String kind : new String[]{"departments", "categories", "articles"}) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : all.getAsJsonArray(kind)) {
+                JsonObject item = row.getAsJsonObject();
+                JsonObject itsCategory = kind.equals("articles") ? categories.getAsJsonObject(text(item, "category")) : item;
+                if (kind.equals("articles")) {
+                    item.add("categoryName", itsCategory.get("name"));
+                }
+                boolean keep = article != null ? kind.equals("articles") && article.equals(text(item, "id"))
+                        : category != null ? kind.equals("articles") && category.equals(text(item, "category"))
+                        : department == null || department.equals(text(itsCategory, kind.equals("departments") ? "id" : "department"));
+                if (keep) {
+                    rows.add(item);
+                }
+            }
+            reply.add(kind, rows);
+        }
+        return CasinoApi.data(reply);
     }
 
     private static String text(JsonObject params, String name) {

@@ -1,9 +1,10 @@
 // Stand-in for the chat SDK's JWT sign-in (Mobilisten, not served): authenticate(auth, options)
-// signs the visitor in with the token, failing with code 6300 when there is no token (the stand-in
-// has no chat server to check a token with).
+// signs the visitor in with the token (app.livechat.AuthDependencies), failing with code 6300 for a
+// token that the chat server does not accept.
 package jobs
 
 import auth.AuthOptions
+import auth.AuthenticationType
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth
 
@@ -11,9 +12,6 @@ object JwtAuthenticator {
 
     @JvmStatic
     fun authenticate(auth: SalesIQJWTAuth, options: AuthOptions): SalesIQResult<Any?> =
-        if (auth.token.isNullOrBlank()) {
-            SalesIQResult.failure(SalesIQResult.Error(6300, "Invalid JWT"))
-        } else {
-            SalesIQResult.success(auth.token)
-        }
+        @Suppress("UNCHECKED_CAST")
+        (app.livechat.AuthDependencies.authenticateUser(auth, AuthenticationType.Login) as SalesIQResult<Any?>)
 }

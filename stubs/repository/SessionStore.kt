@@ -1,8 +1,9 @@
 // Stand-in for the chat SDK's session store (Mobilisten, not served): one for the process
 // (instance, made under lock). getAuthHolder() holds the visitor's sign-in; getPreferenceStorage()
 // the session's preferences (jwt in the application's preferences); authenticate(auth, type) signs
-// a visitor in with a JWT that has not expired (its token becomes the stored access token) and
-// fails with code 6300 for any other; clearSession() forgets the sign-in and its tokens.
+// a visitor in with a JWT that has not expired and that the chat server accepts
+// (network.ChatServer's visitors/check; its token becomes the stored access token) and fails with
+// code 6300 for any other; clearSession() forgets the sign-in and its tokens.
 package repository
 
 import android.content.Context
@@ -46,12 +47,19 @@ class SessionStore {
 
     suspend fun authenticate(auth: SalesIQAuth, type: AuthenticationType): SalesIQResult<*> {
         val token = (auth as? SalesIQJWTAuth)?.token
-        if (TokenValidator.isValid(token) != true) {
+        if (TokenValidator.isValid(token) != true || !accepted(token)) {
             return SalesIQResult.failure<Any?>(SalesIQResult.Error(6300, "Invalid JWT"))
         }
         authHolder.auth = auth
         preferenceStorage.putString(KeyUtils.nameOf(PreferenceKey.JwtAccessToken), token)
         return SalesIQResult.success(type)
+    }
+
+    private fun accepted(token: String?): Boolean = try {
+        network.ChatServer.request("visitors/check", com.google.gson.JsonObject().apply { addProperty("token", token) })
+        true
+    } catch (e: IllegalStateException) {
+        false
     }
 
     fun clearSession(): SalesIQResult<Any?> {

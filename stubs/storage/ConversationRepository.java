@@ -5,7 +5,9 @@
 // chat server, so a fetch reads the synced chats too); updateConversation(chatId) asks for a chat's
 // record to be brought up to date (kept in updateRequests, in order); sync(convId, visitorId) reads
 // the conversation convId (else the visitor's own) from the chat server (network.ChatServer) into
-// the SDK's chats (null when the server has none).
+// the SDK's chats (null when the server has none), first signing the visitor in
+// (app.livechat.AuthDependencies, with a token that the chat server gives the visitor) unless the
+// visitor's token is still valid.
 package storage;
 
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -40,6 +42,7 @@ public final class ConversationRepository {
         params.addProperty("convID", convId);
         params.addProperty("visitorid", visitorId);
         try {
+            params.addProperty("token", signIn(visitorId));
             SalesIQChat chat = new com.google.gson.Gson().fromJson(network.ChatServer.request("conversations", params), SalesIQChat.class);
             LiveChatUtil.chats.put(chat.getChid(), chat);
             return chat;
@@ -47,6 +50,23 @@ public final class ConversationRepository {
             LiveChatUtil.log(e);
             return null;
         }
+    }
+
+    private String signedIn;
+
+    private String signIn(String visitorId) {
+        app.livechat.AuthDependencies session = app.livechat.AuthDependencies.INSTANCE;
+        if (visitorId == null) {
+            return null;
+        }
+        if (!visitorId.equals(signedIn) || !session.isAccessTokenValid()) {
+            com.google.gson.JsonObject visitor = new com.google.gson.JsonObject();
+            visitor.addProperty("visitorid", visitorId);
+            String token = network.ChatServer.request("visitors/token", visitor).getAsString();
+            session.authenticateUser(new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(token), auth.AuthenticationType.Login);
+            signedIn = visitorId;
+        }
+        return session.isAccessTokenValid() ? ((com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth) session.getCurrentAuth()).getToken() : null;
     }
 
     public void updateConversation(String chatId) {

@@ -1,32 +1,27 @@
 package app.transfer;
 
-import com.zoho.livechat.android.utils.LiveChatUtil;
-
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.chat2.FileCacheHelper;
+import app.chat2.FileDownloadThread;
 import app.download.DownloadRequest;
+import messages.MessageStore;
 
 /**
  * The chat's attachment downloads, one registry for the process: pendingIds the ids of the
- * messages whose file is being downloaded. enqueue fetches a file in the background into the
- * attachments folder (FileCacheHelper); the id leaves pendingIds when it is done or fails, and
- * downloaded tells each message id whose file came, with the file.
+ * messages whose file is being downloaded (the chat SDK's active downloads). enqueue runs the SDK's
+ * download (FileDownloadThread) in the background into the attachments folder (FileCacheHelper);
+ * the id leaves pendingIds when it is done or fails, and downloaded tells each message id whose
+ * file came, with the file.
  */
 public final class DownloadRegistry {
     private static DownloadRegistry instance;
 
-    public final Set<String> pendingIds = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    public final Set<String> pendingIds = downloads.DownloadRegistry.getInstance().getActiveMessageIds();
     public final androidx.lifecycle.MutableLiveData<android.util.Pair<String, File>> downloaded = new androidx.lifecycle.MutableLiveData<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
@@ -45,27 +40,17 @@ public final class DownloadRegistry {
         if (messageId == null || request == null || !pendingIds.add(messageId)) {
             return;
         }
+        FileDownloadThread download = new FileDownloadThread();
+        download.chatId = chatId;
+        download.messageId = messageId;
+        download.fileName = fileName;
+        download.request = new requests.DownloadRequest(request.toUrl(), Collections.emptyMap());
+        download.totalBytes = fileSize;
         executor.execute(() -> {
+            download.run();
             File file = FileCacheHelper.INSTANCE.getFileFromDisk(fileName);
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(request.toUrl()).openConnection();
-                connection.setConnectTimeout(30000);
-                connection.setReadTimeout(30000);
-                if (connection.getResponseCode() == 200) {
-                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        for (int read; (read = in.read(buffer)) != -1; ) {
-                            out.write(buffer, 0, read);
-                        }
-                    }
-                    downloaded.postValue(android.util.Pair.create(messageId, file));
-                }
-                connection.disconnect();
-            } catch (Exception e) {
-                file.delete();
-                LiveChatUtil.log(e);
-            } finally {
-                pendingIds.remove(messageId);
+            if (MessageStore.extrasOf(chatId, messageId) != null && file.exists()) {
+                downloaded.postValue(android.util.Pair.create(messageId, file));
             }
         });
     }

@@ -437,15 +437,26 @@ public class LiveChatTest {
                 + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".sig";
     }
 
+    /** A token that the chat server gives visitor. */
+    static String issued(String visitor) {
+        com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+        params.addProperty("visitorid", visitor);
+        return network.ChatServer.request("visitors/token", params).getAsString();
+    }
+
     @Test
-    public void aVisitorSignsInWithAnUnexpiredTokenOnly() {
+    public void aVisitorSignsInOnlyWithAnUnexpiredTokenOfTheChatServer() {
         AuthDependencies dependencies = AuthDependencies.INSTANCE;
         com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth expired =
                 new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(jwt(-60));
         assertFalse(dependencies.authenticateUser(expired, auth.AuthenticationType.Login).isSuccess());
+        // Unexpired but not signed by the chat server.
+        com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth forged =
+                new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(jwt(3600));
+        assertFalse(dependencies.authenticateUser(forged, auth.AuthenticationType.Login).isSuccess());
 
         com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth valid =
-                new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(jwt(3600));
+                new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(issued("signin-rules"));
         assertTrue(dependencies.authenticateUser(valid, auth.AuthenticationType.Login).isSuccess());
         assertSame(valid, dependencies.getCurrentAuth());
         assertTrue(dependencies.isAccessTokenValid());
@@ -462,8 +473,8 @@ public class LiveChatTest {
     public void clearingForANewVisitorForgetsTheSessionAndTheChats() throws Exception {
         AuthDependencies dependencies = AuthDependencies.INSTANCE;
         com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth valid =
-                new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(jwt(3600));
-        dependencies.authenticateUser(valid, auth.AuthenticationType.Register);
+                new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(issued("clear-rules"));
+        assertTrue(dependencies.authenticateUser(valid, auth.AuthenticationType.Register).isSuccess());
         LiveChatUtil.chats.put("old", new SalesIQChat("old"));
         state.SessionFlags.active = true;
 

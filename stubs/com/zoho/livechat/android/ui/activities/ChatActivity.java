@@ -2,7 +2,8 @@
 // an AppCompatActivity (app.core2.HostActivity, the host of the app's fragments) that shows the
 // chat screen (app.chat.ChatFragment) for the conversation that its extras name: convID (a
 // conversation of the chat server), chid (a chat that the SDK keeps) or visitorid (that visitor's
-// own conversation), handed on as the screen's arguments.
+// own conversation), handed on as the screen's arguments. Its menu's Articles opens the knowledge
+// base (ArticlesActivity).
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
@@ -18,5 +19,22 @@ public class ChatActivity extends HostActivity {
             chat.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, chat).commitNow();
         }
+    }
+
+    public static final int ARTICLES = 1;
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        menu.add(0, ARTICLES, 0, "Articles").setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == ARTICLES) {
+            startActivity(new android.content.Intent(this, ArticlesActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

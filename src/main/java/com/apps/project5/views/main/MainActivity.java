@@ -99,6 +99,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // The support chat: the chat SDK's screen (ChatActivity) on this user's conversation.
         findViewById(R.id.menuSupportChat).setOnClickListener(view -> startActivity(new android.content.Intent(this,
                 com.zoho.livechat.android.ui.activities.ChatActivity.class).putExtra("visitorid", UserSession.getUserName())));
+        findViewById(R.id.menuLogout).setOnClickListener(view -> logout());
         getSupportFragmentManager().addOnBackStackChangedListener(() -> findViewById(R.id.rvPopUpRecycleViewED)
                 .setVisibility(getSupportFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
         ApiService api = ApiClient.getClient(this).b(ApiService.class);
@@ -152,6 +153,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             TreeViewData.Data.T2.Child match = (TreeViewData.Data.T2.Child) view.getTag();
             open(MainDetailFragment.newInstanceById(Long.parseLong(match.gmid), match.etid, match.etid));
         }
+    }
+
+    /**
+     * Logout: the user leaves the session, the chat's data of the visitor goes with it
+     * (AuthDependencies, in the background) and the home screen opens.
+     */
+    public void logout() {
+        UserSession.editor.remove("TOKEN").remove("USER_NAME").remove("IS_DEMO").remove("LOGIN_DATA").remove("LOGIN_TYPE").commit();
+        auth.SalesIQAuth visitor = app.livechat.AuthDependencies.INSTANCE.getCurrentAuth();
+        coroutines.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null,
+                (scope, continuation) -> app.livechat.AuthDependencies.INSTANCE.clearDataForRegisterVisitor(true,
+                        visitor != null ? visitor : new auth.SalesIQAuth(), (kotlin.coroutines.Continuation) continuation), 3);
+        startActivity(new android.content.Intent(this, com.apps.project5.views.homepage.HomepageActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 
     /** Lists a filter group's matches in place of the categories (txt_tree_title rows). */
