@@ -7,7 +7,7 @@
 // the conversation convId (else the visitor's own) from the chat server (network.ChatServer) into
 // the SDK's chats (null when the server has none), first signing the visitor in
 // (app.livechat.AuthDependencies, with a token that the chat server gives the visitor) unless the
-// visitor's token is still valid.
+// visitor's token is still valid; the sign-in is the SDK's start (com.zoho.salesiqembed.a_2 0).
 package storage;
 
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -63,7 +63,10 @@ public final class ConversationRepository {
             com.google.gson.JsonObject visitor = new com.google.gson.JsonObject();
             visitor.addProperty("visitorid", visitorId);
             String token = network.ChatServer.request("visitors/token", visitor).getAsString();
-            session.authenticateUser(new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(token), auth.AuthenticationType.Login);
+            com.zoho.livechat.android.modules.common.result.SalesIQResult<?> started =
+                    session.authenticateUser(new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(token), auth.AuthenticationType.Login);
+            new com.zoho.salesiqembed.a_2(0, null).onResult(started.isSuccess() ? result.CallResult.success(null)
+                    : result.CallResult.failure(started.error().getCode() != null ? started.error().getCode() : -1, started.error().getMessage()));
             signedIn = visitorId;
         }
         return session.isAccessTokenValid() ? ((com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth) session.getCurrentAuth()).getToken() : null;

@@ -57,6 +57,8 @@ public class LiveChatJobsTest {
     public void openingTheChatSignsTheVisitorInWithATokenThatTheServerChecks() throws Exception {
         chat("signin-job");
         assertTrue(AuthDependencies.INSTANCE.isAccessTokenValid());
+        // The sign-in is the SDK's start: the chat is ready.
+        assertTrue(app.chat2.ChatState.ready);
         com.google.gson.JsonObject check = new com.google.gson.JsonObject();
         check.addProperty("token", ((SalesIQJWTAuth) AuthDependencies.INSTANCE.getCurrentAuth()).getToken());
         assertEquals("signin-job", network.ChatServer.request("visitors/check", check).getAsString());

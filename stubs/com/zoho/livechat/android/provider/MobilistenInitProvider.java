@@ -2,7 +2,8 @@
 // that the SDK's manifest declares so that it learns the application before any of its code runs.
 // b is its companion (b.a() the application), g the provider once the system created it (null
 // before), application the application it took (null before; it is environment.AppContext's
-// context too). It serves no data.
+// context too). It serves no data. It registers the SDK's activity callbacks
+// (com.zoho.salesiqembed.c_2: tracking follows the app's screens).
 package com.zoho.livechat.android.provider;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ public class MobilistenInitProvider extends ContentProvider {
         if (getContext() != null) {
             application = (Application) getContext().getApplicationContext();
             environment.AppContext.context = application;
+            application.registerActivityLifecycleCallbacks(new com.zoho.salesiqembed.c_2());
         }
         return true;
     }
