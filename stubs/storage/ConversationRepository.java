@@ -7,7 +7,8 @@
 // the conversation convId (else the visitor's own) from the chat server (network.ChatServer) into
 // the SDK's chats (null when the server has none), first signing the visitor in
 // (app.livechat.AuthDependencies, with a token that the chat server gives the visitor) unless the
-// visitor's token is still valid; the sign-in is the SDK's start (com.zoho.salesiqembed.a_2 0).
+// visitor's token is still valid; the sign-in is the SDK's start (com.zoho.salesiqembed.a_2 0),
+// which takes the chat's departments (ChannelHolder) from the chat server's knowledge base.
 package storage;
 
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -67,6 +68,16 @@ public final class ConversationRepository {
                     session.authenticateUser(new com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth(token), auth.AuthenticationType.Login);
             new com.zoho.salesiqembed.a_2(0, null).onResult(started.isSuccess() ? result.CallResult.success(null)
                     : result.CallResult.failure(started.error().getCode() != null ? started.error().getCode() : -1, started.error().getMessage()));
+            if (started.isSuccess()) {
+                java.util.List<com.zoho.livechat.android.modules.core.domain.entities.Channel.Department> departments = new java.util.ArrayList<>();
+                for (com.google.gson.JsonElement department : network.ChatServer.request("resources", new com.google.gson.JsonObject())
+                        .getAsJsonObject().getAsJsonArray("departments")) {
+                    com.google.gson.JsonObject row = department.getAsJsonObject();
+                    departments.add(new com.zoho.livechat.android.modules.core.domain.entities.Channel.Department(
+                            row.get("id").getAsString(), row.get("name").getAsString(), row.get("online").getAsBoolean()));
+                }
+                channels.ChannelHolder.setChannel(new com.zoho.livechat.android.modules.core.domain.entities.Channel(departments));
+            }
             signedIn = visitorId;
         }
         return session.isAccessTokenValid() ? ((com.zoho.livechat.android.modules.jwt.ui.models.SalesIQJWTAuth) session.getCurrentAuth()).getToken() : null;

@@ -65,6 +65,17 @@ public class LiveChatJobsTest {
     }
 
     @Test
+    public void theChatsCallFormStartsACallInTheChat() throws Exception {
+        ChatActivity chat = chat("call-job");
+        app.chat.ChatFragment screen = (app.chat.ChatFragment) chat.getSupportFragmentManager().getFragments().get(0);
+        Flow.await("the chat shown", () -> screen.chat != null);
+        shadowOf(chat).clickMenuItem(ChatActivity.CALL);
+        Flow.await("the call", () -> !screen.chatViewModel().initiateCallUseCase.startedCalls.isEmpty());
+        assertEquals("call-job", screen.chatViewModel().initiateCallUseCase.startedCalls.get(0)[0]);
+        assertEquals(List.of("support-call-job"), chat.callForm.getConversationSender().getSent());
+    }
+
+    @Test
     public void logoutClearsTheChatsDataAndOpensTheHomeScreen() throws Exception {
         MainActivity main = Flow.mainScreen("ravi");
         chat("ravi");

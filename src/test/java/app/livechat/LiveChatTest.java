@@ -396,11 +396,14 @@ public class LiveChatTest {
         assertEquals(2, chat.getStatus());
         assertEquals(List.of("conv1"), model.getConversationSender().getSent());
 
-        // An offline department (1421): the form turns to a call, which gets the chat.
+        // An offline department (1421): the form turns to a call, which gets the chat once the
+        // microphone may be used.
         SalesIQChat offline = new SalesIQChat("c2");
         offline.setDeptid("off");
+        assertEquals(List.of(), submit(model, offline));
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         assertEquals(List.of(offline), submit(model, offline));
-        assertEquals(List.of(app.action.ActionType.Call), model.getActions());
+        assertEquals(List.of(app.action.ActionType.Call, app.action.ActionType.Call), model.getActions());
         assertTrue(callflow.SuspendAction.callStarting.getValue());
 
         // An unknown department: the call's error is kept and nothing is delivered.

@@ -3,7 +3,8 @@
 // chat screen (app.chat.ChatFragment) for the conversation that its extras name: convID (a
 // conversation of the chat server), chid (a chat that the SDK keeps) or visitorid (that visitor's
 // own conversation), handed on as the screen's arguments. Its menu's Articles opens the knowledge
-// base (ArticlesActivity).
+// base (ArticlesActivity); Call submits the chat's call form (PreChatFormViewModel, the visitor's
+// id its field), whose chat the call starts in (ChatViewModel.startCall).
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
@@ -22,10 +23,14 @@ public class ChatActivity extends HostActivity {
     }
 
     public static final int ARTICLES = 1;
+    public static final int CALL = 2;
+    public final com.zoho.livechat.android.modules.conversations.ui.viewmodels.PreChatFormViewModel callForm =
+            new com.zoho.livechat.android.modules.conversations.ui.viewmodels.PreChatFormViewModel();
 
     @Override
     public boolean onCreateOptionsMenu(android.view.Menu menu) {
         menu.add(0, ARTICLES, 0, "Articles").setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, CALL, 0, "Call").setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 
@@ -33,6 +38,17 @@ public class ChatActivity extends HostActivity {
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
         if (item.getItemId() == ARTICLES) {
             startActivity(new android.content.Intent(this, ArticlesActivity.class));
+            return true;
+        }
+        app.chat.ChatFragment screen = (app.chat.ChatFragment) getSupportFragmentManager().getFragments().get(0);
+        if (item.getItemId() == CALL && screen.chat != null) {
+            callForm.submitCall(this, screen.chat, new com.zoho.livechat.android.modules.messages.domain.entities.Message(),
+                    java.util.Collections.singletonList(screen.chat.getVisitorid()), chat -> {
+                        if (chat != null) {
+                            screen.chatViewModel().startCall(this, (com.zoho.livechat.android.models.SalesIQChat) chat);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, error -> kotlin.Unit.INSTANCE);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -10,7 +10,9 @@
 // of the channel (ChannelHolder): one that is offline fails with 1421 (no chat now), an unknown
 // one with 404; a conversation that went through opens its chat (status 2). performAction records
 // the action the form turns to; startChat starts the form's call chat as startCall does (callback
-// first); canStartCall tells whether the form's fields are all filled and a call may start in one
+// first, once the microphone may be used: DorveNoSendCallback); submitCall(context, chat, message,
+// formFields, onChat, onError) submits a call's form (DorveNoSubmitContinuation, on the main
+// thread); canStartCall tells whether the form's fields are all filled and a call may start in one
 // of the statuses; handleCallError keeps the error of the call's status (callErrors); deliverChat
 // hands the chat to a callback; getApplication the application.
 package com.zoho.livechat.android.modules.conversations.ui.viewmodels
@@ -23,6 +25,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.launch
 
 open class PreChatFormViewModel {
 
@@ -92,7 +95,16 @@ open class PreChatFormViewModel {
 
     fun startChat(context: Context, chat: SalesIQChat, message: Message, formFields: List<Any?>, mediaType: media.MediaType,
                   onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit) {
-        startCall(context, chat, message, formFields, onError, onSuccess)
+        dorveno.DorveNoSendCallback(this, context, chat, message, formFields, onSuccess, onError)(
+            androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) ==
+                android.content.pm.PackageManager.PERMISSION_GRANTED)
+    }
+
+    fun submitCall(context: Context, chat: SalesIQChat, message: Message, formFields: List<Any?>,
+                   onChat: (Any?) -> Unit, onError: (Any?) -> Unit) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            dorveno.DorveNoSubmitContinuation(context, chat, this@PreChatFormViewModel, message, formFields, onChat, onError)(this)
+        }
     }
 
     companion object {
