@@ -3,6 +3,8 @@
 // (connectionIdState, -1 while not connected), its scope, its state (the call joined last,
 // activeCall) and the services' settings of each call type. connect() and loadLocation() ask the
 // call service (the stand-in, backend.CallApi) through the connection module's API; no media flows.
+// socketState is the coordinator socket's connection state (socket.fsm.DispatchLambda 24's machine):
+// connect() moves it, the end of the client's scope stops it.
 package app.callbacks3;
 
 import android.content.Context;
@@ -19,9 +21,17 @@ import Gc.ServiceConfigRegistry;
 import Of.MutableStateFlowImpl;
 import Pc.ConnectionModule;
 import Xc.PushNotificationManager;
+import coordinator.ConnectEvent;
+import coordinator.ConnectingState;
+import coordinator.EstablishedEvent;
+import coordinator.NetworkErrorEvent;
+import coordinator.StopEvent;
+import id.MachineBuilder;
 import io.getstream.video.android.model.User;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import shared.Mediator;
 
 public class VideoClientImpl implements VideoClient {
     /** The client's state: the call joined last (activeCall), or null. */
@@ -52,6 +62,14 @@ public class VideoClientImpl implements VideoClient {
     public Deferred<?> guestJob;
     /** The call service's location that the client connects to, once known. */
     public volatile String location;
+    public final MachineBuilder.Machine socketState = socketMachine(24, new Mediator(state -> ConnectingState.INSTANCE));
+
+    /** A socket's state machine, as socket.fsm.DispatchLambda of the kind sets it up with the mediator. */
+    public static MachineBuilder.Machine socketMachine(int kind, Object mediator) {
+        MachineBuilder builder = new MachineBuilder();
+        new socket.fsm.DispatchLambda(kind, mediator).invoke(builder);
+        return builder.build();
+    }
 
     public VideoClientImpl(Context context, CoroutineScope scope, User user, String apiKey, String token,
             Lifecycle lifecycle, ConnectionModule connectionModule, String geo, PushNotificationManager pushManager,
@@ -73,6 +91,13 @@ public class VideoClientImpl implements VideoClient {
         this.leaveTimeoutMs = leaveTimeoutMs;
         this.serviceEnabled = serviceEnabled;
         this.audioEnabled = audioEnabled;
+        Job job = scope.getCoroutineContext().get(Job.Key);
+        if (job != null) {
+            job.invokeOnCompletion(cause -> {
+                socketState.send(StopEvent.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     @Override
@@ -89,8 +114,16 @@ public class VideoClientImpl implements VideoClient {
     public int connect() {
         JsonObject params = new JsonObject();
         params.addProperty("userId", user.getId());
-        int id = connectionModule.api().post("video/connect", params).getAsJsonObject().get("connectionId").getAsInt();
+        socketState.send(ConnectEvent.INSTANCE);
+        int id;
+        try {
+            id = connectionModule.api().post("video/connect", params).getAsJsonObject().get("connectionId").getAsInt();
+        } catch (RuntimeException e) {
+            socketState.send(new NetworkErrorEvent(e));
+            throw e;
+        }
         connectionIdState.set(id);
+        socketState.send(new EstablishedEvent(id));
         return id;
     }
 

@@ -3,11 +3,13 @@
 // user job) and its audio (microphone, the devices the audio switch lists; speaker). Once joined it sets its audio up (speakerphone on, as
 // in an audio room) and asks the media server for the other participants' tracks. onSfuError(error)
 // is the media server's error callback: app.callbacks3.DispatchLambda case 8 resumes the session.
+// Its session's signalling socket state connects with each join, restarts on such an error and stops on leave.
 package app.callbacks3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import signaling.*
 import video.call.setVideoSubscriptions
 
 class n_2(client: VideoClientImpl, type: String, id: String) : VideoCall(client, type, id) {
@@ -24,7 +26,9 @@ class n_2(client: VideoClientImpl, type: String, id: String) : VideoCall(client,
     val speaker = K0_2(microphone)
 
     override fun join(listener: JoinListener) {
+        Q.socketState.send(SignalConnectEvent)
         super.join { joined, error ->
+            Q.socketState.send(if (error == null) SignalEstablishedEvent(Q.sessionId) else SignalNetworkErrorEvent(error))
             if (error == null) {
                 app.livechat.DeviceAudioAction(2, microphone, true).invoke()
                 microphone.a(false) { app.livechat.DeviceAudioAction(speaker, true).invoke() }
@@ -37,7 +41,13 @@ class n_2(client: VideoClientImpl, type: String, id: String) : VideoCall(client,
         }
     }
 
+    override fun leave() {
+        super.leave()
+        Q.socketState.send(SignalStopEvent)
+    }
+
     fun onSfuError(error: stream.video.sfu.models.Error) {
+        Q.socketState.send(SignalEventLostEvent)
         DispatchLambda(8, this).invoke(error)
     }
 }

@@ -4,7 +4,9 @@
 // throws the error that came instead. No media flows. sessionId is the session's id (the user's, in
 // this call); participantTracks the size and visibility of each track that the screen shows;
 // pendingSubscriptions and lastSubscriptions the tracks last asked for and last accepted by the
-// media server (sfuClient, the call service's subscriptions).
+// media server (sfuClient, the call service's subscriptions); socketState the media server's
+// signalling socket's connection state (socket.fsm.DispatchLambda's signalling machine), which the
+// call (app.callbacks3.n_2) moves as it joins, is dropped and leaves.
 package video.call
 
 import app.callbacks3.VideoCall
@@ -29,6 +31,7 @@ class CallSession(val call: VideoCall) {
     val pendingSubscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = ConcurrentHashMap()
     val lastSubscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = ConcurrentHashMap()
     val sfuClient = SfuClient(call)
+    val socketState = app.callbacks3.VideoClientImpl.socketMachine(29, shared.SignalingMediator { signaling.SignalConnectingState })
     val d: VideoCall get() = call
 
     suspend fun reconnect() {

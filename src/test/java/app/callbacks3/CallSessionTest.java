@@ -14,6 +14,12 @@ import app.core2.HostActivity;
 import app.user.CallPiecesTest;
 import backend.Backend;
 import com.google.gson.JsonObject;
+import coordinator.*;
+import id.MachineBuilder;
+import shared.Mediator;
+import signaling.SignalConnectedState;
+import signaling.SignalRestartingState;
+import signaling.SignalStoppedState;
 import java.util.Collections;
 import java.util.Map;
 import org.junit.Test;
@@ -71,12 +77,39 @@ public class CallSessionTest {
     }
 
     @Test
-    public void removingTheCallClientCancelsTheWorkOfItsUsersCalls() throws Exception {
+    public void theMediaServersSocketRestartsOnItsErrorIsConnectedAgainWithTheSessionAndStopsOnLeave() throws Exception {
+        n_2 call = joinAudioRoom("demo19e");
+        Object connected = new SignalConnectedState(call.Q.getSessionId());
+        CallPiecesTest.await(() -> connected.equals(call.Q.getSocketState().getState().getValue()));
+        call.onSfuError(new stream.video.sfu.models.Error(400, "refused"));
+        assertEquals(SignalRestartingState.INSTANCE, call.Q.getSocketState().getState().getValue());
+        CallPiecesTest.await(() -> connected.equals(call.Q.getSocketState().getState().getValue()));
+        call.leave();
+        assertEquals(SignalStoppedState.INSTANCE, call.Q.getSocketState().getState().getValue());
+    }
+
+    @Test
+    public void theCoordinatorSocketsRules() {
+        MachineBuilder.Machine socket = VideoClientImpl.socketMachine(24, new Mediator(state -> StoppedState.INSTANCE));
+        assertEquals(IdleState.INSTANCE, socket.getState().getValue());
+        assertEquals(ConnectingState.INSTANCE, socket.send(ResumeEvent.INSTANCE));
+        assertEquals(new ConnectedState(7), socket.send(new EstablishedEvent(7)));
+        // A connected socket has no rule for a second connect (nor for a resume): it stays.
+        assertEquals(new ConnectedState(7), socket.send(ConnectEvent.INSTANCE));
+        assertEquals(NetworkDownState.INSTANCE, socket.send(NetworkLostEvent.INSTANCE));
+        // The network's return while it was down is the mediator's to answer.
+        assertEquals(StoppedState.INSTANCE, socket.send(NetworkAvailableEvent.INSTANCE));
+    }
+
+    @Test
+    public void removingTheCallClientCancelsTheWorkOfItsUsersCallsAndStopsItsSocket() throws Exception {
         n_2 call = joinAudioRoom("demo19c");
+        CallPiecesTest.await(() -> new ConnectedState(call.client.connectionIdState.get()).equals(call.client.socketState.getState().getValue()));
         assertEquals("UserJob(userId=demo19c)", call.client.scope.getCoroutineContext().get(Lf.w_2.d).toString());
         assertFalse(call.job.isCancelled());
         // The audio room removes its previous client this way before it makes a new one.
         kotlinx.coroutines.CoroutineScopeKt.cancel(call.client.scope, null);
         assertTrue(call.job.isCancelled());
+        CallPiecesTest.await(() -> StoppedState.INSTANCE.equals(call.client.socketState.getState().getValue()));
     }
 }
