@@ -2,8 +2,9 @@
 // phone's audio outputs from Android's AudioManager (a Bluetooth headset when Bluetooth audio is
 // on, a wired headset when one is plugged in, the earpiece on a phone with telephony, and the
 // speakerphone), in the order of preferredDeviceList, and routes audio to the selected one (the
-// one the user selected while it is there, else the first). start(listener) and every change hand
-// the list and the selection to listener.
+// one the user selected while it is there, else the first; a Bluetooth headset through its SCO link,
+// app.audio.BluetoothScoJob, and no longer listed once that link could not be made). start(listener)
+// and every change hand the list and the selection to listener.
 package Z8
 
 import android.content.Context
@@ -27,6 +28,8 @@ class AudioSwitch(
         private set
     var selectedAudioDevice: e_2? = null
         private set
+    private var scoJob: app.audio.BluetoothScoJob? = null
+    private var bluetoothFailed = false
 
     fun start(listener: (List<e_2>, e_2?) -> Unit) {
         this.listener = listener
@@ -46,7 +49,7 @@ class AudioSwitch(
     @Suppress("DEPRECATION")
     fun enumerateDevices() {
         val found = ArrayList<e_2>()
-        if (audioManager.isBluetoothScoOn || audioManager.isBluetoothA2dpOn) {
+        if (!bluetoothFailed && (audioManager.isBluetoothScoOn || audioManager.isBluetoothA2dpOn)) {
             found.add(a_2())
         }
         if (audioManager.isWiredHeadsetOn) {
@@ -72,6 +75,16 @@ class AudioSwitch(
     @Suppress("DEPRECATION")
     fun a() {
         audioManager.isSpeakerphoneOn = selectedAudioDevice is c_2
+        if (selectedAudioDevice !is a_2) {
+            scoJob?.stop()
+            scoJob = null
+        } else if (scoJob == null) {
+            scoJob = app.audio.BluetoothScoJob(context) {
+                bluetoothFailed = true
+                scoJob = null
+                enumerateDevices()
+            }.also { it.start() }
+        }
     }
 
     class Log {

@@ -55,6 +55,22 @@ public class CallSessionTest {
         assertEquals(true, call.microphone.getStatus().getValue());
     }
 
+    @Test
+    public void aPickedBluetoothHeadsetKeepsTheCallsAudioOnceItsLinkIsUp() throws Exception {
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setBluetoothA2dpOn(true);
+        n_2 call = joinAudioRoom("demo19f");
+        CallPiecesTest.await(() -> ((java.util.List<?>) call.microphone.getL().getValue()).contains(new uc.e_2(new Z8.a_2())));
+        call.microphone.c(new uc.e_2(new Z8.a_2()));
+        CallPiecesTest.await(() -> new uc.e_2(new Z8.a_2()).equals(call.microphone.getI().getValue()));
+        // The link comes up while the headset's job asks for it; the 5 s timeout then never drops it.
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setBluetoothScoOn(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+                .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals(new uc.e_2(new Z8.a_2()), call.microphone.getI().getValue());
+        assertFalse(((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void theCallSessionJoinsAgainWhenTheMediaServerHasDroppedIt() throws Exception {
