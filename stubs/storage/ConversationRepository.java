@@ -7,7 +7,8 @@
 // the conversation convId (else the visitor's own) from the chat server (network.ChatServer) into
 // the SDK's chats (null when the server has none), first signing the visitor in
 // (app.livechat.AuthDependencies, with a token that the chat server gives the visitor) unless the
-// visitor's token is still valid; the sign-in is the SDK's start (com.zoho.salesiqembed.a_2 0),
+// visitor's token is still valid (another visitor than the last one first has the SDK's data of the
+// last one cleared: app.coroutines2.RulesFragment 8); the sign-in is the SDK's start (com.zoho.salesiqembed.a_2 0),
 // which takes the chat's departments (ChannelHolder) from the chat server's knowledge base.
 package storage;
 
@@ -59,6 +60,14 @@ public final class ConversationRepository {
         app.livechat.AuthDependencies session = app.livechat.AuthDependencies.INSTANCE;
         if (visitorId == null) {
             return null;
+        }
+        if (signedIn != null && !visitorId.equals(signedIn)) {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        new app.coroutines2.RulesFragment(com.apps.project5.app.FirstApplication.getInstance(), 8).invoke(scope, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         if (!visitorId.equals(signedIn) || !session.isAccessTokenValid()) {
             com.google.gson.JsonObject visitor = new com.google.gson.JsonObject();

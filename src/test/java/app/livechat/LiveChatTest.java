@@ -492,6 +492,14 @@ public class LiveChatTest {
     }
 
     @Test
+    public void anotherVisitorsSignInFirstClearsTheChatsOfTheLastOne() {
+        storage.ConversationRepository.shared.sync(null, "visitor-one");
+        assertTrue(LiveChatUtil.chats.containsKey("support-visitor-one"));
+        storage.ConversationRepository.shared.sync(null, "visitor-two");
+        assertEquals(List.of("support-visitor-two"), new ArrayList<>(LiveChatUtil.chats.keySet()));
+    }
+
+    @Test
     public void theLauncherPlaceIsResetOnlyWhenItsSideChangedAndItIsAsked() {
         sdkPrefs().edit().putInt("launcher_side", 1).putBoolean("is_launcher_in_bottom_side", true).commit();
         ClearDataCoroutine.INSTANCE.clearLauncherPreference(1, true);

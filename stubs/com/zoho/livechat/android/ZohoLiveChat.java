@@ -26,6 +26,7 @@ public final class ZohoLiveChat {
         public final List<String> openActivities = new CopyOnWriteArrayList<>();
         public final Hashtable<Object, Object> chatScreens = new Hashtable<>();
         public volatile Activity currentActivity;
+        public volatile android.app.Application application;
     }
 
     public static void clearDataForRegisterVisitor(android.app.Application application, boolean isLogout, boolean clearAll,

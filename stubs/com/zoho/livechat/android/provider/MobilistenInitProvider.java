@@ -24,6 +24,7 @@ public class MobilistenInitProvider extends ContentProvider {
             application = (Application) getContext().getApplicationContext();
             environment.AppContext.context = application;
             application.registerActivityLifecycleCallbacks(new com.zoho.salesiqembed.c_2());
+            com.zoho.livechat.android.ZohoLiveChat.getApplicationManager().application = application;
         }
         return true;
     }

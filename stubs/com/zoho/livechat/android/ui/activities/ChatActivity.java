@@ -22,6 +22,22 @@ public class ChatActivity extends HostActivity {
         }
     }
 
+    /** What the screen opens: the chat (salesIQChat) or its conversation and department, and the
+     *  SDK's request that opens it (chatActivityViewModel, kept in opened). */
+    public com.zoho.livechat.android.models.SalesIQChat salesIQChat;
+    public String conversationId;
+    public String departmentId;
+    public final ViewModel chatActivityViewModel = new ViewModel();
+
+    public static final class ViewModel {
+        public final java.util.List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final kotlin.Lazy<ViewModel> openChatUseCase = kotlin.LazyKt.lazyOf(this);
+
+        public void execute(boolean withForm, Object callback, Object request) {
+            opened.add(request);
+        }
+    }
+
     public static final int ARTICLES = 1;
     public static final int CALL = 2;
     public final com.zoho.livechat.android.modules.conversations.ui.viewmodels.PreChatFormViewModel callForm =

@@ -17,6 +17,12 @@ open class ConversationsViewModel {
     @JvmField val c = androidx.lifecycle.y_2<Any?>()
     @JvmField var f: String? = null
 
+    /** Its repository (conversationsUseCase: null before one is given) and the latest messages read. */
+    class UseCase(val repository: Any)
+
+    @JvmField var conversationsUseCase: Lazy<UseCase> = lazy { throw IllegalStateException("No conversations repository") }
+    @JvmField val latestMessages = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
     companion object {
         @JvmStatic
         fun a(model: ConversationsViewModel, chats: List<*>?, conversations: List<SalesIQChat>): List<Any?> =

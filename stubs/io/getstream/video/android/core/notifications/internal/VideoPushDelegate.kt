@@ -10,5 +10,8 @@ open class VideoPushDelegate {
     fun handleRingType(call: StreamCallId, data: Map<String, String>) { pushes.add(Triple("ring", call, data)) }
     fun handleMissedType(call: StreamCallId, data: Map<String, String>) { pushes.add(Triple("missed", call, data)) }
     fun handleNotificationType(call: StreamCallId, data: Map<String, String>) { pushes.add(Triple("notification", call, data)) }
+    /** The process's call client (null before one is made); reason is for the log. */
+    fun getStreamVideo(reason: String): Any? = app.callbacks3.VideoClientRegistry.instance
+
     fun handleLiveStartedType(call: StreamCallId, data: Map<String, String>) { pushes.add(Triple("live", call, data)) }
 }

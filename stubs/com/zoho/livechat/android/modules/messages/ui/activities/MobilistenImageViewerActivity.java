@@ -40,6 +40,10 @@ public class MobilistenImageViewerActivity extends AppCompatActivity {
     public ImageBinding e0;
     public Images f0;
 
+    public Images getViewModel() {
+        return f0;
+    }
+
     public static class ImageBinding {
         public final android.view.View b;
 
@@ -53,6 +57,13 @@ public class MobilistenImageViewerActivity extends AppCompatActivity {
 
         public androidx.lifecycle.LiveData<java.util.List<?>> a() {
             return images;
+        }
+
+        /** The images as a flow (each value that the live data takes from now on). */
+        public kotlinx.coroutines.flow.Flow<java.util.List<?>> images() {
+            kotlinx.coroutines.flow.MutableStateFlow<java.util.List<?>> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(images.getValue());
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> images.observeForever(flow::setValue));
+            return flow;
         }
     }
 

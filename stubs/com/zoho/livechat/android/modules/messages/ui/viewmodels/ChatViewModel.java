@@ -93,6 +93,14 @@ public class ChatViewModel {
 
     public final GetMessagesUseCase getMessagesUseCase = new GetMessagesUseCase();
     public final InitiateCallUseCase initiateCallUseCase = new InitiateCallUseCase();
+    /** The chat shown (null before one) and its draft as loadDraftIntoConversation read it. */
+    public String chatId;
+    public final MutableLiveData<String> draft = new MutableLiveData<>();
+
+    public void loadDraftIntoConversation(String chatId) {
+        SalesIQChat chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chatId);
+        draft.postValue(chat == null ? null : chat.getDraft());
+    }
     /** The messages of the chat shown, as its store last gave them. */
     public final MutableLiveData<Object> messages = new MutableLiveData<>();
 
