@@ -30,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The support chat's start: opens the chat screen (the chat SDK's ChatActivity) under Robolectric
  * on the conversation of a visitor (-Dstart.visitor, "demo" by default) of the chat server
- * stand-in, sends a message typed there when -Dstart.message gives one, and writes a picture of
- * the screen and a list of its views. Run it with: mvn -q test -Dtest=StartChat (README).
+ * stand-in, sends a message typed there when -Dstart.message gives one, picks the screen's menu
+ * item that -Dstart.menu names (Articles opens the knowledge base, shown instead; Call submits the
+ * chat's call form), and writes a picture of the screen and a list of its views. Run it with: mvn -q test -Dtest=StartChat (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,14 @@ public class StartChat {
             activity.findViewById(R.id.chat_send).performClick();
             for (long end = System.currentTimeMillis() + StartApp.SETTLE_MILLIS; System.currentTimeMillis() < end; Thread.sleep(50)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        }
+        String menu = System.getProperty("start.menu");
+        if (menu != null) {
+            shadowOf(activity).clickMenuItem("Articles".equalsIgnoreCase(menu) ? ChatActivity.ARTICLES : ChatActivity.CALL);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                activity = StartApp.open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             }
         }
         File dir = new File(System.getProperty("start.out", "target/start")).getAbsoluteFile();

@@ -465,6 +465,17 @@ public class LiveChatTest {
         assertTrue(dependencies.isAccessTokenValid());
         assertFalse(dependencies.isRefreshTokenValid());
 
+        // The chat server opens a visitor's own conversation only with that visitor's token.
+        com.google.gson.JsonObject open = new com.google.gson.JsonObject();
+        open.addProperty("visitorid", "signin-other");
+        open.addProperty("token", valid.getToken());
+        try {
+            network.ChatServer.request("conversations", open);
+            throw new AssertionError("opened with another visitor's token");
+        } catch (IllegalStateException refused) {
+            assertEquals("No valid token of signin-other", refused.getMessage());
+        }
+
         // Only JWT sign-ins are kept.
         dependencies.setAuth(new auth.SalesIQAuth());
         dependencies.setAuth(null);
