@@ -25,6 +25,11 @@ public final class a_2 {
         return b0(0, 0, x.length, x, y);
     }
 
+    /** Two ints packed in a long (Compose's IntSize), the first in the high half. */
+    public static long a(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
     /** Whether a rounded rectangle's corners are all the same circle's (Compose's isSimple). */
     public static boolean L(Z.e_2 rect) {
         return rect.e == rect.f && rect.f == rect.g && rect.g == rect.h

@@ -1,5 +1,5 @@
 // Helpers of the app merged under a library's generated name (I.e0_2): q(context, id, params, key)
-// puts the string resource id into a request's params under key.
+// puts the string resource id into a request's params under key; t(first, second) the two joined.
 package I;
 
 import android.content.Context;
@@ -15,6 +15,10 @@ public final class e0_2 {
     }
 
     /** The three texts joined. */
+    public static String t(String first, String second) {
+        return first + second;
+    }
+
     public static String j(String first, String second, String third) {
         return first + second + third;
     }

@@ -14,6 +14,11 @@ interface d0_2 : CoroutineContext.Element {
     fun start(): Boolean
     fun u(): CancellationException
     fun V(continuation: ne.c_2): Any?
+
+    /** join for any of the app's continuations (a suspending lambda, say): one that resumes it. */
+    fun V(continuation: le.a_2): Any? = V(object : ne.c_2(continuation) {
+        override fun k(result: Any?): Any? = result.also { com.google.android.gms.internal.measurement.V1_2.J(it) }
+    })
     fun d(cause: CancellationException?)
     fun E(child: n_2): l_2
     fun Q(onCancelling: Boolean, invokeImmediately: Boolean, handler: D.l0_2): M_2

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' CompletableDeferred (CompletableDeferredImpl) under one of the
 // app's generated names, over the served CompletableDeferred: O(parent) ties it to a parent job
-// (initParentJob: cancelled with it), complete(value) completes it, t() awaits the value.
+// (initParentJob: cancelled with it), complete(value) completes it, t() awaits the value, c() isActive, d(cause) cancel.
 package Lf
 
 import kotlinx.coroutines.CompletableDeferred
@@ -17,4 +17,8 @@ class p_2(active: Boolean) : k0_2 {
     fun complete(value: Any?): Boolean = deferred.complete(value)
 
     override suspend fun t(): Any? = deferred.await()
+
+    override fun c() = deferred.isActive
+
+    override fun d(cause: java.util.concurrent.CancellationException?) = deferred.cancel(cause)
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
-open class s0_2(parent: d0_2? = null) : n_2, q0_2 {
+open class s0_2(parent: d0_2? = null) : n_2, q0_2, k0_2 {
     @JvmField
     val job: CompletableJob = Job()
 
@@ -48,6 +48,8 @@ open class s0_2(parent: d0_2? = null) : n_2, q0_2 {
     override fun u(): CancellationException = job.getCancellationException()
 
     override fun J(): CancellationException = u()
+
+    override suspend fun t(): Any? = job.join()
 
     /** Completes the job (it stays active until its served job's children are done). */
     fun complete(): Boolean = job.complete()

@@ -1,16 +1,21 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl (served kotlinx-coroutines) under the app's
 // generated name: it holds a served MutableStateFlow (flow), whose value is value, and emitValue sets
-// it (as the served setValue does, without suspending), as does k; l(expected, update) is updateState.
+// it (as the served setValue does, without suspending), as does k; b(collector) collects it; l(expected, update) is updateState.
 package Of;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableStateFlowImpl {
+public class MutableStateFlowImpl implements h_2 {
     public final MutableStateFlow<Object> flow;
 
     public MutableStateFlowImpl(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<Object> served() {
+        return flow;
     }
 
     public Object getValue() {

@@ -1,7 +1,7 @@
 // Stand-in for the call SDK's (Stream Video, not served) ConnectionModule: what the client talks to
 // the call service with. The call service here is the stand-in on this machine (backend.CallApi),
 // spoken to in plain HTTP: its address is the host of the socket address (wssUrl). api() is its HTTP
-// API; updateAuthType switches it to guests' ("anonymous") auth.
+// API; updateAuthType (i) switches it to guests' ("anonymous") auth, j(token) sets its token.
 package Pc;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import app.callbacks3.VideoClientBuilder;
 import io.getstream.video.android.model.User;
 import kotlinx.coroutines.CoroutineScope;
 
-public class ConnectionModule {
+public class ConnectionModule extends c_2 {
     public final Context context;
     public final String geo;
     public final User user;
@@ -46,5 +46,15 @@ public class ConnectionModule {
 
     public void updateAuthType(String authType) {
         api.authType = authType;
+    }
+
+    @Override
+    public void i(String authType) {
+        updateAuthType(authType);
+    }
+
+    @Override
+    public void j(String token) {
+        api.token = token;
     }
 }

@@ -1,5 +1,14 @@
 // Stand-in for Room's RoomDatabase (androidx.room, served through WorkManager) under the app's
-// generated name: the served database (b() is assertNotMainThread, in app.state.TaskHolderNames).
+// generated name: a served database (the chat SDK's extends it), c() beginTransaction, r()
+// setTransactionSuccessful, m() endTransaction.
+@file:Suppress("DEPRECATION")
+
 package V1
 
-typealias p_2 = androidx.room.RoomDatabase
+abstract class p_2 : androidx.room.RoomDatabase() {
+    fun c() = beginTransaction()
+
+    fun r() = setTransactionSuccessful()
+
+    fun m() = endTransaction()
+}

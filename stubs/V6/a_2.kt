@@ -8,6 +8,6 @@ import androidx.room.util.query
 class a_2 private constructor() {
     companion object {
         @JvmStatic
-        fun f0(database: V1.p_2, query: V1.t_2): Cursor = query(database, query.a, false)
+        fun f0(database: androidx.room.RoomDatabase, query: V1.t_2): Cursor = query(database, query.a, false)
     }
 }

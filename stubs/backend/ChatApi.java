@@ -5,13 +5,15 @@
 // message from its data, none once they are all sent), the visitor's draft (.../draft), its files
 // (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json; the SDK's
 // download address visitor/v2/<screen>/conversations/<visitor>/download?url=chat/files/<name> gives
-// the same bytes) and the debug logs that the chat sends (chat/<screen name>/logdebuginfo.ls,
-// kept per screen name in the order they came). A visitor signs in with a token that it asks for
+// the same bytes), the visitor's reading of a message (chat/messages/read: its isRead) and the
+// debug logs that the chat sends (chat/<screen name>/logdebuginfo.ls, kept per screen name in the
+// order they came). A visitor signs in with a token that it asks for
 // (chat/visitors/token: a JWT of the visitor, signed with this server's key and valid for the
 // tokenSeconds of chatvisitors.json) and that chat/visitors/check checks (signed here, not
 // expired); opening a visitor's own conversation asks for that visitor's valid token. The
 // knowledge base (chat/resources, from chatresources.json): its departments, categories and
-// articles, those of a department or a category when one is asked for, and an article by its id.
+// articles, those of a department or a category when one is asked for, an article by its id, and the
+// articles whose title or text holds a searched text.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -60,6 +62,9 @@ final class ChatApi {
             }
             if (path.startsWith("conversations")) {
                 return conversation(backend, path, request.params);
+            }
+            if (path.equals("messages/read")) {
+                return read(text(request.params, "visitorid"), text(request.params, "uniqueID"));
             }
             if (path.endsWith("/logdebuginfo.ls")) {
                 String screen = path.substring(0, path.length() - "/logdebuginfo.ls".length());
@@ -163,13 +168,15 @@ final class ChatApi {
 
     /**
      * The knowledge base's rows: every department, category and article, or only those of the
-     * department or the category asked for; an article (with its text) by its id.
+     * department or the category asked for; an article (with its text) by its id; the articles that
+     * a search finds.
      */
     private static JsonObject resources(Backend backend, JsonObject params) {
         JsonObject all = backend.data("chatresources").getAsJsonObject();
         String article = text(params, "article");
         String department = text(params, "department");
         String category = text(params, "category");
+        String search = text(params, "search");
         JsonObject categories = new JsonObject();
         for (JsonElement row : all.getAsJsonArray("categories")) {
             categories.add(text(row.getAsJsonObject(), "id"), row);
@@ -183,7 +190,9 @@ final class ChatApi {
                 if (kind.equals("articles")) {
                     item.add("categoryName", itsCategory.get("name"));
                 }
-                boolean keep = article != null ? kind.equals("articles") && article.equals(text(item, "id"))
+                boolean keep = search != null ? kind.equals("articles") && (text(item, "title") + " " + text(item, "text"))
+                        .toLowerCase(java.util.Locale.ROOT).contains(search.toLowerCase(java.util.Locale.ROOT))
+                        : article != null ? kind.equals("articles") && article.equals(text(item, "id"))
                         : category != null ? kind.equals("articles") && category.equals(text(item, "category"))
                         : department == null || department.equals(text(itsCategory, kind.equals("departments") ? "id" : "department"));
                 if (keep) {
@@ -193,6 +202,21 @@ final class ChatApi {
             reply.add(kind, rows);
         }
         return CasinoApi.data(reply);
+    }
+
+    /** Marks the message of uniqueId in visitor's conversations read (isRead). */
+    private static synchronized JsonObject read(String visitor, String uniqueId) {
+        for (JsonObject kept : conversations.values()) {
+            if (visitor != null && visitor.equals(text(kept.getAsJsonObject("chat"), "visitorid"))) {
+                for (JsonElement message : kept.getAsJsonArray("messages")) {
+                    if (message.getAsJsonObject().get("uniqueID").getAsString().equals(uniqueId)) {
+                        message.getAsJsonObject().addProperty("isRead", true);
+                        return CasinoApi.data(message);
+                    }
+                }
+            }
+        }
+        return Api.status(404, "No message " + uniqueId + " of " + visitor);
     }
 
     private static String text(JsonObject params, String name) {

@@ -1,7 +1,26 @@
-// Stand-in for a chat SDK class under its generated name (the SDK is not served): the app's
-// continuations (app.chat.sync) only hold one across a suspension of the message store (Da.s_2),
-// and nothing in the app tells more of it.
+// Stand-in for the chat SDK's result (SalesIQResult, the SDK is not served) under its generated name:
+// d() whether it is a success, b() its data, a(data) the same result with other data; error the
+// failure's cause (null on success).
 package ga;
 
 public class c_2 {
+    public final Object data;
+    public final Throwable error;
+
+    public c_2(Object data, Throwable error) {
+        this.data = data;
+        this.error = error;
+    }
+
+    public boolean d() {
+        return error == null;
+    }
+
+    public Object b() {
+        return data;
+    }
+
+    public c_2 a(Object data) {
+        return new c_2(data, error);
+    }
 }

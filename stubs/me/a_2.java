@@ -16,4 +16,9 @@ public enum a_2 {
     public static Object served(Object value) {
         return value == COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : value;
     }
+
+    /** The value a served suspending call returned, with the runtime's mark as this one. */
+    public static Object of(Object value) {
+        return value == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? COROUTINE_SUSPENDED : value;
+    }
 }

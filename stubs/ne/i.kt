@@ -2,7 +2,8 @@
 // runtime) under the app's generated name: a suspending lambda of arity parameters, which
 // kotlinx.coroutines starts through create (f here) and runs step by step through invokeSuspend
 // (k here, given the step's result as the runtime passes it: the value, or a failure that
-// V1_2.J rethrows), dispatched in its completion's context. The runtime's class is internal to
+// V1_2.J rethrows), dispatched in its completion's context. A coroutine that a served builder starts
+// gets its scope as the app's (Lf.z_2). The runtime's class is internal to
 // Kotlin, hence the suppressions (Java sees it as public).
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
@@ -18,5 +19,6 @@ abstract class i(arity: Int, completion: le.a_2?) : SuspendLambda(arity, complet
         me.a_2.served(k(result.exceptionOrNull()?.let { V1_2.f(it) } ?: result.getOrNull()))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        f(value, le.a_2.of(completion)) as Continuation<Unit>
+        f(if (value is kotlinx.coroutines.CoroutineScope && value !is kotlinx.coroutines.channels.ProducerScope<*>) Lf.z_2.of(value) else value,
+            le.a_2.of(completion)) as Continuation<Unit>
 }

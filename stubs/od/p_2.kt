@@ -1,7 +1,8 @@
-// Stand-in for a view model of the call SDK under its generated name (not served): h the text that it
-// shows.
+// Stand-in for the call SDK's coordinator connection under its generated name (not served): h its
+// connection's id, i its socket.
 package od
 
 class p_2 {
     @JvmField val h = Of.r0_2(null)
+    @JvmField val i = o_2()
 }

@@ -2,4 +2,4 @@
 // served here): a is the components (uf.j), b the name table (df.f) of what is deserialized.
 package uf
 
-class DeserializationContext(@JvmField val a: j, @JvmField val b: df.f)
+class DeserializationContext(@JvmField val a: j, @JvmField val b: df.f) : Pc.c_2()

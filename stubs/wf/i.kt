@@ -8,7 +8,7 @@ class i(@JvmField val v: uf.DeserializationContext, @JvmField val Z: uf.ProtoCon
     private var scope = p_2(emptySet())
 
     constructor(context: Pc.c_2, proto: bf.j, names: Any?, metadata: Any?, source: Any?) :
-        this(context, uf.ProtoContainer(context.b))
+        this(context as uf.DeserializationContext, uf.ProtoContainer(context.b))
 
     fun n(): p_2 = scope
 

@@ -2,14 +2,25 @@
 // name: U its bring-into-view requests (b, a K.h_2 of y.k_2), Z_3 the viewport's size, the
 // viewport (its box), Y whether the focused child is to be kept in view, r0() the focused child's
 // bounds, s0(bounds, size) whether bounds are in view, b0 its animation (e the target), q0 the
-// scroll that brings the last request into view.
+// scroll that brings the last request into view; R the mutex of its scrolls, a0 whether one runs;
+// U.f() and U.d(cause) end the waiting requests.
 package y
 
 class l_2(@JvmField var viewport: Z.d_2) {
     class Requests {
         @JvmField
         val b = K.h_2(arrayOfNulls<Any?>(16))
+
+        fun f() = b.f()
+
+        fun d(cause: Throwable?) = b.f()
     }
+
+    @JvmField
+    val R = m0_2()
+
+    @JvmField
+    var a0 = false
 
     class Animation {
         @JvmField

@@ -29,9 +29,20 @@ public class VideoCall {
         }
     }
 
-    /** The call's state: its participants (a List of Participant) and whether this client is in it. */
+    /**
+     * The call's state: its participants (a List of Participant) and whether this client is in it;
+     * j0 the participants' stats by session, E the call's settings, l.b gives this client's
+     * participant (sc.r0_2).
+     */
     public static final class CallState {
         public final MutableStateFlowImpl participants = new MutableStateFlowImpl(Collections.emptyList());
+        public final MutableStateFlowImpl j0 = new MutableStateFlowImpl(Collections.emptyMap());
+        public final MutableStateFlowImpl E = new MutableStateFlowImpl(null);
+        public final Me l = new Me();
+
+        public static final class Me {
+            public kotlin.jvm.functions.Function0<Object> b;
+        }
         public volatile boolean joined;
         /** The notification shown for the call (null when none). */
         public final java.util.concurrent.atomic.AtomicReference<android.app.Notification> activeNotification = new java.util.concurrent.atomic.AtomicReference<>();

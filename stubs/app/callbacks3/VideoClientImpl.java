@@ -4,7 +4,8 @@
 // activeCall) and the services' settings of each call type. connect() and loadLocation() ask the
 // call service (the stand-in, backend.CallApi) through the connection module's API; no media flows.
 // socketState is the coordinator socket's connection state (socket.fsm.DispatchLambda 24's machine):
-// connect() moves it, the end of the client's scope stops it.
+// connect() moves it, the end of the client's scope stops it. A guest's set-up and the location's
+// look-up are app.livechat.SuspendStepCoroutine's (12 and 11, through a1_2's q and w).
 package app.callbacks3;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import shared.Mediator;
 
-public class VideoClientImpl implements VideoClient {
+public class VideoClientImpl extends a1_2 implements VideoClient {
     /** The client's state: the call joined last (activeCall), or null. */
     public static final class ClientState {
         public final MutableStateFlowImpl activeCall = new MutableStateFlowImpl(null);
@@ -133,13 +134,25 @@ public class VideoClientImpl implements VideoClient {
         return location;
     }
 
-    /** A guest's token from the call service (blocking); the client uses it from then on. */
-    public String setupGuestUser(User guest) {
-        JsonObject params = new JsonObject();
-        params.addProperty("userId", guest.getId());
-        params.addProperty("name", guest.getName());
-        String guestToken = connectionModule.api().post("video/guest", params).getAsJsonObject().get("accessToken").getAsString();
-        connectionModule.api().token = guestToken;
-        return guestToken;
+    @Override
+    public Pc.c_2 getI() {
+        return connectionModule;
+    }
+
+    private Lf.G_2 locationLookup;
+
+    @Override
+    public synchronized Lf.G_2 w() {
+        if (locationLookup == null) {
+            locationLookup = new Lf.G_2(kotlinx.coroutines.BuildersKt.async(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> {
+                        try {
+                            return new qc.f(loadLocation());
+                        } catch (IllegalStateException e) {
+                            return new qc.e_2(new qc.c_2(String.valueOf(e.getMessage()), e));
+                        }
+                    }));
+        }
+        return locationLookup;
     }
 }

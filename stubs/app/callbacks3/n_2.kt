@@ -4,6 +4,8 @@
 // in an audio room) and asks the media server for the other participants' tracks. onSfuError(error)
 // is the media server's error callback: app.callbacks3.DispatchLambda case 8 resumes the session.
 // Its session's signalling socket state connects with each join, restarts on such an error and stops on leave.
+// n its state, j its job, r() rejoins, b() the media server's connection details, D when it last
+// joined, h() its media manager, E its peer connection factory (set when media starts: never here).
 package app.callbacks3
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,12 +26,29 @@ class n_2(client: VideoClientImpl, type: String, id: String) : VideoCall(client,
     val microphone = l0_2(client.context)
     @JvmField
     val speaker = K0_2(microphone)
+    val j: Lf.k0_2 get() = job
+    @JvmField
+    var D = 0L
+    lateinit var E: video.call.E_2
+    private val media by lazy { sc.f0_2(client.context) }
+    val n: VideoCall.CallState get() = state
+
+    init {
+        state.l.b = { sc.r0_2(Q.sessionId, client.user.id) }
+    }
+
+    fun r(): Any? = Lf.ServedJob(m.launch { Q.reconnect() })
+
+    fun b(completion: le.a_2): Any? = C_2(id, Q.sessionId)
+
+    fun h() = media
 
     override fun join(listener: JoinListener) {
         Q.socketState.send(SignalConnectEvent)
         super.join { joined, error ->
             Q.socketState.send(if (error == null) SignalEstablishedEvent(Q.sessionId) else SignalNetworkErrorEvent(error))
             if (error == null) {
+                D = System.currentTimeMillis()
                 app.livechat.DeviceAudioAction(2, microphone, true).invoke()
                 microphone.a(false) { app.livechat.DeviceAudioAction(speaker, true).invoke() }
                 m.launch {

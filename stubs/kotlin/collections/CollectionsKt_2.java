@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin standard library's CollectionsKt facade (served; a facade can't be imported
-// from Kotlin), imported under its name: U single, R plus, X firstOrNull, T toList.
+// from Kotlin), imported under its name: U single, R plus, X firstOrNull, T toList, J joinToString.
 package kotlin.collections;
 
 import java.util.ArrayList;
@@ -9,6 +9,13 @@ import java.util.List;
 
 public final class CollectionsKt_2 {
     private CollectionsKt_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String J(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", transform);
     }
 
     public static Object X(java.util.List<?> items) {

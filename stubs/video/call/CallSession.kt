@@ -6,7 +6,10 @@
 // pendingSubscriptions and lastSubscriptions the tracks last asked for and last accepted by the
 // media server (sfuClient, the call service's subscriptions); socketState the media server's
 // signalling socket's connection state (socket.fsm.DispatchLambda's signalling machine), which the
-// call (app.callbacks3.n_2) moves as it joins, is dropped and leaves.
+// call (app.callbacks3.n_2) moves as it joins, is dropped and leaves. Under its generated name vc.G_2:
+// b the call, c the session's id, h its scope, x and y its peer connections, q its tracer, n() its
+// logger, o() its media server's socket (f_2) and client (e), l() its peer connections' settings,
+// z(ringing); d(session, strategy) and x(...) rejoin; no media to publish or subscribe (b, c).
 package video.call
 
 import app.callbacks3.VideoCall
@@ -33,6 +36,26 @@ class CallSession(val call: VideoCall) {
     val sfuClient = SfuClient(call)
     val socketState = app.callbacks3.VideoClientImpl.socketMachine(29, shared.SignalingMediator { signaling.SignalConnectingState })
     val d: VideoCall get() = call
+    val b: app.callbacks3.n_2 get() = call as app.callbacks3.n_2
+    val c: String get() = sessionId
+    val h: kotlinx.coroutines.CoroutineScope get() = b.m
+    var x: wc.j? = null
+    var y: wc.j? = null
+    val q = ud.i()
+    var ringing = false
+    private val modules = Modules(qd.k_2(), sfuClient)
+
+    class Modules(@JvmField val f_2: Any?, @JvmField val e: Any?)
+
+    fun z(ringing: Boolean) {
+        this.ringing = ringing
+    }
+
+    fun n() = logger
+
+    fun o() = modules
+
+    fun l() = org.webrtc.PeerConnection.RTCConfiguration(emptyList())
 
     suspend fun reconnect() {
         suspendCancellableCoroutine<Unit> { continuation ->
@@ -47,6 +70,19 @@ class CallSession(val call: VideoCall) {
     }
 
     companion object {
+        @JvmStatic
+        fun b(session: CallSession, target: CallSession, completion: le.a_2): Any? = Unit
+
+        @JvmStatic
+        fun c(session: CallSession, target: CallSession, completion: le.a_2): Any? = Unit
+
+        @JvmStatic
+        fun d(session: CallSession, strategy: Any?, completion: le.a_2): Any? = me.startIn(completion) { session.reconnect() }
+
+        @JvmStatic
+        fun x(session: CallSession, connection: Any?, details: Any?, reconnect: Any?, completion: le.a_2, mask: Int): Any? =
+            me.startIn(completion) { session.reconnect() }
+
         /** The size asked for a track whose size the screen has not told. */
         val defaultDimension = VideoDimension(1080, 2340)
     }

@@ -4,7 +4,7 @@
 //   E(tag) findFragmentByTag, T() popBackStack(),
 //   d0(owner, listener) setFragmentResultListener(RESULT_KEY, owner, listener), static L(level)
 //   isLoggingEnabled; E mLaunchedFragments (pollFirst() takes the oldest, as a D_2), c
-//   mFragmentStore (q(who) findFragmentByWho, an s_2 or null).
+//   mFragmentStore (q(who) findFragmentByWho, an s_2 or null; w() its fragments).
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -63,6 +63,11 @@ public final class H_2 {
 
         FragmentStoreNames(FragmentManager manager) {
             this.manager = manager;
+        }
+
+        /** getFragments(): the manager's added fragments. */
+        public java.util.List<Fragment> w() {
+            return manager.getFragments();
         }
 
         /** findFragmentByWho(who): the app's fragment (an s_2) of that who, or null. */

@@ -64,6 +64,11 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
             java.util.List<Message> shown = (java.util.List<Message>) messages;
             messageAdapter.submit(shown);
             new MessageMetaLambda(this).invoke(shown.isEmpty() ? null : shown.get(shown.size() - 1));
+            // The chat's last message, if it is the operator's, is read now (SuspendStepCoroutine 23).
+            if (chat != null) {
+                p9.b_2.k().b = chat.getChid();
+                Lf.C_2.r(androidx.lifecycle.K_2.g(this), null, null, new app.livechat.SuspendStepCoroutine(chat.getChid(), null, 23), 3);
+            }
         });
         // A downloaded attachment's row offers to open the file.
         app.transfer.DownloadRegistry.getInstance().downloaded.observe(this, done -> {
@@ -102,7 +107,14 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
     @Override
     public void W() {
         super.W();
+        p9.b_2.k().a = true;
         new RefreshChatAction(this).invoke();
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        p9.b_2.k().a = false;
     }
 
     @Override

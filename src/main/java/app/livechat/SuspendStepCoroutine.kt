@@ -39,8 +39,8 @@ import io.getstream.video.android.model.User
 import java.io.IOException
 import java.util.Objects
 import java.util.concurrent.CancellationException
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
+import kotlin.collections.CollectionsKt_2 as CollectionsKt
+import kotlin.text.StringsKt_2 as StringsKt
 import kotlin.text.o_2
 import lb.p_2
 import ne.i
@@ -74,9 +74,9 @@ import ze.L_2
 class SuspendStepCoroutine(
     @JvmField var receiverParam: Any?,
     @JvmField val argumentParam: Any?,
-    completion: le.a_2<*>?,
+    completion: le.a_2?,
     @JvmField val caseIndex: Int
-) : i(2, completion as le.a_2<Any?>?), Function2<Any?, Any?, Any?> {
+) : i(2, completion as le.a_2?), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body; it starts at 0. Each body rejects any value it does not
@@ -88,25 +88,25 @@ class SuspendStepCoroutine(
     /**
      * receiverParam starts null; cases that need a receiver have it set by f afterwards.
      */
-    constructor(argument: Any?, completion: le.a_2<*>?, caseIndex: Int) :
+    constructor(argument: Any?, completion: le.a_2?, caseIndex: Int) :
         this(null, argument, completion, caseIndex)
 
     /**
      * This form always runs the last branch of k (index 27): suspend, then call the function.
      */
-    constructor(function: Function1<*, *>, completion: le.a_2<*>?) :
+    constructor(function: Function1<*, *>, completion: le.a_2?) :
         this(null, function as i, completion, 27)
 
     /**
      * Index 19 keeps the function in receiverParam and the session in argumentParam.
      */
-    constructor(function: Function1<*, *>, session: G_2, completion: le.a_2<*>?) :
+    constructor(function: Function1<*, *>, session: G_2, completion: le.a_2?) :
         this(function as i, session, completion, 19)
 
     /**
      * Index 7 keeps the owner in receiverParam and the callback in argumentParam.
      */
-    constructor(owner: od.p_2, function: Function2<*, *, *>, completion: le.a_2<*>?) :
+    constructor(owner: od.p_2, function: Function2<*, *, *>, completion: le.a_2?) :
         this(owner, function as i, completion, 7)
 
     /**
@@ -114,7 +114,7 @@ class SuspendStepCoroutine(
      * 13, 20, 21, 24, 25 and 26, the incoming value becomes receiverParam, the receiver of that
      * body. Index 27 and any unlisted index fall to the last branch.
      */
-    override fun f(value: Any?, completion: le.a_2<*>): le.a_2<Unit> {
+    override fun f(value: Any?, completion: le.a_2): le.a_2 {
         when (caseIndex) {
             0 -> return SuspendStepCoroutine(receiverParam as Wa.b_2, argumentParam as Wa.a_2, completion, 0)
             1 -> return SuspendStepCoroutine(receiverParam as w0_2, argumentParam as View, completion, 1)
@@ -199,11 +199,11 @@ class SuspendStepCoroutine(
         return when (caseIndex) {
             // These bodies never complete normally.
             2, 9 -> {
-                (f(p1, p2 as le.a_2<*>) as SuspendStepCoroutine).k(Unit)
+                (f(p1, p2 as le.a_2) as SuspendStepCoroutine).k(Unit)
                 me.a_2.COROUTINE_SUSPENDED
             }
 
-            else -> (f(p1, p2 as le.a_2<*>) as SuspendStepCoroutine).k(Unit)
+            else -> (f(p1, p2 as le.a_2) as SuspendStepCoroutine).k(Unit)
         }
     }
 

@@ -9,7 +9,7 @@ import I.e0_2
 import Qg.l_2
 import U1.w0_2
 import U1.x0_2
-import V1.p_2
+import androidx.room.RoomDatabase as p_2
 import V1.t_2
 import V8.I_2
 import android.content.Context

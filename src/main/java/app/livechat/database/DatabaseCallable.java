@@ -112,7 +112,7 @@ public final class DatabaseCallable implements Callable {
                 x_2 result;
                 // When T is set, the second string is "asset_" plus the asset name, for example
                 // "a.json" gives "asset_a.json". Otherwise null is passed.
-                if (view.T) {
+                if (com.airbnb.lottie.LottieNames.T(view)) {
                     Context context = view.getContext();
                     HashMap cache = l_2.a;
                     result = l_2.b(context, assetName, "asset_" + assetName);

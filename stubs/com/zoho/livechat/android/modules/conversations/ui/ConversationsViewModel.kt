@@ -8,9 +8,9 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 open class ConversationsViewModel {
-    /** The conversations screen's state (an sb.S_2). */
+    /** Its messages repository (an sb.S_2). */
     @JvmField
-    val a = kotlinx.coroutines.flow.MutableStateFlow<Any?>(sb.S_2(emptyList()))
+    val a = kotlinx.coroutines.flow.MutableStateFlow<Any?>(sb.S_2())
 
     fun getConversation(chatId: String?): SalesIQChat? = LiveChatUtil.getChat(chatId)
 

@@ -16,7 +16,8 @@ sealed interface SalesIQResource {
 
     /**
      * An article: isRelatedArticle when it is listed as related to another, lastViewedTime and
-     * recentlyViewedTimeFromSearch when (ms) it was last opened, from the list or from a search.
+     * recentlyViewedTimeFromSearch when (ms) it was last opened, from the list or from a search; b
+     * its title (as hb.c_2, the name the app's code gives an article).
      */
     data class Data(
         val id: String,
@@ -25,7 +26,9 @@ sealed interface SalesIQResource {
         val isRelatedArticle: Boolean = false,
         val lastViewedTime: Long? = null,
         val recentlyViewedTimeFromSearch: Long? = null,
-    ) : SalesIQResource
+    ) : SalesIQResource {
+        val b: String? get() = title
+    }
 
     class Category(
         id: String,

@@ -496,6 +496,19 @@ public class Message {
         return sender;
     }
 
+    private boolean isBot;
+    private Boolean isRead;
+
+    /** Whether a bot sent it. */
+    public boolean isBot() {
+        return isBot;
+    }
+
+    /** Whether the visitor has read it (null while the server has not said). */
+    public Boolean getIsRead() {
+        return isRead;
+    }
+
     /** The comment sent with the message's file, or null. */
     public String getComment() {
         return comment;
