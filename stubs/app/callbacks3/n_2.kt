@@ -60,9 +60,11 @@ class n_2(client: VideoClientImpl, type: String, id: String) : VideoCall(client,
         }
     }
 
+    /** Leaves; once its jobs' children are done, its job ends (app.livechat.SuspendStepCoroutine 8). */
     override fun leave() {
         super.leave()
         Q.socketState.send(SignalStopEvent)
+        Lf.C_2.r(client.scope, null, null, app.livechat.SuspendStepCoroutine(this, null, 8), 3)
     }
 
     fun onSfuError(error: stream.video.sfu.models.Error) {

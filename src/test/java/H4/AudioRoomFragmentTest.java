@@ -90,6 +90,7 @@ public class AudioRoomFragmentTest {
         await(() -> screen.getCallState() != null && screen.getCallState().state.joined);
         VideoCall call = screen.getCallState();
         screen.getParentFragmentManager().beginTransaction().remove(screen).commitNow();
+        await(() -> ((app.callbacks3.n_2) call).job.isCancelled());
         com.google.gson.JsonObject params = new com.google.gson.JsonObject();
         params.addProperty("type", call.type);
         params.addProperty("id", call.id);
