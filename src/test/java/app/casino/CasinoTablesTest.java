@@ -125,7 +125,11 @@ public class CasinoTablesTest {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gameId", "joker20");
         List<Double> first = new ArrayList<>(), second = new ArrayList<>();
-        for (TeenPatti20Data.Data.Sub s : service.getCasinoDetail(params).source.blockingGet().data.sub) first.add(s.b);
+        // The round may be closing (rates 0, whatever earlier tests asked): start from an open one.
+        while (first.isEmpty() || first.get(0) == 0.0) {
+            first.clear();
+            for (TeenPatti20Data.Data.Sub s : service.getCasinoDetail(params).source.blockingGet().data.sub) first.add(s.b);
+        }
         for (TeenPatti20Data.Data.Sub s : service.getCasinoDetail(params).source.blockingGet().data.sub) second.add(s.b);
         assertNotEquals(first, second);
         assertEquals(10, service.getCasinoResults(params).source.blockingGet().data.size());
