@@ -1,8 +1,9 @@
 package gamesheets;
 
 /**
- * The bottom sheet of the game's history; its close button (app.betting.ClickDispatcher) dismisses
- * it with x0.
+ * The fraud reports (app.betting.ui.FraudReportFragment) under the name that
+ * app.betting.ClickDispatcher's case 6, its search button's tap, casts to: x0 runs the search.
  */
-public class GameHistorySheet extends n7.g_2 {
+public interface GameHistorySheet {
+    void x0();
 }

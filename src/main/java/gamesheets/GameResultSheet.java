@@ -1,8 +1,9 @@
 package gamesheets;
 
 /**
- * The bottom sheet of the game's results; its close button (app.betting.ClickDispatcher) dismisses
- * it with x0.
+ * Current bets (app.betting.ui.CurrentBetsFragment) under the name that
+ * app.betting.ClickDispatcher's case 5, its search button's tap, casts to: x0 runs the search.
  */
-public class GameResultSheet extends n7.g_2 {
+public interface GameResultSheet {
+    void x0();
 }

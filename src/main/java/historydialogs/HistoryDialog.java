@@ -1,14 +1,9 @@
 package historydialogs;
 
-import androidx.fragment.app.k_2;
-
 /**
- * The history dialog; its close button (app.betting.ClickDispatcher) closes it with t0.
+ * The belrato game's screen (app.belrato.ui.BelraToGameFragment) under the name that
+ * app.betting.ClickDispatcher's case 20, its sound label's tap, casts to: t0 switches the sound.
  */
-public class HistoryDialog extends k_2 {
-
-    /** Closes the dialog. */
-    public void t0() {
-        dismiss();
-    }
+public interface HistoryDialog {
+    void t0();
 }

@@ -1,14 +1,9 @@
 package resultdialogs;
 
-import androidx.fragment.app.k_2;
-
 /**
- * The result dialog; its close button (app.betting.ClickDispatcher) closes it with t0.
+ * The casino game's screen (app.casino3.CasinoGameFragment) under the name that
+ * app.betting.ClickDispatcher's case 2, its sound label's tap, casts to: t0 switches the sound.
  */
-public class ResultDialog extends k_2 {
-
-    /** Closes the dialog. */
-    public void t0() {
-        dismiss();
-    }
+public interface ResultDialog {
+    void t0();
 }

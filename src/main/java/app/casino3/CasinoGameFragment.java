@@ -32,7 +32,7 @@ import v3.CasinoGameBindingImpl;
 /**
  * Hosts a casino game: a web video player, a bet list, and tap handling that opens bet dialogs.
  */
-public class CasinoGameFragment extends BaseFragment implements View.OnClickListener {
+public class CasinoGameFragment extends BaseFragment implements View.OnClickListener, resultdialogs.ResultDialog {
     public final CasinoPlayerObservable betEvents = new CasinoPlayerObservable();
     public final ArrayList bets = new ArrayList();
     /**
@@ -141,6 +141,12 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
             BetDialogLauncher betDialogLauncher = new BetDialogLauncher(this.gameId);
             betDialogLauncher.w0(t(), betDialogLauncher.dialogTag);
         }
+    }
+
+    /** The sound label's tap (ClickDispatcher 2). */
+    @Override
+    public final void t0() {
+        toggleSound();
     }
 
     // Switches the web player's video between muted and unmuted and updates the toggle label

@@ -47,7 +47,7 @@ import app.util.NumberFormatter;
  * Plays the stream in a WebView above an odds list fed by CasinoPlayerObservable, and is the
  * binding's click listener.
  */
-public class BelraToGameFragment extends BaseFragment implements View.OnClickListener {
+public class BelraToGameFragment extends BaseFragment implements View.OnClickListener, historydialogs.HistoryDialog {
     public final CasinoPlayerObservable observable;
     public RelativeLayout progressLayout;
     public SelectionAdapter listAdapter;
@@ -202,6 +202,12 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
                 dialog.w0(this.t(), "Casino_Place_Bet_Dialog");
             }
         }
+    }
+
+    /** The sound label's tap (ClickDispatcher 20). */
+    @Override
+    public final void t0() {
+        toggleMute();
     }
 
     /**

@@ -44,7 +44,7 @@ import java.util.Observer;
  * 2 for the casino tab. The count and total labels follow the visible list, or follow the selected
  * bets when any are selected.
  */
-public class CurrentBetsFragment extends BaseFragment implements Observer, View.OnClickListener {
+public class CurrentBetsFragment extends BaseFragment implements Observer, View.OnClickListener, gamesheets.GameResultSheet {
     public final BetModel betModel = new BetModel();
     public final ArrayList<Datum> allBets = new ArrayList<>();
 
@@ -226,6 +226,12 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
         ((AppCompatRadioButton) modeGroup.findViewById(R.id.detailsRadio)).setChecked(true);
         searchInput.mode = 0;
         searchInput.addTextChangedListener(new SearchTextWatcher(4, this));
+    }
+
+    /** The search button's tap (ClickDispatcher 5). */
+    @Override
+    public final void x0() {
+        searchInput.search();
     }
 
     @Override

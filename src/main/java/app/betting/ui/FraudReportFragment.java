@@ -45,7 +45,7 @@ import java.util.Observer;
  * Lists fraud reports. Tapping a report path downloads its file, asking for storage permission
  * first when it is not already held.
  */
-public class FraudReportFragment extends BaseFragment implements Observer, View.OnClickListener {
+public class FraudReportFragment extends BaseFragment implements Observer, View.OnClickListener, gamesheets.GameHistorySheet {
     public final BetModel fraudModel = new BetModel();
     public RecyclerView fraudList;
     public final ArrayList<FraudListData.Data.Report> reports = new ArrayList<>();
@@ -157,6 +157,12 @@ public class FraudReportFragment extends BaseFragment implements Observer, View.
             }
             e0(DownloadState.storagePermissions, 4);
         }
+    }
+
+    /** The search button's tap (ClickDispatcher 6). */
+    @Override
+    public final void x0() {
+        searchInput.search();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.apps.project5.helpers.custom_views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -24,5 +25,14 @@ public class SearchEditText extends AppCompatEditText {
 
     public SearchEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * The screen's search button: the list is searched again for the text (its watcher hears it
+     * set) and the keyboard closes.
+     */
+    public void search() {
+        setText(String.valueOf(getText()));
+        ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
     }
 }

@@ -93,7 +93,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             findViewById(id).setOnClickListener(this);
         }
         for (int id : new int[]{R.id.menuCurrentBets, R.id.menuAccountStatement, R.id.menuCasino, R.id.menuFantasy,
-                R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings}) {
+                R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings,
+                R.id.menuSecuritySettings}) {
             findViewById(id).setOnClickListener(this);
         }
         // The support chat: the chat SDK's screen (ChatActivity) on this user's conversation.
@@ -128,6 +129,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             new WithdrawDialog().w0(r(), "Dialog");
         } else if (id == R.id.menuButtonSettings) {
             new ButtonSettingsFragment().w0(r(), "ButtonSettings");
+        } else if (id == R.id.menuSecuritySettings) {
+            open(new settings.SecuritySettingsFragment());
         } else if (id == R.id.menuActivityLog) {
             open(new ReportFragment("activitylog"));
         } else if (id == R.id.menuCoupons) {
