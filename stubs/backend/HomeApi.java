@@ -6,14 +6,18 @@
 // api/accountstatementdetail, from accountstatement.json) answer a verified token only. The home
 // lists come from the data files: the sports tabs (home.json), the matches of a sport (highlights,
 // fixtures and the category tree from matches.json) and the casino row (casino.json's tables).
+// The register form (signup): its country look-up, user name and phone checks, the captcha page,
+// the phone's code and the registration, which adds the user to the users that can log in.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -233,6 +237,129 @@ final class HomeApi {
         });
         backend.route("api/ismobileverificationenabled", request -> Api.status(
                 "INR".equalsIgnoreCase(request.string("currency")) ? 200 : 404, "Mobile verification"));
+        signup(backend, users);
+    }
+
+    /** The captcha pages' codes by page, the tokens of the answered ones, the codes sent to phones, the phones verified. */
+    static final Map<String, String> captchas = new ConcurrentHashMap<>();
+    static final Set<String> captchaTokens = ConcurrentHashMap.newKeySet();
+    static final Map<String, String> otps = new ConcurrentHashMap<>();
+    static final Set<String> verifiedPhones = ConcurrentHashMap.newKeySet();
+    private static final SecureRandom random = new SecureRandom();
+
+    /** The register form's requests. */
+    private static void signup(Backend backend, JsonObject users) {
+        backend.route("api/countrycurrencyflag", request -> {
+            if (!knownSite(backend, request.string("domain"))) {
+                return Api.status(404, "Unknown site " + request.string("domain"));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("is_country_found", countryFound(backend, request));
+            return withData(data);
+        });
+        backend.route("api/verifyusername", request -> users.has(username(request))
+                ? Api.status(409, "User name is already taken.") : Api.status(200, "User name is available."));
+        backend.route("api/phonenumberavailability", request -> phoneTaken(users, request.string("mobile"))
+                ? Api.status(409, "Phone number is already registered.") : Api.status(200, "Phone number is available."));
+        // The captcha: a page with characters to type; a right answer gives a token that one code request takes.
+        backend.route("api/captcha", request -> {
+            String id = UUID.randomUUID().toString();
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 5; i++) {
+                code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+            }
+            captchas.put(id, code.toString());
+            return new Backend.Page("<html><body><p>Type the characters: <b id=\"code\">" + code + "</b></p>"
+                    + "<input id=\"answer\"> <button onclick=\"answer()\">Verify</button><script>function answer() {"
+                    + " fetch('captchaanswer', {method: 'POST', body: JSON.stringify({id: '" + id + "',"
+                    + " answer: document.getElementById('answer').value})}).then(function (r) { return r.json(); })"
+                    + ".then(function (r) { Captcha.onAnswer(r.status == 200 ? r.data : ''); }); }</script></body></html>");
+        });
+        backend.route("api/captchaanswer", request -> {
+            String code = captchas.remove(String.valueOf(request.string("id")));
+            if (code == null || !code.equalsIgnoreCase(request.string("answer"))) {
+                return Api.status(400, "Wrong answer.");
+            }
+            String token = UUID.randomUUID().toString();
+            captchaTokens.add(token);
+            JsonObject reply = Api.status(200, "Success");
+            reply.addProperty("data", token);
+            return reply;
+        });
+        // The phone's code: sent (printed here, the stand-in's SMS) after a captcha, checked once.
+        backend.route("api/phonenumbersendotp", request -> {
+            String mobile = request.string("mobile");
+            if (!captchaTokens.remove(String.valueOf(request.string("captcha")))) {
+                return Api.status(400, "Please answer the captcha.");
+            }
+            if (mobile == null || phoneTaken(users, mobile)) {
+                return Api.status(409, "Phone number is already registered.");
+            }
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            otps.put(mobile, code);
+            System.out.println("backend: SMS to " + mobile + ": your code is " + code);
+            return Api.status(200, "A code has been sent to " + mobile + ".");
+        });
+        backend.route("api/phonenumberverifyotp", request -> {
+            String mobile = String.valueOf(request.string("mobile"));
+            if (!otps.remove(mobile, String.valueOf(request.string("otp")))) {
+                return Api.status(400, "Invalid OTP.");
+            }
+            verifiedPhones.add(mobile);
+            return Api.status(200, "Phone number verified.");
+        });
+        // The registration: a free name, a free phone, verified where the site asks for it; the user can then log in.
+        backend.route("api/register", request -> {
+            String name = username(request);
+            String mobile = request.string("mobile") == null ? "" : request.string("mobile");
+            if (name.isEmpty() || request.string("password") == null || request.string("password").isEmpty()) {
+                return Api.status(400, "Please enter a user name and a password.");
+            }
+            if (users.has(name)) {
+                return Api.status(409, "User name is already taken.");
+            }
+            if (!mobile.isEmpty() && phoneTaken(users, mobile)) {
+                return Api.status(409, "Phone number is already registered.");
+            }
+            JsonElement site = backend.data("themes").getAsJsonObject().get(String.valueOf(request.string("domain")));
+            boolean verification = site != null && site.getAsJsonObject().get("isSms").getAsBoolean() && !countryFound(backend, request)
+                    && ((JsonObject) backend.routes.get("api/ismobileverificationenabled").answer(request)).get("status").getAsInt() == 200;
+            if (verification && !verifiedPhones.contains(mobile)) {
+                return Api.status(400, "Please verify your phone number.");
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("password", request.string("password"));
+            user.addProperty("auth", 0);
+            user.addProperty("loginType", 1);
+            user.addProperty("bal", "0.00");
+            user.addProperty("exp", "0.00");
+            user.addProperty("mobile", mobile);
+            user.addProperty("currency", request.string("currency"));
+            users.add(name, user);
+            return Api.status(200, "Registration successful. Please log in.");
+        });
+    }
+
+    /** Whether the caller's country (the address look-up's) picks its currency at registration on the site (signup.json). */
+    private static boolean countryFound(Backend backend, Backend.Request request) {
+        JsonElement site = backend.data("signup").getAsJsonObject().get(String.valueOf(request.string("domain")));
+        JsonElement address = backend.data("addresses").getAsJsonObject().get(request.caller);
+        return site != null && address != null
+                && site.getAsJsonObject().getAsJsonArray("currencyCountries").contains(address.getAsJsonObject().get("countryCode"));
+    }
+
+    private static String username(Backend.Request request) {
+        return request.string("username") == null ? "" : request.string("username").trim().toLowerCase(Locale.ROOT);
+    }
+
+    private static boolean phoneTaken(JsonObject users, String mobile) {
+        for (Map.Entry<String, JsonElement> user : users.entrySet()) {
+            JsonElement phone = user.getValue().getAsJsonObject().get("mobile");
+            if (phone != null && phone.getAsString().equals(mobile)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A new session for the user, and the login reply with its token. */

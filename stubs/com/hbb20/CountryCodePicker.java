@@ -1,6 +1,7 @@
 // Stand-in for CountryCodePicker (hbb20, not served): the phone field's country code. Only the
 // members the app calls: setCcpClickable(clickable), d() isValidFullNumber (the registered phone
-// field holds a number of 6 to 15 digits).
+// field holds a number of 6 to 15 digits), getFullNumberWithPlus (the country's code and the
+// field's digits).
 package com.hbb20;
 
 import android.content.Context;
@@ -13,13 +14,9 @@ public class CountryCodePicker extends AppCompatTextView {
     public boolean ccpClickable = true;
     public EditText phoneField;
 
-    public CountryCodePicker(Context context) {
-        super(context);
-        setText("+91");
-    }
-
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setText("+91");
     }
 
     public void setCcpClickable(boolean clickable) {
@@ -29,6 +26,10 @@ public class CountryCodePicker extends AppCompatTextView {
 
     public void registerCarrierNumberEditText(EditText field) {
         phoneField = field;
+    }
+
+    public String getFullNumberWithPlus() {
+        return getText() + (phoneField == null ? "" : phoneField.getText().toString().replaceAll("\\D", ""));
     }
 
     /** isValidFullNumber(). */

@@ -93,6 +93,25 @@ public interface ApiService {
     @POST("ismobileverificationenabled")
     h_2<com.apps.project5.network.model.auth.IsRegisterMobileVerificationEnabledData> isMobileVerificationEnabled(@Body HashMap<String, Object> params);
 
+    // the register form's checks and the registration.
+    @POST("countrycurrencyflag")
+    h_2<com.apps.project5.network.model.CountryCurrencyFlagData> getCountryCurrencyFlag(@Body HashMap<String, Object> params);
+
+    @POST("verifyusername")
+    h_2<com.apps.project5.network.model.VerifyUsernameData> verifyUsername(@Body HashMap<String, Object> params);
+
+    @POST("phonenumberavailability")
+    h_2<com.apps.project5.network.model.PhoneNumberAvailabilityData> phoneNumberAvailability(@Body HashMap<String, Object> params);
+
+    @POST("phonenumbersendotp")
+    h_2<com.apps.project5.network.model.PhoneNumberSendOtpData> phoneNumberSendOtp(@Body HashMap<String, Object> params);
+
+    @POST("phonenumberverifyotp")
+    h_2<com.apps.project5.network.model.PhoneNumberVerifyOtpData> phoneNumberVerifyOtp(@Body HashMap<String, Object> params);
+
+    @POST("register")
+    h_2<BaseResponse> register(@Body HashMap<String, Object> params);
+
     @POST("userdata")
     h_2<com.apps.project5.network.model.UserData> getUserData(@Body HashMap<String, Object> params);
 

@@ -110,6 +110,47 @@ public class ChatRequestHolder extends AppPresenter {
         send(api(context).isMobileVerificationEnabled(params), 0);
     }
 
+    /** The register form's parameters: the names and values given, and the site's domain. */
+    private static HashMap<String, Object> form(Context context, Object... namesAndValues) {
+        HashMap<String, Object> params = new HashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            params.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        params.put("domain", context.getString(R.string.host_url));
+        return params;
+    }
+
+    /** Whether the caller's country picks its currency at registration. */
+    public void fetchCountry(Context context) {
+        send(api(context).getCountryCurrencyFlag(form(context)), 0);
+    }
+
+    /** Whether a user name is free. */
+    public void verifyUsername(Context context, String username) {
+        send(api(context).verifyUsername(form(context, "username", username)), 0);
+    }
+
+    /** Whether a phone number is free. */
+    public void checkPhone(Context context, String mobile) {
+        send(api(context).phoneNumberAvailability(form(context, "mobile", mobile)), 0);
+    }
+
+    /** Sends a code to the phone, with the captcha's answer. */
+    public void sendOtp(Context context, String mobile, String captcha) {
+        send(api(context).phoneNumberSendOtp(form(context, "mobile", mobile, "captcha", captcha)), 0);
+    }
+
+    /** Checks the code that the phone got. */
+    public void verifyOtp(Context context, String mobile, String otp) {
+        send(api(context).phoneNumberVerifyOtp(form(context, "mobile", mobile, "otp", otp)), 0);
+    }
+
+    /** Registers a new user. */
+    public void register(Context context, String username, String password, String mobile, String currency) {
+        send(api(context).register(form(context, "username", username, "password", password,
+                "mobile", mobile, "currency", currency)), 0);
+    }
+
     /** Asks for a new login code. */
     public void requestCode(Context context) {
         HashMap<String, Object> params = new HashMap<>();

@@ -1,21 +1,17 @@
 package signup;
 
-import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
-import android.widget.TextView;
 
+import com.apps.project5.databinding.FragmentRegisterBinding;
+import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.RegistrationCurrencyListData;
 import com.apps.project5.network.model.ThemeData;
 import com.google.gson.Gson;
-import com.hbb20.CountryCodePicker;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -24,15 +20,18 @@ import app.callbacks.ResponseTask;
 import base.BaseFragment;
 import presenters.ChatRequestHolder;
 import theme.ThemeStore;
+import utils.NumberFormatter;
 
 /**
- * The register form: user name (checked as it is typed), phone (checked, and verified by a code
- * where the theme has isSms), currency, password. The replies are handled by ResponseTask 19.
+ * The register form (fragment_register): user name (checked as it is typed), password, phone
+ * (checked as it is typed, and verified by a code sent after the captcha where the theme has isSms
+ * and the currency asks for it), currency (a list where the country look-up finds the country),
+ * register. The replies are handled by ResponseTask 19, the captcha's answer by 20.
  */
-public class RegisterFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
+public class RegisterFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, TextWatcher {
     public final ChatRequestHolder presenter = new ChatRequestHolder(3);
     public final ArrayList<Object> currencyList = new ArrayList<>();
-    public Binding binding;
+    public FragmentRegisterBinding binding;
     public View progressView;
     public ThemeData themeData;
     public String selectedCurrency = "";
@@ -43,70 +42,6 @@ public class RegisterFragment extends BaseFragment implements AdapterView.OnItem
     public OtpCountDownTimer otpTimer;
     public boolean registered;
 
-    /** The form's views. */
-    public static final class Binding {
-        public final LinearLayout root;
-        public final EditText etUsername;
-        public final TextView tvUsernameStatus;
-        public final LinearLayout layoutPhoneInput;
-        public final CountryCodePicker ccp;
-        public final EditText etPhone;
-        public final TextView tvPhoneStatus;
-        public final Button btnSendOtp;
-        public final WebView webCaptcha;
-        public final LinearLayout layoutOtp;
-        public final EditText etOtp;
-        public final TextView tvOtpTimer;
-        public final LinearLayout layoutPhoneVerified;
-        public final VerifiedAnimationView lottieVerified;
-        public final LinearLayout layoutCurrency;
-        public final Spinner spinnerCurrency;
-
-        Binding(Context context) {
-            root = vertical(context);
-            etUsername = new EditText(context);
-            etUsername.setHint("User name");
-            tvUsernameStatus = gone(new TextView(context));
-            layoutPhoneInput = vertical(context);
-            ccp = new CountryCodePicker(context);
-            etPhone = new EditText(context);
-            etPhone.setHint("Phone");
-            ccp.registerCarrierNumberEditText(etPhone);
-            tvPhoneStatus = gone(new TextView(context));
-            btnSendOtp = gone(new Button(context));
-            btnSendOtp.setText("Send code");
-            webCaptcha = gone(new WebView(context));
-            layoutOtp = gone(vertical(context));
-            etOtp = new EditText(context);
-            tvOtpTimer = gone(new TextView(context));
-            layoutOtp.addView(etOtp);
-            layoutOtp.addView(tvOtpTimer);
-            for (View view : new View[]{ccp, etPhone, tvPhoneStatus, btnSendOtp, webCaptcha, layoutOtp}) {
-                layoutPhoneInput.addView(view);
-            }
-            layoutPhoneVerified = gone(vertical(context));
-            lottieVerified = new VerifiedAnimationView(context);
-            layoutPhoneVerified.addView(lottieVerified);
-            layoutCurrency = gone(vertical(context));
-            spinnerCurrency = new Spinner(context);
-            layoutCurrency.addView(spinnerCurrency);
-            for (View view : new View[]{etUsername, tvUsernameStatus, layoutPhoneInput, layoutPhoneVerified, layoutCurrency}) {
-                root.addView(view);
-            }
-        }
-
-        static LinearLayout vertical(Context context) {
-            LinearLayout layout = new LinearLayout(context);
-            layout.setOrientation(LinearLayout.VERTICAL);
-            return layout;
-        }
-
-        static <V extends View> V gone(V view) {
-            view.setVisibility(View.GONE);
-            return view;
-        }
-    }
-
     @Override
     public Observable getObservable() {
         return presenter;
@@ -114,14 +49,73 @@ public class RegisterFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = new Binding(inflater.getContext());
-        progressView = new View(inflater.getContext());
+        binding = FragmentRegisterBinding.inflate(inflater, container);
+        progressView = binding.progressRegister;
         String json = ThemeStore.getThemeJson();
         themeData = json == null ? new ThemeData() : new Gson().fromJson(json, ThemeData.class);
         if (themeData.data == null) {
             themeData.data = new ThemeData.Data();
         }
-        return binding.root;
+        binding.ccp.registerCarrierNumberEditText(binding.etPhone);
+        binding.etUsername.addTextChangedListener(this);
+        binding.etPhone.addTextChangedListener(this);
+        binding.etOtp.addTextChangedListener(this);
+        binding.webCaptcha.getSettings().setJavaScriptEnabled(true);
+        binding.webCaptcha.addJavascriptInterface(new CaptchaCallback(this), "Captcha");
+        binding.btnSendOtp.setOnClickListener(v -> showCaptcha());
+        binding.btnRegister.setOnClickListener(v -> register());
+        return binding.d;
+    }
+
+    /** The country look-up starts the form: the currency list, or the mobile verification check. */
+    @Override
+    public void onViewCreated(View view) {
+        presenter.fetchCountry(requireContext());
+    }
+
+    /** The code is sent once the captcha is answered: the stand-in's page asks it here. */
+    public void showCaptcha() {
+        binding.btnSendOtp.setVisibility(View.GONE);
+        binding.webCaptcha.setVisibility(View.VISIBLE);
+        binding.webCaptcha.loadUrl(ApiClient.baseUrl(requireContext()) + "api/captcha");
+    }
+
+    /** Sends the code to the phone, with the captcha's answer. */
+    public void sendOtp(String captcha) {
+        progressView.setVisibility(View.VISIBLE);
+        presenter.sendOtp(requireContext(), binding.ccp.getFullNumberWithPlus(), captcha);
+    }
+
+    /** Sends the form; empty fields are refused here, the rest by the server. */
+    public void register() {
+        String username = binding.etUsername.getText().toString().trim();
+        if (username.isEmpty() || binding.etPassword.getText().length() == 0) {
+            NumberFormatter.showError(requireContext(), "Please enter a user name and a password.");
+            return;
+        }
+        progressView.setVisibility(View.VISIBLE);
+        presenter.register(requireContext(), username, binding.etPassword.getText().toString(),
+                binding.ccp.d() ? binding.ccp.getFullNumberWithPlus() : "", selectedCurrency);
+    }
+
+    /** A typed user name or phone is checked; a whole code is checked against the one sent. */
+    @Override
+    public void afterTextChanged(Editable text) {
+        if (text == binding.etUsername.getText() && text.toString().trim().length() > 0) {
+            presenter.verifyUsername(requireContext(), text.toString().trim());
+        } else if (text == binding.etPhone.getText() && binding.ccp.d()) {
+            presenter.checkPhone(requireContext(), binding.ccp.getFullNumberWithPlus());
+        } else if (text == binding.etOtp.getText() && text.length() == 6) {
+            presenter.verifyOtp(requireContext(), binding.ccp.getFullNumberWithPlus(), text.toString());
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 
     /** The account was made: the screen closes. */

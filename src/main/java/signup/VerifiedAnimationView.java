@@ -1,6 +1,7 @@
 package signup;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -12,8 +13,8 @@ public class VerifiedAnimationView extends AppCompatImageView {
     public int animation;
     public boolean played;
 
-    public VerifiedAnimationView(Context context) {
-        super(context);
+    public VerifiedAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setAnimation(int rawRes) {
