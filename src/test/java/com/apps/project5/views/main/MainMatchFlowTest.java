@@ -2,9 +2,11 @@ package com.apps.project5.views.main;
 
 import static com.apps.project5.views.Flow.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,11 +49,16 @@ public class MainMatchFlowTest {
 
     /** The main screen's Cricket group, then its match India v Australia. */
     private static MatchDetailFragment openMatch(MainActivity main) throws InterruptedException {
+        return openMatch(main, "Cricket", "4001");
+    }
+
+    /** The main screen's group, then its match gmid. */
+    private static MatchDetailFragment openMatch(MainActivity main, String group, String gmid) throws InterruptedException {
         RecyclerView groups = main.findViewById(R.id.rvPopUpRecycleViewFilter);
         await("the groups show", () -> groups.getChildCount() > 0);
-        tagged(groups, g -> g instanceof TreeViewData.Data.T2 && "Cricket".equals(((TreeViewData.Data.T2) g).name)).performClick();
+        tagged(groups, g -> g instanceof TreeViewData.Data.T2 && group.equals(((TreeViewData.Data.T2) g).name)).performClick();
         RecyclerView list = main.findViewById(R.id.rvPopUpRecycleViewED);
-        Predicate<Object> match = m -> m instanceof TreeViewData.Data.T2.Child && "4001".equals(((TreeViewData.Data.T2.Child) m).gmid);
+        Predicate<Object> match = m -> m instanceof TreeViewData.Data.T2.Child && gmid.equals(((TreeViewData.Data.T2.Child) m).gmid);
         await("its matches show", () -> tagged(list, match) != null);
         tagged(list, match).performClick();
         Fragment[] detail = new Fragment[1];
@@ -93,5 +100,59 @@ public class MainMatchFlowTest {
         await("the bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 4321));
         assertEquals("India v Australia", bets.allBets.stream().filter(b -> b.amt == 4321).findFirst().get().ename);
         assertEquals("India", bets.allBets.stream().filter(b -> b.amt == 4321).findFirst().get().nat);
+    }
+
+    /** A price of the market marketName: runner nat's otype price. */
+    private static Predicate<Object> price(String marketName, String nat, String otype) {
+        return o -> o instanceof GameDetailListData.Datum.Section.Odd && marketName.equals(((GameDetailListData.Datum.Section.Odd) o).betData.marketName)
+                && nat.equals(((GameDetailListData.Datum.Section.Odd) o).betData.nat) && otype.equalsIgnoreCase(((GameDetailListData.Datum.Section.Odd) o).otype);
+    }
+
+    @Test
+    public void aSectionRowShowsItsPricesWhileActiveAndATapOpensTheSlip() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        MatchDetailFragment detail = openMatch(main, "Tennis", "2002");
+        await("the set betting prices show", () -> tagged(detail.requireView(), price("Set betting", "2-1", "back")) != null);
+        View suspended = (View) tagged(detail.requireView(), price("Set betting", "2-1", "back")).getParent().getParent();
+        TextView status = suspended.findViewById(R.id.container).findViewById(R.id.new_tv_suspended_status);
+        assertTrue(status.isShown());
+        assertEquals("SUSPENDED", status.getText().toString());
+        View back = tagged(detail.requireView(), price("Set betting", "2-0", "back"));
+        assertEquals(View.GONE, ((View) back.getParent().getParent()).findViewById(R.id.container).getVisibility());
+        assertTrue(back.isShown());
+
+        back.performClick();
+        await("the bet slip opens", () -> detail.getChildFragmentManager().findFragmentByTag("Dialog") instanceof BetPlacementDialog);
+        BetPlacementDialog slip = (BetPlacementDialog) detail.getChildFragmentManager().findFragmentByTag("Dialog");
+        assertEquals("2-0", slip.binding.nationText.getText().toString());
+        assertEquals("1.9", slip.binding.oddsText.getText().toString());
+    }
+
+    @Test
+    public void theSlipOfAnOddsListShowsItsLadderAndBetsAtThePickedPrice() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        MatchDetailFragment detail = openMatch(main, "Tennis", "2002");
+        await("the total games' prices show", () -> tagged(detail.requireView(), price("Total games", "Total games", "back")) != null);
+        View odds = new View(main);
+        odds.setId(R.id.odds_ladder);
+        odds.setTag(((GameDetailListData.Datum) detail.datumList.get(1)).section.get(0).odds);
+        detail.onClick(odds);
+        await("the slip opens", () -> detail.getChildFragmentManager().findFragmentByTag("RacingBetDialog") instanceof BetPlacementDialog);
+        BetPlacementDialog slip = (BetPlacementDialog) detail.getChildFragmentManager().findFragmentByTag("RacingBetDialog");
+        // lay1 at 22 and back1 at 23, every size 100: 21 down to 17, and 24 up to 28.
+        assertEquals(5, slip.binding.layOddsLayout.getChildCount());
+        assertEquals("17", ((TextView) slip.binding.layOddsLayout.getChildAt(4).findViewById(R.id.et_back_odds2)).getText().toString());
+        assertEquals(5, slip.binding.backOddsLayout.getChildCount());
+        View picked = slip.binding.backOddsLayout.getChildAt(2);
+        assertEquals("26", ((TextView) picked.findViewById(R.id.et_back_odds)).getText().toString());
+
+        picked.performClick();
+        slip.binding.amountInput.setText("600");
+        slip.binding.placeBetButton.performClick();
+        Flow.awaitToast("Bet placed successfully.");
+        main.findViewById(R.id.menuCurrentBets).performClick();
+        await("current bets show", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof CurrentBetsFragment);
+        CurrentBetsFragment bets = (CurrentBetsFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        await("the bet is listed at the picked price", () -> bets.allBets.stream().anyMatch(b -> b.amt == 600 && b.urate == 26));
     }
 }
