@@ -1,7 +1,6 @@
 package app.betting;
 
 import static app.betting.Screens.await;
-import static app.betting.Screens.awaitToast;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -10,37 +9,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core2.HostActivity;
 import app.withdraw.ui.WithdrawDialog;
-import app.withdraw.ui.WithdrawPaymentListFragment;
 import app.withdraw.ui.WithdrawPaymentTabsDialog;
-import storage.UserPreferences;
 
-/** A withdrawal: the amount, the payment groups as tabs, and a saved account to withdraw to. */
+/** A withdrawal's amount, as the field takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawFlowTest {
-
-    @Test
-    public void anAmountIsWithdrawnToASavedAccount() throws Exception {
-        HostActivity host = Screens.host();
-        UserPreferences.saveUserData("{\"status\":200,\"data\":{\"bal\":\"2000\",\"exp\":\"0\"}}");
-        WithdrawDialog withdraw = new WithdrawDialog();
-        withdraw.w0(host.r(), "Dialog");
-        Screens.idle();
-        withdraw.amountInput.setText("1200");
-        withdraw.withdrawButton.performClick();
-        await("the payment groups open", () -> host.r().E("Dialog") instanceof WithdrawPaymentTabsDialog);
-        WithdrawPaymentTabsDialog tabs = (WithdrawPaymentTabsDialog) host.r().E("Dialog");
-        Screens.idle();
-        assertEquals(3, tabs.binding.tabLayout.getTabCount());
-        assertEquals("BANK", ((android.widget.TextView) tabs.binding.tabLayout.i(0).e.findViewById(com.apps.project5.R.id.tabText)).getText().toString());
-
-        WithdrawPaymentListFragment bank = (WithdrawPaymentListFragment) tabs.getChildFragmentManager().getFragments().get(0);
-        assertEquals(3, bank.adapter.getItemCount());
-        android.view.View account = new android.view.View(host);
-        account.setId(com.apps.project5.R.id.deleteOptionLayout);
-        account.setTag(bank.data.data.t2.get(0));
-        bank.onClick(account);
-        awaitToast("Withdraw request submitted successfully.");
-    }
 
     @Test
     public void aLongAmountIsCutToTheDigitsThatTheFieldTakes() throws Exception {

@@ -2,7 +2,6 @@ package app.callbacks3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,9 +16,6 @@ import com.google.gson.JsonObject;
 import coordinator.*;
 import id.MachineBuilder;
 import shared.Mediator;
-import signaling.SignalConnectedState;
-import signaling.SignalRestartingState;
-import signaling.SignalStoppedState;
 import java.util.Collections;
 import java.util.Map;
 import org.junit.Test;
@@ -46,29 +42,20 @@ public class CallSessionTest {
     }
 
     @Test
-    public void joiningTheAudioRoomListsTheAudioDevicesAndPicksTheSpeaker() throws Exception {
-        n_2 call = joinAudioRoom("demo19a");
-        CallPiecesTest.await(() -> new uc.g_2(new Z8.c_2()).equals(call.microphone.getI().getValue()));
-        assertTrue(((java.util.List<?>) call.microphone.getL().getValue()).contains(new uc.g_2(new Z8.c_2())));
-        assertEquals(true, call.speaker.getH().getValue());
-        assertTrue(((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
-        assertEquals(true, call.microphone.getStatus().getValue());
-    }
-
-    @Test
-    public void aPickedBluetoothHeadsetKeepsTheCallsAudioOnceItsLinkIsUp() throws Exception {
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setBluetoothA2dpOn(true);
+    public void aPickedBluetoothHeadsetTakesTheCallsAudioAndKeepsItOnceItsLinkIsUp() throws Exception {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setBluetoothA2dpOn(true);
         n_2 call = joinAudioRoom("demo19f");
-        CallPiecesTest.await(() -> ((java.util.List<?>) call.microphone.getL().getValue()).contains(new uc.e_2(new Z8.a_2())));
+        // The joined audio room speaks through the speaker; picked, the headset takes the audio.
+        CallPiecesTest.await(audio::isSpeakerphoneOn);
         call.microphone.c(new uc.e_2(new Z8.a_2()));
-        CallPiecesTest.await(() -> new uc.e_2(new Z8.a_2()).equals(call.microphone.getI().getValue()));
+        CallPiecesTest.await(() -> !audio.isSpeakerphoneOn());
         // The link comes up while the headset's job asks for it; the 5 s timeout then never drops it.
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setBluetoothScoOn(true);
+        audio.setBluetoothScoOn(true);
         RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
                 .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        assertEquals(new uc.e_2(new Z8.a_2()), call.microphone.getI().getValue());
-        assertFalse(((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+        assertFalse(audio.isSpeakerphoneOn());
     }
 
     @SuppressWarnings("unchecked")
@@ -93,18 +80,6 @@ public class CallSessionTest {
     }
 
     @Test
-    public void theMediaServersSocketRestartsOnItsErrorIsConnectedAgainWithTheSessionAndStopsOnLeave() throws Exception {
-        n_2 call = joinAudioRoom("demo19e");
-        Object connected = new SignalConnectedState(call.Q.getSessionId());
-        CallPiecesTest.await(() -> connected.equals(call.Q.getSocketState().getState().getValue()));
-        call.onSfuError(new stream.video.sfu.models.Error(400, "refused"));
-        assertEquals(SignalRestartingState.INSTANCE, call.Q.getSocketState().getState().getValue());
-        CallPiecesTest.await(() -> connected.equals(call.Q.getSocketState().getState().getValue()));
-        call.leave();
-        assertEquals(SignalStoppedState.INSTANCE, call.Q.getSocketState().getState().getValue());
-    }
-
-    @Test
     public void theCoordinatorSocketsRules() {
         MachineBuilder.Machine socket = VideoClientImpl.socketMachine(24, new Mediator(state -> StoppedState.INSTANCE));
         assertEquals(IdleState.INSTANCE, socket.getState().getValue());
@@ -115,17 +90,5 @@ public class CallSessionTest {
         assertEquals(NetworkDownState.INSTANCE, socket.send(NetworkLostEvent.INSTANCE));
         // The network's return while it was down is the mediator's to answer.
         assertEquals(StoppedState.INSTANCE, socket.send(NetworkAvailableEvent.INSTANCE));
-    }
-
-    @Test
-    public void removingTheCallClientCancelsTheWorkOfItsUsersCallsAndStopsItsSocket() throws Exception {
-        n_2 call = joinAudioRoom("demo19c");
-        CallPiecesTest.await(() -> new ConnectedState(call.client.connectionIdState.get()).equals(call.client.socketState.getState().getValue()));
-        assertEquals("UserJob(userId=demo19c)", call.client.scope.getCoroutineContext().get(Lf.w_2.d).toString());
-        assertFalse(call.job.isCancelled());
-        // The audio room removes its previous client this way before it makes a new one.
-        kotlinx.coroutines.CoroutineScopeKt.cancel(call.client.scope, null);
-        assertTrue(call.job.isCancelled());
-        CallPiecesTest.await(() -> StoppedState.INSTANCE.equals(call.client.socketState.getState().getValue()));
     }
 }

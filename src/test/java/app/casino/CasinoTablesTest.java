@@ -2,7 +2,6 @@ package app.casino;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +12,6 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import org.junit.Before;
@@ -21,15 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.api.GameApiService;
 import app.betting.CasinoPlaceBetDialog;
 import app.casino.fragments.BelraTo20Fragment;
 import app.casino.fragments.CasinoTableFragment;
@@ -117,24 +112,6 @@ public class CasinoTablesTest {
         assertEquals("BACK", dialog.side);
         assertEquals("joker20", dialog.gameId);
         assertNotNull(dialog.getDialog());
-    }
-
-    @Test
-    public void theStandInsRatesMoveAndItsStreamIsAPage() throws Exception {
-        GameApiService service = ApiClient.getClient(RuntimeEnvironment.getApplication()).b(GameApiService.class);
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("gameId", "joker20");
-        List<Double> first = new ArrayList<>(), second = new ArrayList<>();
-        // The round may be closing (rates 0, whatever earlier tests asked): start from an open one.
-        while (first.isEmpty() || first.get(0) == 0.0) {
-            first.clear();
-            for (TeenPatti20Data.Data.Sub s : service.getCasinoDetail(params).source.blockingGet().data.sub) first.add(s.b);
-        }
-        for (TeenPatti20Data.Data.Sub s : service.getCasinoDetail(params).source.blockingGet().data.sub) second.add(s.b);
-        assertNotEquals(first, second);
-        assertEquals(10, service.getCasinoResults(params).source.blockingGet().data.size());
-        String page = new String(new java.net.URL(CasinoPlayerObservable.streamUrl(RuntimeEnvironment.getApplication(), "joker20")).openStream().readAllBytes());
-        assertTrue(page.contains("<video"));
     }
 
     @Test

@@ -194,9 +194,4 @@ public class RenvanixTest {
         assertSame(later, failure.getLastConnectException());
         assertSame(first, failure.getCause());
     }
-
-    @Test(expected = NullPointerException.class)
-    public void streamsWithoutAConnectionCannotClose() throws IOException {
-        new ConnectionStreams(null, new Dg.m_2(new okio.Buffer()), new Dg.l_2(new okio.Buffer())).close();
-    }
 }

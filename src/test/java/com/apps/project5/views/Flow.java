@@ -14,6 +14,7 @@ import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,9 +54,13 @@ public final class Flow {
         return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
+    /** The screen that the launcher starts, as the manifest names it. */
     public static SplashActivity splash() {
         Backend.start();
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0).activityInfo.name;
+        assertEquals(SplashActivity.class.getName(), screen);
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
     }
 
     /** The launcher's flow to the home screen (no login token). */
