@@ -26,8 +26,11 @@ unpack() { # aar file, directory for its classes
         fi
         touch "$dir/.done"
     fi
+    # WebRTC's EglThread is stubs/org/webrtc/EglThread.java (with a member that the app calls).
+    local skip=()
+    [[ $name == stream-webrtc-android* ]] && skip=('org/webrtc/EglThread*')
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$classes"
+        [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' ${skip[@]+"${skip[@]}"} -d "$classes"
         # A Kotlin library's module file, so that Kotlin sees its top-level functions (lifecycleScope).
         [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
     done

@@ -99,5 +99,5 @@ class InsetsHelper(val value: Int) : g1.q_2, EglThread.ReleaseMonitor, pc.c_2, r
   }
 
 
-  override fun onRelease(thread: EglThread): Boolean = true
+  override fun onRelease(thread: EglThread): Boolean = EglThread.b(thread)
 }
