@@ -1,10 +1,10 @@
-// Stand-in for Tink's EngineFactory (Tink is not in the build) under the app's generated name:
-// a is EngineFactory.CIPHER, i(transformation) its getInstance, a JCE Cipher.
+// Tink's EngineFactory (served, com.google.crypto.tink:tink) under the app's generated name: a is
+// EngineFactory.CIPHER, i(transformation) its getInstance, handed on to Tink's (a JCE Cipher).
 package i;
 
-import java.security.GeneralSecurityException;
+import com.google.crypto.tink.subtle.EngineFactory;
 
-import javax.crypto.Cipher;
+import java.security.GeneralSecurityException;
 
 public final class b {
     public static final b a = new b();
@@ -13,6 +13,6 @@ public final class b {
     }
 
     public Object i(String transformation) throws GeneralSecurityException {
-        return Cipher.getInstance(transformation);
+        return EngineFactory.CIPHER.getInstance(transformation);
     }
 }

@@ -1,9 +1,9 @@
-// A short toast of a string resource, shown by the application.
 package app.dispatch
 
 import android.widget.Toast
 import com.apps.project5.app.FirstApplication
 
+/** A short toast of a string resource, shown by the application. */
 object Toasts {
     @JvmStatic
     fun show(text: Int) {
