@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,8 +47,10 @@ public class CallSessionTest {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         audio.setBluetoothA2dpOn(true);
         n_2 call = joinAudioRoom("demo19f");
-        // The joined audio room speaks through the speaker; picked, the headset takes the audio.
-        CallPiecesTest.await(audio::isSpeakerphoneOn);
+        // The joined audio room speaks through the speaker (once its pick is applied); picked, the
+        // headset takes the audio.
+        CallPiecesTest.await(() -> new uc.g_2(new Z8.c_2()).equals(call.microphone.getI().getValue()));
+        assertTrue(audio.isSpeakerphoneOn());
         call.microphone.c(new uc.e_2(new Z8.a_2()));
         CallPiecesTest.await(() -> !audio.isSpeakerphoneOn());
         // The link comes up while the headset's job asks for it; the 5 s timeout then never drops it.
