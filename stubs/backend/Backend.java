@@ -29,18 +29,23 @@ public final class Backend {
     /** The system property that tells the app where the backend is. */
     public static final String PROPERTY = "project5.backend";
 
-    /** One request: its path after the service prefix, its parameters and its caller. */
+    /**
+     * One request: its path after the service prefix, its parameters, its caller and the session's
+     * token that the app's client sends with it (header "Authorization: Bearer", or null).
+     */
     public static final class Request {
         public final String service;
         public final String path;
         public final JsonObject params;
         public final String caller;
+        public final String token;
 
-        Request(String service, String path, JsonObject params, String caller) {
+        Request(String service, String path, JsonObject params, String caller, String token) {
             this.service = service;
             this.path = path;
             this.params = params;
             this.caller = caller;
+            this.token = token;
         }
 
         public String string(String name) {
@@ -170,7 +175,9 @@ public final class Backend {
                 return;
             }
             String caller = exchange.getRemoteAddress().getAddress().getHostAddress();
-            Object answer = route.answer(new Request(service, path, params, caller));
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+            Object answer = route.answer(new Request(service, path, params, caller, token));
             if (answer instanceof Bytes) {
                 Bytes bytes = (Bytes) answer;
                 exchange.getResponseHeaders().set("Content-Type", bytes.type);

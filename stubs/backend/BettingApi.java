@@ -1,15 +1,19 @@
 // Stand-in for the app's servers (see Backend): the bet, button, fraud report, withdrawal and
-// fantasy endpoints. Bets placed (the casino sheet's api/ and api/placebetkbc, the bet slip's
-// api/placebet*) are checked against the stake limits of backend/data/betlimits.json and kept: they
-// come back as the open bets (api/matchbet, "type" 1 sports, 2 casino). The stake buttons
-// (api/buttonlist from backend/data/buttons.json, api/buttonlistcs from casinobuttons.json) keep
-// what api/buttonupdate and api/buttonupdatecs change. Saved withdrawal accounts
-// (withdrawmethods.json) can be withdrawn to and deleted; each withdrawal joins the statement
-// (withdrawstatement.json), which api/withdrawstatement answers by date range and type. A match's
-// bet is named by its match and runner (matches.json). The fraud
-// reports (fraudlist.json), the fantasy games (fantasygames.json) and a game's rules
-// (fantasyrules.json, api/fantasyrules) are read as they are. api/casinobook: a casino game's bets
-// and the book of its runners.
+// fantasy endpoints. Bets, books, withdrawals and the withdrawal statement are the logged-in user's
+// (HomeApi's verified session; none: "Please log in."). Bets placed (the casino sheet's api/ and
+// api/placebetkbc, the bet slip's api/placebet*) go to an open round, market and runner (place:
+// matches.json, casino.json), within the stake limits of backend/data/betlimits.json and the
+// runner's own; each moves its liability from the user's balance into the exposure, and is kept:
+// they come back as the user's open bets (api/matchbet, "type" 1 sports, 2 casino). The stake
+// buttons (api/buttonlist from backend/data/buttons.json, api/buttonlistcs from casinobuttons.json)
+// keep what api/buttonupdate and api/buttonupdatecs change. Saved withdrawal accounts
+// (withdrawmethods.json) can be withdrawn to and deleted; a withdrawal takes its amount from the
+// balance and joins the user's statement (withdrawstatement.json, by user), which
+// api/withdrawstatement answers by date range and type. A match's bet is named by its match and
+// runner (matches.json), a cricket-style table's by its table and the runner of its round's market
+// (casino.json). The fraud reports (fraudlist.json), the fantasy games (fantasygames.json) and a
+// game's rules (fantasyrules.json, api/fantasyrules) are read as they are. api/casinobook: a casino
+// game's bets and the book of its runners; api/fancybook, api/fancy3book: a line market's book.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,19 +23,26 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class BettingApi {
+    /** The line markets: a bet's rate (urate) is its runs, and it pays its bhav in hundredths (even when none). */
+    static final List<String> LINES = List.of("fancy", "fancy2", "fancy3", "khado", "meter");
+
     private BettingApi() {
     }
 
     static void register(Backend backend) {
-        JsonArray bets = new JsonArray();
+        // Each user's bets and withdrawal statement, by name.
+        Map<String, JsonArray> bets = new ConcurrentHashMap<>();
         JsonObject gameButtons = buttons(backend.data("buttons").getAsJsonObject());
         JsonObject casinoButtons = buttons(backend.data("casinobuttons").getAsJsonObject());
         JsonObject methods = backend.data("withdrawmethods").getAsJsonObject();
-        JsonArray statement = backend.data("withdrawstatement").getAsJsonArray();
+        JsonObject statements = backend.data("withdrawstatement").getAsJsonObject();
 
         // The stake buttons, and their updates ({bid, btxt, bval}).
         backend.route("api/buttonlist", request -> withData(gameButtons));
@@ -50,10 +61,15 @@ final class BettingApi {
             backend.route("api/" + path, request -> placeBet(backend, bets, request, 1));
         }
         backend.route("api/matchbet", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
             String type = request.string("type");
             JsonArray open = new JsonArray();
-            synchronized (bets) {
-                for (JsonElement bet : bets) {
+            JsonArray own = own(bets, session.user);
+            synchronized (own) {
+                for (JsonElement bet : own) {
                     if (type == null || type.equals(bet.getAsJsonObject().get("type").getAsString())) {
                         open.add(bet);
                     }
@@ -66,9 +82,14 @@ final class BettingApi {
 
         // A casino game's bets (by "gameId") and its runners' book: what each runner's win makes of them.
         backend.route("api/casinobook", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
             JsonArray mine = new JsonArray();
-            synchronized (bets) {
-                for (JsonElement bet : bets) {
+            JsonArray own = own(bets, session.user);
+            synchronized (own) {
+                for (JsonElement bet : own) {
                     JsonElement game = bet.getAsJsonObject().get("gtype");
                     if (!game.isJsonNull() && game.getAsString().equalsIgnoreCase(request.string("gameId"))) {
                         JsonObject row = bet.getAsJsonObject().deepCopy();
@@ -96,6 +117,54 @@ final class BettingApi {
             return withData(data);
         });
 
+        // A line market's book (api/fancybook a runner's, api/fancy3book the market's): the user's
+        // position at each run, from the lowest line less one to the highest, from their bets on it.
+        // A yes (back) bet at line L wins its stake × rate from L runs on and loses its stake below
+        // L; a no (lay) bet wins its stake below L and loses its stake × rate from L on.
+        Backend.Route fancyBook = request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
+            JsonArray mine = new JsonArray();
+            JsonArray own = own(bets, session.user);
+            synchronized (own) {
+                for (JsonElement b : own) {
+                    JsonObject bet = b.getAsJsonObject();
+                    if (LINES.contains(String.valueOf(text(bet, "gtype")).toLowerCase(Locale.ROOT))
+                            && String.valueOf(request.string("gmid")).equals(text(bet, "gmid"))
+                            && String.valueOf(request.string("mid")).equals(text(bet, "mid"))
+                            && (request.path.equals("fancy3book") || String.valueOf(request.string("sid")).equals(text(bet, "sid")))) {
+                        mine.add(bet);
+                    }
+                }
+            }
+            long lowest = Long.MAX_VALUE;
+            long highest = Long.MIN_VALUE;
+            for (JsonElement bet : mine) {
+                lowest = Math.min(lowest, (long) Math.floor(bet.getAsJsonObject().get("urate").getAsDouble()) - 1);
+                highest = Math.max(highest, (long) Math.ceil(bet.getAsJsonObject().get("urate").getAsDouble()));
+            }
+            JsonArray runs = new JsonArray();
+            for (long run = lowest; mine.size() > 0 && run <= highest; run++) {
+                double amount = 0;
+                for (JsonElement b : mine) {
+                    JsonObject bet = b.getAsJsonObject();
+                    double stake = bet.get("amt").getAsDouble();
+                    double rate = bet.get("price").getAsDouble() - 1;
+                    boolean reached = run >= bet.get("urate").getAsDouble();
+                    amount += "LAY".equals(bet.get("btype").getAsString()) ? (reached ? -stake * rate : stake) : (reached ? stake * rate : -stake);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("run", run);
+                row.addProperty("amt", amount);
+                runs.add(row);
+            }
+            return withData(runs);
+        };
+        backend.route("api/fancybook", fancyBook);
+        backend.route("api/fancy3book", fancyBook);
+
         backend.route("api/fraudlist", request -> withData(backend.data("fraudlist")));
         backend.route("api/fantasygames", request -> withData(backend.data("fantasygames")));
         // A fantasy game's rules (fantasyrules.json, by the game's gmid).
@@ -114,6 +183,10 @@ final class BettingApi {
             return reply;
         });
         backend.route("api/withdraw", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
             JsonObject account = null;
             synchronized (methods) {
                 for (JsonElement saved : methods.getAsJsonArray("t2")) {
@@ -129,14 +202,20 @@ final class BettingApi {
             if (Double.isNaN(amount) || amount <= 0) {
                 return Api.status(400, "Please enter a valid amount.");
             }
+            if (!HomeApi.take(session.user, amount, false)) {
+                return Api.status(400, "Insufficient balance.");
+            }
             JsonObject entry = new JsonObject();
             entry.addProperty("date", format(new Date(), "yyyy-MM-dd HH:mm:ss", TimeZone.getDefault()));
             entry.addProperty("pname", account.get("pname").getAsString());
             entry.addProperty("amount", amount);
             entry.addProperty("type", 0);
             entry.addProperty("status", "Pending");
-            synchronized (statement) {
-                statement.add(entry);
+            synchronized (statements) {
+                if (!statements.has(session.user)) {
+                    statements.add(session.user, new JsonArray());
+                }
+                statements.getAsJsonArray(session.user).add(entry);
             }
             return Api.status(200, "Withdraw request submitted successfully.");
         });
@@ -156,12 +235,16 @@ final class BettingApi {
             return Api.status(404, "No such account.");
         });
         backend.route("api/withdrawstatement", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
             String from = request.string("fdt");
             String to = request.string("tdt");
             int type = request.params.has("type") ? request.params.get("type").getAsInt() : -1;
             JsonArray found = new JsonArray();
-            synchronized (statement) {
-                for (JsonElement element : statement) {
+            synchronized (statements) {
+                for (JsonElement element : statements.has(session.user) ? statements.getAsJsonArray(session.user) : new JsonArray()) {
                     JsonObject entry = element.getAsJsonObject();
                     String day = entry.get("date").getAsString().substring(0, 10);
                     if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)
@@ -220,11 +303,27 @@ final class BettingApi {
         return Api.status(404, "No button " + id + ".");
     }
 
+    /** The user's bets. */
+    private static JsonArray own(Map<String, JsonArray> bets, String user) {
+        return bets.computeIfAbsent(user, u -> new JsonArray());
+    }
+
     /**
-     * A bet of category (1 sports, 2 casino): its stake must be a number within the limits of its
-     * game type; an accepted bet is kept with the time it was placed (UTC, as the app reads it).
+     * A bet of category (1 sports, 2 casino) by the logged-in user: it must go to an open round,
+     * market and runner (place), its stake must be a number within the limits of its game type and
+     * of its runner, and its liability (a back bet's stake, a lay bet's stake × (price − 1)) within
+     * the user's balance, which it moves into the exposure. An accepted bet is kept with the time it
+     * was placed (UTC, as the app reads it).
      */
-    private static JsonObject placeBet(Backend backend, JsonArray bets, Backend.Request request, int category) {
+    private static JsonObject placeBet(Backend backend, Map<String, JsonArray> bets, Backend.Request request, int category) {
+        HomeApi.Session session = HomeApi.verified(request);
+        if (session == null) {
+            return Api.status(401, "Please log in.");
+        }
+        JsonObject place = place(backend, request);
+        if (place.has("refused")) {
+            return Api.status(400, place.get("refused").getAsString());
+        }
         String gtype = request.string("gtype");
         double amount = number(request.string("amt"));
         if (Double.isNaN(amount)) {
@@ -233,42 +332,152 @@ final class BettingApi {
         JsonObject limits = backend.data("betlimits").getAsJsonObject();
         JsonObject limit = limits.getAsJsonObject(gtype != null && limits.has(gtype.toLowerCase(Locale.ROOT))
                 ? gtype.toLowerCase(Locale.ROOT) : "default");
-        long min = limit.get("min").getAsLong();
-        long max = limit.get("max").getAsLong();
+        long min = Math.max(limit.get("min").getAsLong(), place.has("min") ? place.get("min").getAsLong() : 0);
+        long max = Math.min(limit.get("max").getAsLong(), place.has("max") ? place.get("max").getAsLong() : Long.MAX_VALUE);
         if (amount < min || amount > max) {
             return Api.status(400, "Stake must be between " + min + " and " + max + ".");
+        }
+        String btype = request.string("btype") != null ? request.string("btype").toUpperCase(Locale.ROOT) : "BACK";
+        double price = price(gtype, number(request.string("urate")), number(request.string("bhav")));
+        if (!HomeApi.take(session.user, btype.equals("LAY") && price > 1 ? amount * (price - 1) : amount, true)) {
+            return Api.status(400, "Insufficient balance.");
         }
         JsonObject bet = new JsonObject();
         bet.addProperty("type", category);
         bet.addProperty("pdt", format(new Date(), "MM/dd/yyyy hh:mm:ss aa", TimeZone.getTimeZone("UTC")));
         bet.addProperty("amt", amount);
-        String btype = request.string("btype");
-        bet.addProperty("btype", btype != null ? btype.toUpperCase(Locale.ROOT) : "BACK");
-        JsonObject match = backend.data("matches").getAsJsonObject().getAsJsonObject(String.valueOf(request.string("gmid")));
-        bet.addProperty("ename", match != null ? match.getAsJsonObject("detail").get("eventName").getAsString()
+        bet.addProperty("btype", btype);
+        bet.addProperty("ename", place.has("ename") ? place.get("ename").getAsString()
                 : request.string("ename") != null ? request.string("ename") : gtype);
-        bet.addProperty("nat", match != null ? runner(match, request) : nation(request));
+        bet.addProperty("nat", place.has("nat") ? place.get("nat").getAsString() : nation(request));
         bet.addProperty("urate", number(request.string("urate")) >= 0 ? number(request.string("urate")) : 0);
         bet.addProperty("ip", request.caller);
         bet.addProperty("gtype", gtype);
         bet.addProperty("bhav", request.string("bt"));
-        synchronized (bets) {
-            bets.add(bet);
+        // Where it went and its price (the line markets' books read them).
+        for (String key : new String[]{"gmid", "mid", "sid"}) {
+            bet.addProperty(key, request.string(key));
+        }
+        if (Double.isFinite(price)) {
+            bet.addProperty("price", price);
+        }
+        JsonArray own = own(bets, session.user);
+        synchronized (own) {
+            own.add(bet);
         }
         return Api.status(200, "Bet placed successfully.");
     }
 
-    /** The runner of a match's bet: the name of runner "sid" of its market "mid". */
-    private static String runner(JsonObject match, Backend.Request request) {
-        for (JsonElement market : match.getAsJsonArray("markets")) {
-            for (JsonElement section : market.getAsJsonObject().getAsJsonArray("section")) {
-                if (market.getAsJsonObject().get("marketId").getAsString().equals(request.string("mid"))
-                        && section.getAsJsonObject().get("sectionId").getAsString().equals(request.string("sid"))) {
-                    return section.getAsJsonObject().get("nat").getAsString();
+    /**
+     * Where a bet goes, from the data: a match's market and runner (matches.json: gmid, mid, sid);
+     * a table's round (mid; the gtype's table of casino.json) or matka market (its marketList's
+     * mid), and runner (sid, else its name); or a cricket-style table's market and runner in the
+     * round that the market id names (a market's id is its id in the data plus the round's). It
+     * gives the event's and runner's names and the runner's own limits, or why the bet is refused
+     * ("refused"): a round that is not the table's open one, a market or runner that is not open.
+     */
+    private static JsonObject place(Backend backend, Backend.Request request) {
+        JsonObject place = new JsonObject();
+        String mid = String.valueOf(request.string("mid"));
+        JsonObject match = backend.data("matches").getAsJsonObject().getAsJsonObject(String.valueOf(request.string("gmid")));
+        if (match != null) {
+            place.add("ename", match.getAsJsonObject("detail").get("eventName"));
+            for (JsonElement market : match.getAsJsonArray("markets")) {
+                if (market.getAsJsonObject().get("marketId").getAsString().equals(mid)) {
+                    return runner(place, market.getAsJsonObject(), request);
+                }
+            }
+            place.addProperty("nat", "");
+            return place;
+        }
+        JsonObject table = CasinoApi.table(backend, request.string("gtype"));
+        if (table != null && table.has("runners")) {
+            boolean inMarket = false;
+            for (JsonElement market : table.has("marketList") ? table.getAsJsonArray("marketList") : new JsonArray()) {
+                if (market.getAsJsonObject().get("mid").getAsString().equals(mid)) {
+                    if (!"OPEN".equals(CasinoApi.status(market.getAsJsonObject()))) {
+                        return refused(place, "This market is closed.");
+                    }
+                    inMarket = true;
+                }
+            }
+            int n = CasinoApi.requests.getOrDefault(table.get("gmid").getAsString(), 0);
+            if (!inMarket && (!String.valueOf(CasinoApi.round(table, n)).equals(mid) || CasinoApi.closing(n))) {
+                return refused(place, "This round is closed.");
+            }
+            for (JsonElement runner : table.getAsJsonArray("runners")) {
+                JsonObject r = runner.getAsJsonObject();
+                if (request.string("sid") != null ? r.get("sid").getAsString().equals(request.string("sid")) : r.get("nat").getAsString().equals(nation(request))) {
+                    place.add("min", r.get("min"));
+                    place.add("max", r.get("max"));
+                }
+            }
+            return place;
+        }
+        JsonObject casino = backend.data("casino").getAsJsonObject();
+        boolean past = false;
+        for (JsonElement t : casino.getAsJsonArray("tables")) {
+            if (!t.getAsJsonObject().has("markets")) {
+                continue;
+            }
+            table = t.getAsJsonObject();
+            long current = CasinoApi.round(table, CasinoApi.requests.getOrDefault(table.get("gmid").getAsString(), 0));
+            for (JsonElement market : casino.getAsJsonObject("markets").getAsJsonArray(table.get("markets").getAsString())) {
+                long round = (long) number(mid) - market.getAsJsonObject().get("marketId").getAsLong();
+                if (round == current) {
+                    place.add("ename", table.get("gname"));
+                    return runner(place, market.getAsJsonObject(), request);
+                }
+                past |= round >= table.get("round").getAsLong() && round < current;
+            }
+        }
+        return past ? refused(place, "This round is closed.") : place;
+    }
+
+    /**
+     * A market's runner "sid" (a section): its name and own limits (the market's where it has
+     * none), or why it takes no bet: the market not OPEN, the runner not ACTIVE.
+     */
+    private static JsonObject runner(JsonObject place, JsonObject market, Backend.Request request) {
+        place.addProperty("nat", "");
+        if (!"OPEN".equals(market.get("status").getAsString())) {
+            return refused(place, "This market is " + market.get("status").getAsString().toLowerCase(Locale.ROOT) + ".");
+        }
+        for (JsonElement s : market.getAsJsonArray("section")) {
+            JsonObject section = s.getAsJsonObject();
+            if (section.get("sectionId").getAsString().equals(request.string("sid"))) {
+                place.add("nat", section.get("nat"));
+                place.add("min", section.has("min") ? section.get("min") : market.get("min"));
+                place.add("max", section.has("max") ? section.get("max") : market.get("max"));
+                if (!"ACTIVE".equals(section.get("gstatus").getAsString())) {
+                    refused(place, "This selection is " + section.get("gstatus").getAsString().toLowerCase(Locale.ROOT) + ".");
                 }
             }
         }
-        return "";
+        return place;
+    }
+
+    /**
+     * A bet's price (decimal odds) from its rate: a line market's pays its bhav in hundredths (even
+     * money when none), the bookmaker's (match1) rate is in hundredths of the stake, any other rate
+     * is the price already.
+     */
+    private static double price(String gtype, double rate, double bhav) {
+        String type = String.valueOf(gtype).toLowerCase(Locale.ROOT);
+        if (LINES.contains(type)) {
+            return 1 + (bhav > 0 ? bhav / 100 : 1);
+        }
+        return type.equals("match1") ? 1 + rate / 100 : rate;
+    }
+
+    private static JsonObject refused(JsonObject place, String why) {
+        place.addProperty("refused", why);
+        return place;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** The runner of a bet: "nat", or the casino sheet's options in "bjson", joined. */

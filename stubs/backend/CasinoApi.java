@@ -55,7 +55,7 @@ final class CasinoApi {
                 return Api.status(409, "markets");
             }
             int n = requests.merge(table.get("gmid").getAsString(), 1, Integer::sum);
-            boolean closed = n % ROUND_REQUESTS >= ROUND_REQUESTS - 2;
+            boolean closed = closing(n);
             JsonObject data = new JsonObject();
             data.add("gmid", table.get("gmid"));
             data.add("gname", table.get("gname"));
@@ -163,19 +163,15 @@ final class CasinoApi {
             if (table == null || !table.has("marketList")) {
                 return Api.status(404, "No markets for " + request.string("gameId"));
             }
-            // A market takes bets between its open and close times of the day (this machine's
-            // clock); before or after them it is CLOSED.
-            java.time.LocalTime now = java.time.LocalTime.now();
             JsonArray markets = new JsonArray();
             for (JsonElement m : table.getAsJsonArray("marketList")) {
-                java.time.LocalTime open = java.time.LocalTime.parse(m.getAsJsonObject().get("open").getAsString());
-                java.time.LocalTime close = java.time.LocalTime.parse(m.getAsJsonObject().get("close").getAsString());
                 JsonObject market = new JsonObject();
                 market.add("mid", m.getAsJsonObject().get("mid"));
                 market.add("mname", m.getAsJsonObject().get("mname"));
-                String status = !now.isBefore(open) && now.isBefore(close) ? "OPEN" : "CLOSED";
+                String status = status(m.getAsJsonObject());
                 // The market's card shows its times and its state, both under "ptime".
-                market.addProperty("ptime", open + " - " + close + " " + status);
+                market.addProperty("ptime", m.getAsJsonObject().get("open").getAsString() + " - "
+                        + m.getAsJsonObject().get("close").getAsString() + " " + status);
                 market.addProperty("status", status);
                 markets.add(market);
             }
@@ -255,9 +251,24 @@ final class CasinoApi {
         return runners.get((int) (mid % runners.size())).getAsJsonObject();
     }
 
+    /** Whether a table's round is closing at the table's nth request (the round's last two). */
+    static boolean closing(int n) {
+        return n % ROUND_REQUESTS >= ROUND_REQUESTS - 2;
+    }
+
+    /**
+     * A matka market's state: it takes bets between its open and close times of the day (this
+     * machine's clock); before or after them it is CLOSED.
+     */
+    static String status(JsonObject market) {
+        java.time.LocalTime now = java.time.LocalTime.now();
+        return !now.isBefore(java.time.LocalTime.parse(market.get("open").getAsString()))
+                && now.isBefore(java.time.LocalTime.parse(market.get("close").getAsString())) ? "OPEN" : "CLOSED";
+    }
+
     /** The id of the round that a table plays at its nth request. */
     static long round(JsonObject table, int n) {
-        return table.get("round").getAsLong() + Math.max(0, n - 1) / ROUND_REQUESTS;
+        return table.get("round").getAsLong() + n / ROUND_REQUESTS;
     }
 
     static JsonObject slots(Backend backend) {

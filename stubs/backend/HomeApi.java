@@ -2,8 +2,13 @@
 // Logins (api/login, the demo server's demo/demologin) are checked against backend/data/users.json
 // and issue a token; a user with a second step (auth 1 the security app, 2 the telegram bot, 3 Google
 // Authenticator) stays unverified until the verify endpoint of that step gets the user's code. The
-// user's data (api/userdata) and account statement (api/accountstatement, a round's result in
-// api/accountstatementdetail, from accountstatement.json) answer a verified token only. The home
+// user's data (api/userdata: the balance and exposure, which start as users.json gives them and move
+// with the user's bets and withdrawals) and account statement (api/accountstatement, a round's
+// result in api/accountstatementdetail, from accountstatement.json) answer a verified token only:
+// the request's "token", or the session that the app's client sends with every request. The
+// login reply's flags (flogin, rdisplay, ipop) are the user's own where users.json gives them. The
+// register screen's mobile verification is on for the currencies that the site's theme lists
+// (themes.json, "mobileVerificationCurrencies"). The home
 // lists come from the data files: the sports tabs (home.json), the matches of a sport (highlights,
 // fixtures and the category tree from matches.json) and the casino row (casino.json's tables).
 package backend;
@@ -11,6 +16,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Locale;
 import java.util.Map;
@@ -34,11 +40,14 @@ final class HomeApi {
     /** The sessions by token. */
     static final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
+    /** The users of users.json, with the balances and exposures that their bets and withdrawals moved. */
+    static JsonObject users;
+
     private HomeApi() {
     }
 
     static void register(Backend backend) {
-        JsonObject users = backend.data("users").getAsJsonObject();
+        users = backend.data("users").getAsJsonObject();
 
         backend.route("api/login", request -> {
             String name = String.valueOf(request.string("username")).toLowerCase(Locale.ROOT);
@@ -86,8 +95,10 @@ final class HomeApi {
             }
             JsonObject user = users.getAsJsonObject(session.user);
             JsonObject data = new JsonObject();
-            data.add("bal", user.get("bal"));
-            data.add("exp", user.get("exp"));
+            synchronized (users) {
+                data.add("bal", user.get("bal"));
+                data.add("exp", user.get("exp"));
+            }
             return withData(data);
         });
 
@@ -231,8 +242,13 @@ final class HomeApi {
             }
             return withData(list);
         });
-        backend.route("api/ismobileverificationenabled", request -> Api.status(
-                "INR".equalsIgnoreCase(request.string("currency")) ? 200 : 404, "Mobile verification"));
+        backend.route("api/ismobileverificationenabled", request -> {
+            JsonElement site = backend.data("themes").getAsJsonObject().get(String.valueOf(request.string("domain")));
+            JsonElement currencies = site == null ? null : site.getAsJsonObject().get("mobileVerificationCurrencies");
+            boolean enabled = currencies != null && request.string("currency") != null
+                    && currencies.getAsJsonArray().contains(new JsonPrimitive(request.string("currency").toUpperCase(Locale.ROOT)));
+            return Api.status(enabled ? 200 : 404, "Mobile verification");
+        });
     }
 
     /** A new session for the user, and the login reply with its token. */
@@ -244,10 +260,10 @@ final class HomeApi {
 
     private static JsonObject reply(String token, String name, JsonObject user) {
         JsonObject t1 = new JsonObject();
-        t1.addProperty("flogin", true);
+        t1.add("flogin", user.has("flogin") ? user.get("flogin") : new JsonPrimitive(true));
         t1.add("auth", user.get("auth"));
-        t1.addProperty("rdisplay", false);
-        t1.addProperty("ipop", false);
+        t1.add("rdisplay", user.has("rdisplay") ? user.get("rdisplay") : new JsonPrimitive(false));
+        t1.add("ipop", user.has("ipop") ? user.get("ipop") : new JsonPrimitive(false));
         t1.add("loginType", user.get("loginType"));
         t1.addProperty("token", token);
         t1.addProperty("username", name);
@@ -259,10 +275,30 @@ final class HomeApi {
         return reply;
     }
 
-    /** The verified session of the request's token, or null. */
+    /** The verified session of the request's token (its "token", else the client's session), or null. */
     static Session verified(Backend.Request request) {
-        Session session = sessions.get(String.valueOf(request.string("token")));
+        String token = request.string("token") != null ? request.string("token") : request.token;
+        Session session = sessions.get(String.valueOf(token));
         return session != null && session.verified ? session : null;
+    }
+
+    /**
+     * Takes amount from the user's balance, and adds it to the exposure (shown as a loss, below 0)
+     * when exposed is set (a bet's liability); false, with nothing taken, past the balance.
+     */
+    static boolean take(String name, double amount, boolean exposed) {
+        synchronized (users) {
+            JsonObject user = users.getAsJsonObject(name);
+            double balance = user.get("bal").getAsDouble();
+            if (amount > balance) {
+                return false;
+            }
+            user.addProperty("bal", String.format(Locale.ROOT, "%.2f", balance - amount));
+            if (exposed) {
+                user.addProperty("exp", String.format(Locale.ROOT, "%.2f", user.get("exp").getAsDouble() - amount));
+            }
+            return true;
+        }
     }
 
     private static JsonArray entries(Backend backend, String user) {

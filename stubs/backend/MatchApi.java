@@ -1,9 +1,9 @@
 // Stand-in for the app's servers (see Backend): the match detail screen's endpoints (the match,
 // its markets and odds, the user's book, videos, the company's highlight), the video pages and
 // images that it loads, and the live-score socket (LiveScores). Matches come from
-// backend/data/matches.json by their game id (gmid); the user's book of a match holds the open
-// sports bets placed on its event (BettingApi keeps them; its api/buttonlist, from
-// data/buttons.json, gives the stake buttons).
+// backend/data/matches.json by their game id (gmid); the user's book of a match holds the user's
+// open sports bets placed on its event (BettingApi keeps them, and answers the line markets' books;
+// its api/buttonlist, from data/buttons.json, gives the stake buttons).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -86,9 +86,10 @@ final class MatchApi {
             if (match != null && open != null) {
                 JsonObject params = new JsonObject();
                 params.addProperty("type", "1");
-                JsonObject bets = (JsonObject) open.answer(new Backend.Request("api", "matchbet", params, request.caller));
+                params.add("token", request.params.get("token"));
+                JsonObject bets = (JsonObject) open.answer(new Backend.Request("api", "matchbet", params, request.caller, request.token));
                 String event = match.getAsJsonObject("detail").get("eventName").getAsString();
-                for (JsonElement bet : bets.getAsJsonArray("data")) {
+                for (JsonElement bet : bets.has("data") ? bets.getAsJsonArray("data") : new JsonArray()) {
                     JsonElement ename = bet.getAsJsonObject().get("ename");
                     if (ename != null && !ename.isJsonNull() && event.equalsIgnoreCase(ename.getAsString())) {
                         JsonObject entry = new JsonObject();
@@ -105,9 +106,6 @@ final class MatchApi {
             reply.add("data", data);
             return reply;
         });
-        Backend.Route book = request -> Api.status(200, "Success");
-        backend.route("api/fancybook", book);
-        backend.route("api/fancy3book", book);
         backend.route("api/tvurl", request -> {
             JsonObject reply = Api.status(200, "Success");
             JsonObject data = new JsonObject();

@@ -99,8 +99,15 @@ public class CasinoPlaceBetDialog extends k_2 implements ButtonSelectHandler, Ob
         stakeInput.setText(String.valueOf((int) buttons.get(BetSelection.selectedButton).buttonValue));
     }
 
-    /** Sends the bet on the selection at the stake typed. */
+    /**
+     * Sends the bet on the selection at the stake typed; on a matka screen it goes to the market
+     * picked there (else to the selection's round).
+     */
     public void place() {
+        if (getParentFragment() instanceof app.casino2.CasinoBetFragment
+                && ((app.casino2.CasinoBetFragment) getParentFragment()).marketAdapter.selectedMarketId != -1) {
+            selection.marketId = String.valueOf(((app.casino2.CasinoBetFragment) getParentFragment()).marketAdapter.selectedMarketId);
+        }
         presenter.gameType = gameId;
         presenter.placeBet(context, "placebetworli", selection, v3.RowText.number(stakeInput.getText().toString()), side, this);
     }

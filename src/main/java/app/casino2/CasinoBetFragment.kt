@@ -27,7 +27,6 @@ import app.betting.CasinoPlaceBetDialog
 import com.apps.project5.R
 import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.TeenPatti20Data
-import com.apps.project5.network.model.dcasino.Worli3MarketData
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import composables.ComposableBlock
@@ -106,10 +105,9 @@ class CasinoBetFragment : BaseFragment(), View.OnClickListener,  PageChangeListe
             }
             else -> {
                 val bet = view.tag as? TeenPatti20Data.Data.Sub
-                // A selection whose b is 0.0, or on the picked market while it is closed, opens no
-                // dialog. The side is always "BACK", and a missing gameId becomes "".
-                val market = marketList.find { (it as Worli3MarketData.Data).mid == marketAdapter.selectedMarketId } as Worli3MarketData.Data?
-                if (bet != null && bet.b != 0.0 && market?.status != "CLOSED") {
+                // A selection whose b is 0.0 opens no dialog. The side is always "BACK", and a
+                // missing gameId becomes "".
+                if (bet != null && bet.b != 0.0) {
                     CasinoPlaceBetDialog(betList, gameId?:"", "BACK", bet).w0(t(), "Casino_Place_Bet_Dialog")
                 }
             }

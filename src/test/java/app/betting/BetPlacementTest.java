@@ -11,6 +11,7 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.views.Flow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +24,14 @@ import app.betting.ui.CurrentBetsFragment;
 import app.core2.HostActivity;
 import games.GameHostFragment;
 
-/** Bets go to the stand-in with their stake, which refuses empty and out-of-range stakes. */
+/**
+ * Bets go to the stand-in with their stake and the user's session; it refuses empty and
+ * out-of-range stakes, and any bet without a session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BetPlacementTest {
 
-    @Test
-    public void aPlacedBetShowsInTheCurrentBets() throws Exception {
-        HostActivity host = Screens.host();
+    private static BetPlacementDialog slip(HostActivity host) {
         GameDetailListData.Datum.Section.Odd odd = new GameDetailListData.Datum.Section.Odd();
         odd.otype = "BACK";
         odd.odds = 80f;
@@ -44,7 +46,14 @@ public class BetPlacementTest {
                 false, 4, 2L, odd, new ArrayList<>());
         slip.w0(host.r(), "BetDialog");
         Screens.idle();
+        return slip;
+    }
 
+    @Test
+    public void aPlacedBetShowsInTheCurrentBets() throws Exception {
+        HostActivity host = Screens.host();
+        Flow.logIn("ravi");
+        BetPlacementDialog slip = slip(host);
         slip.binding.amountInput.setText("750");
         slip.binding.placeBetButton.performClick();
         awaitToast("Bet placed successfully.");
@@ -56,13 +65,22 @@ public class BetPlacementTest {
     }
 
     @Test
+    public void aBetWithoutASessionIsRefused() throws Exception {
+        BetPlacementDialog slip = slip(Screens.host());
+        slip.binding.amountInput.setText("750");
+        slip.binding.placeBetButton.performClick();
+        awaitToast("Please log in.");
+    }
+
+    @Test
     public void anEmptyOrOutOfRangeStakeIsRefused() throws Exception {
         HostActivity host = Screens.host();
+        Flow.logIn("ravi");
         TeenPatti20Data.Data.Sub sub = new TeenPatti20Data.Data.Sub();
         sub.sid = 1;
         sub.min = 100.0;
         sub.max = 25000.0;
-        sub.marketId = "kbc-1";
+        sub.marketId = Flow.freshRound("kbc");
         GameHostFragment game = Screens.open(host, new GameHostFragment("kbc", sub, Arrays.asList("A", "B", "C", "D")));
         await("the stake buttons load", () -> !game.buttons.isEmpty());
         game.binding.firstOption.performClick();

@@ -66,7 +66,9 @@ public class BettingScreensTest {
 
     @Test
     public void theWithdrawalStatementCoversTheDateRange() throws Exception {
-        WithdrawStatementFragment statement = Screens.open(Screens.host(), new WithdrawStatementFragment());
+        HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("ravi");
+        WithdrawStatementFragment statement = Screens.open(host, new WithdrawStatementFragment());
         await("the last week loads", () -> statement.binding.recyclerView.getAdapter() != null);
         statement.binding.fromDateText.setText("01/05/2024");
         statement.binding.toDateText.setText("15/05/2024");

@@ -14,18 +14,17 @@ import app.withdraw.ui.WithdrawPaymentListFragment;
 import app.withdraw.ui.WithdrawPaymentTabsDialog;
 import storage.UserPreferences;
 
-/** A withdrawal: the amount, the payment groups as tabs, and a saved account to withdraw to. */
+/** A withdrawal: the amount, the payment groups as tabs, and a saved account to withdraw to, within the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawFlowTest {
 
-    @Test
-    public void anAmountIsWithdrawnToASavedAccount() throws Exception {
-        HostActivity host = Screens.host();
-        UserPreferences.saveUserData("{\"status\":200,\"data\":{\"bal\":\"2000\",\"exp\":\"0\"}}");
+    /** Withdraws amount to the first saved bank account, the stored balance (the user's data) allowing it. */
+    private static void withdraw(HostActivity host, String amount) throws InterruptedException {
+        UserPreferences.saveUserData("{\"status\":200,\"data\":{\"bal\":\"9000\",\"exp\":\"0\"}}");
         WithdrawDialog withdraw = new WithdrawDialog();
         withdraw.w0(host.r(), "Dialog");
         Screens.idle();
-        withdraw.amountInput.setText("1200");
+        withdraw.amountInput.setText(amount);
         withdraw.withdrawButton.performClick();
         await("the payment groups open", () -> host.r().E("Dialog") instanceof WithdrawPaymentTabsDialog);
         WithdrawPaymentTabsDialog tabs = (WithdrawPaymentTabsDialog) host.r().E("Dialog");
@@ -39,7 +38,22 @@ public class WithdrawFlowTest {
         account.setId(com.apps.project5.R.id.deleteOptionLayout);
         account.setTag(bank.data.data.t2.get(0));
         bank.onClick(account);
+    }
+
+    @Test
+    public void anAmountIsWithdrawnToASavedAccount() throws Exception {
+        HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("ravi");
+        withdraw(host, "1200");
         awaitToast("Withdraw request submitted successfully.");
+    }
+
+    @Test
+    public void aWithdrawalPastTheBalanceIsRefused() throws Exception {
+        HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("omar");
+        withdraw(host, "6000");
+        awaitToast("Insufficient balance.");
     }
 
     @Test

@@ -129,9 +129,11 @@ public class TableGamesTest {
         assertTrue(dialog.data.data.t1.rdesc, dialog.data.data.t1.rdesc.startsWith(winner + "#"));
     }
 
-    /** Places a bet on the stand-in as a table's bet dialog or the KBC sheet does. */
+    /** Places a bet of a user's on the table's round, as a table's bet dialog or the KBC sheet does. */
     static void placeBet(String path, String game, String nat, double rate, int amount, Integer bt) {
+        com.apps.project5.views.Flow.logIn("kabir");
         HashMap<String, Object> params = new HashMap<>();
+        params.put("mid", com.apps.project5.views.Flow.freshRound(game));
         params.put("gtype", game);
         params.put("nat", nat);
         params.put("urate", rate);

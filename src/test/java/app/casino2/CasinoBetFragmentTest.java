@@ -58,6 +58,7 @@ public class CasinoBetFragmentTest {
 
     static CasinoBetFragment open() throws InterruptedException {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        com.apps.project5.views.Flow.freshRound("worli3");
         CasinoBetFragment screen = (CasinoBetFragment) CasinoTables.newScreen("worli3", "Matka", "bet");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         try {
@@ -140,7 +141,8 @@ public class CasinoBetFragmentTest {
     }
 
     @Test
-    public void eachMarketShowsItsStateAndAClosedOneTakesNoBet() throws Exception {
+    public void eachMarketShowsItsStateAndAClosedOnesBetIsRefused() throws Exception {
+        com.apps.project5.views.Flow.logIn("ravi");
         CasinoBetFragment screen = open();
         RecyclerView markets = screen.binding.rvMarkets;
         layout(markets);
@@ -156,7 +158,10 @@ public class CasinoBetFragmentTest {
         MatkaPageFragment page = (MatkaPageFragment) screen.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MatkaPageFragment && ((MatkaPageFragment) f).tab == screen.getTabList().get(1)).findFirst().get();
         ((Button) ((ViewGroup) page.getView().findViewById(com.apps.project5.R.id.casino_bet_page_grid)).getChildAt(3)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null);
+        CasinoPlaceBetDialog dialog = (CasinoPlaceBetDialog) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        dialog.stakeInput.setText("100");
+        ((android.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "This market is closed.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.views.Flow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -130,7 +133,9 @@ public class GameScreensTest {
 
     @Test
     public void theBelraTo20BookShowsWhatEachRunnersWinMakesOfTheBets() throws Exception {
+        Flow.logIn("kabir");
         HashMap<String, Object> params = new HashMap<>();
+        params.put("mid", Flow.freshRound("patti2"));
         params.put("gtype", "patti2");
         params.put("nat", "Dragon");
         params.put("urate", 2.0);
@@ -140,5 +145,29 @@ public class GameScreensTest {
         await(() -> table.historyAdapter.a() == 2);
         assertEquals(200.0, ((CasinoBookData.Data.Sportbet) table.sportsBetList.get(0)).amt, 0.001);
         assertEquals(-200.0, ((CasinoBookData.Data.Sportbet) table.sportsBetList.get(1)).amt, 0.001);
+    }
+
+    @Test
+    public void aCricketTablesBetIsNamedByItsTableAndTheRunnerOfItsRound() throws Exception {
+        Flow.logIn("ravi");
+        Flow.freshRound("cricketv3");
+        CricketGameFragment cricket = open("cricketv3", "cricket");
+        await(() -> cricket.oddsAdapter.getItemCount() == 1);
+        RecyclerView list = cricket.sectionRecyclerView;
+        layout(list);
+        find(list, 2131364677).performClick();
+        await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        BetPlacementDialog dialog = (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+        dialog.binding.amountInput.setText("321");
+        dialog.binding.placeBetButton.performClick();
+        await(() -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
+
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", 1);
+        CurrentBetsData bets = ApiClient.getClient(RuntimeEnvironment.getApplication()).b(app.api.GameApiService.class)
+                .getCurrentBets("matchbet", params).source.blockingGet();
+        CurrentBetsData.Datum bet = bets.data.stream().filter(b -> b.amt == 321).findFirst().get();
+        assertEquals("5Five Cricket", bet.ename);
+        assertEquals("England", bet.nat);
     }
 }

@@ -21,13 +21,15 @@ import retrofit2.CallAdapter;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import session.UserSession;
 
 /**
  * The app's HTTP clients. Each talks to one of the app's servers: the API (getClient), the demo
  * API (getDemoClient), the content server (getContentClient), the company server
  * (getCompanyClient), the address look-up (getLookupClient) and the chat server (getChatClient).
  * Their address is the backend_url setting, which the project5.backend system property replaces
- * in runs and tests.
+ * in runs and tests. Each request carries the logged-in user's session (the token of the login
+ * reply, "Authorization: Bearer"), so the servers know whose bet, book or withdrawal it is.
  */
 public final class ApiClient {
     private static final Map<String, Client> CLIENTS = new ConcurrentHashMap<>();
@@ -94,6 +96,11 @@ public final class ApiClient {
                 .client(new OkHttpClient.Builder()
                         .connectTimeout(30, TimeUnit.SECONDS)
                         .readTimeout(30, TimeUnit.SECONDS)
+                        .addInterceptor(chain -> {
+                            String token = UserSession.prefs != null ? UserSession.getToken() : null;
+                            return chain.proceed(token == null ? chain.request()
+                                    : chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
+                        })
                         .build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new CallsFactory())

@@ -9,19 +9,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.LoginUser;
+import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
+import api.ApiService;
+import app.api.GameApiService;
 import app.core2.HostActivity;
 import backend.Backend;
+import session.UserSession;
 import signup.LoginFragment;
 
 /** The home group's flows against the backend stand-in, from the launcher on. */
@@ -77,6 +85,41 @@ public final class Flow {
         form.binding.etUsername.setText(user);
         form.binding.etPassword.setText(password);
         form.binding.btnLogin.performClick();
+    }
+
+    /** Logs user in through the app's API service and keeps the session, as the login form does. */
+    public static void logIn(String user) {
+        Backend.start();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("username", user);
+        params.put("password", "pass1234");
+        LoginUser reply = ApiClient.getClient(RuntimeEnvironment.getApplication()).b(ApiService.class).login(params).source.blockingGet();
+        UserSession.editor.putString("TOKEN", reply.data.t1.token).putString("USER_NAME", user).commit();
+    }
+
+    /**
+     * Asks for a casino table's round (a cricket-style table's markets) until a new one has just
+     * begun: the stand-in's rounds close and move on after some requests, whatever earlier tests
+     * asked of the table. Its round id (the first market's id).
+     */
+    public static String freshRound(String gameId) {
+        Backend.start();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gameId", gameId);
+        GameApiService service = ApiClient.getClient(RuntimeEnvironment.getApplication()).b(GameApiService.class);
+        TeenPatti20Data round = service.getCasinoDetail(params).source.blockingGet();
+        if (round.data == null) {
+            Long first = service.getCasinoGameDetail(params).source.blockingGet().data.get(0).marketId;
+            Long market;
+            do {
+                market = service.getCasinoGameDetail(params).source.blockingGet().data.get(0).marketId;
+            } while (market.equals(first));
+            return String.valueOf(market);
+        }
+        while (round.data.lt < 24) {
+            round = service.getCasinoDetail(params).source.blockingGet();
+        }
+        return round.data.mid;
     }
 
     /** A user logged in: the main screen. */

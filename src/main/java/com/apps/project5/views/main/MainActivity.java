@@ -26,6 +26,8 @@ import app.betting.ui.ButtonSettingsFragment;
 import app.betting.ui.CurrentBetsFragment;
 import app.betting.ui.FraudReportFragment;
 import app.callbacks.ResponseTask;
+import app.chatrequest.ChatRequestHolder;
+import app.dispatch2.DispatchTask;
 import app.fantasy.ui.GameListFragment;
 import app.statement.AccountStatementFragment;
 import app.withdraw.ui.WithdrawDialog;
@@ -35,12 +37,12 @@ import deposit.ManualDepositFragment;
 import g1.F_2;
 import home.LabelAdapter;
 import insets.InsetsHandler;
-import presenters.ChatRequestHolder;
 import session.UserSession;
 import treeview.FieldOptions;
 
 /**
- * The main screen of a logged-in user: the user, balance and exposure (the balance reply), the
+ * The main screen of a logged-in user: the user, balance and exposure (the balance reply, asked for
+ * again every balanceMillis, so that the user's bets and withdrawals show), the
  * game categories (the tree reply) and the game search. Replies are handled by ResponseTask 21.
  * Its menu opens the account's screens in mainContainer (over the categories; back returns).
  */
@@ -50,6 +52,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public static int mode;
 
     public final ChatRequestHolder presenter = new ChatRequestHolder(5);
+    /** How often the balance is asked for again (DispatchTask 3) while the screen is up, in ms. */
+    public static long balanceMillis = 3000;
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable balance = new Runnable() {
+        @Override
+        public void run() {
+            new DispatchTask(presenter, MainActivity.this, MainActivity.this, 3).run();
+            handler.postDelayed(this, balanceMillis);
+        }
+    };
     public final ArrayList<Integer> searchHeaderPositions = new ArrayList<>();
     public final ArrayList<TreeViewData.Data.T2> filterItems = new ArrayList<>();
     public final ArrayList<TreeViewData.Data.T1> treeItems = new ArrayList<>();
@@ -107,6 +119,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         params.put("token", UserSession.getToken());
         presenter.send(api.getUserData(params), 0);
         presenter.send(api.getTreeData("treedata", new HashMap<>()), 1);
+        handler.postDelayed(balance, balanceMillis);
     }
 
     @Override
@@ -188,6 +201,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(balance);
         presenter.disposeAll();
     }
 }

@@ -14,6 +14,8 @@ import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.network.model.SlotListData;
 import com.apps.project5.views.Flow;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import app.betting.BetFragment;
 import app.betting.ui.CurrentBetsFragment;
+import app.casino.CasinoPlayerObservable;
 import app.fantasy.ui.FantasyGameDialog;
 import app.fantasy.ui.GameListFragment;
 import app.fantasy.ui.RulesFragment;
@@ -33,6 +36,19 @@ import kbc.KbcFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class GameScreensFlowTest {
+    private long pollMillis;
+
+    /** The tables ask for their round once in a test: a bet goes to the fresh round that it found. */
+    @Before
+    public void holdTheTablesRounds() {
+        pollMillis = CasinoPlayerObservable.pollMillis;
+        CasinoPlayerObservable.pollMillis = 60_000;
+    }
+
+    @After
+    public void releaseTheTablesRounds() {
+        CasinoPlayerObservable.pollMillis = pollMillis;
+    }
 
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
@@ -72,6 +88,7 @@ public class GameScreensFlowTest {
     @Test
     public void aKbcTableTakesABetThatShowsInCurrentBets() throws Exception {
         MainActivity main = Flow.mainScreen("ravi");
+        Flow.freshRound("kbc");
         KbcFragment kbc = (KbcFragment) pick(main, "KBC");
         await("the answers and stakes load", () -> kbc.game != null && kbc.game.binding != null && !kbc.game.buttons.isEmpty());
         assertEquals("B", kbc.game.binding.secondOption.getText().toString());
@@ -123,6 +140,7 @@ public class GameScreensFlowTest {
     @Test
     public void aTableBetTakesACoinsStakeAndShowsInCurrentBets() throws Exception {
         MainActivity main = Flow.mainScreen("ravi");
+        Flow.freshRound("card32");
         app.casino.fragments.CasinoTableFragment table = (app.casino.fragments.CasinoTableFragment) pick(main, "32 Cards A");
         await("an open round", () -> !table.betList.isEmpty() && ((com.apps.project5.network.model.TeenPatti20Data.Data.Sub) table.betList.get(0)).b != 0);
         table.playerObservable.select(table.betList.get(1));

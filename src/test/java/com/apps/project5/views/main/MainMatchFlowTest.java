@@ -94,4 +94,24 @@ public class MainMatchFlowTest {
         assertEquals("India v Australia", bets.allBets.stream().filter(b -> b.amt == 4321).findFirst().get().ename);
         assertEquals("India", bets.allBets.stream().filter(b -> b.amt == 4321).findFirst().get().nat);
     }
+
+    @Test
+    public void aLayBetMovesItsLiabilityFromTheBalanceIntoTheExposureShown() throws Exception {
+        MainActivity main = Flow.mainScreen("tara");
+        await("the balance shows", () -> "3000.00 | ".contentEquals(main.tvBalance.getText()));
+        MatchDetailFragment detail = openMatch(main);
+        Predicate<Object> indiaLay = o -> o instanceof GameDetailListData.Datum.Section.Odd
+                && "India".equals(((GameDetailListData.Datum.Section.Odd) o).betData.nat) && "match".equals(((GameDetailListData.Datum.Section.Odd) o).betData.gameType)
+                && "lay".equalsIgnoreCase(((GameDetailListData.Datum.Section.Odd) o).otype);
+        await("the runner's lay odds show", () -> tagged(detail.requireView(), indiaLay) != null);
+        tagged(detail.requireView(), indiaLay).performClick();
+        await("the bet slip opens", () -> detail.getChildFragmentManager().findFragmentByTag("Dialog") instanceof BetPlacementDialog);
+        BetPlacementDialog slip = (BetPlacementDialog) detail.getChildFragmentManager().findFragmentByTag("Dialog");
+        slip.binding.amountInput.setText("1000");
+        slip.binding.placeBetButton.performClick();
+        Flow.awaitToast("Bet placed successfully.");
+        // A lay of 1000 at 1.87 risks 870.
+        await("the balance and exposure move", () -> "2130.00 | ".contentEquals(main.tvBalance.getText())
+                && "-870.00".contentEquals(main.tvExposure.getText()));
+    }
 }

@@ -10,19 +10,27 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.Flow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.HashMap;
+
+import api.GameApiService;
 import app.betting.ui.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
 import app.statement.detail.RdescFragment;
 import app.statement.detail.StatementResultDialog;
 
-/** The main screen's menu: current bets, the account statement with a round's result, a casino table. */
+/**
+ * The main screen's menu: current bets (the user's own only), the account statement with a
+ * round's result, a casino table.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class MainScreenTest {
@@ -65,5 +73,26 @@ public class MainScreenTest {
         await("the table opens", () -> !(shown(main) instanceof CasinoListFragment));
         assertEquals("lucky7", shown(main).getArguments().getString("game_id"));
         assertTrue(shown(main) instanceof app.casino3.CasinoGameFragment);
+    }
+
+    @Test
+    public void anotherUsersBetsDoNotShowInCurrentBets() throws Exception {
+        Flow.logIn("ravi");
+        HashMap<String, Object> bet = new HashMap<>();
+        bet.put("gmid", 4001);
+        bet.put("mid", 900401);
+        bet.put("sid", 2);
+        bet.put("urate", 2.12);
+        bet.put("amt", 600);
+        bet.put("btype", "BACK");
+        bet.put("gtype", "match");
+        assertEquals("Bet placed successfully.", ApiClient.getClient(RuntimeEnvironment.getApplication()).b(GameApiService.class)
+                .placeMatchBet(bet).source.blockingGet().msg);
+
+        MainActivity main = Flow.mainScreen("omar");
+        main.findViewById(R.id.menuCurrentBets).performClick();
+        await("current bets load", () -> shown(main) instanceof CurrentBetsFragment
+                && ((CurrentBetsFragment) shown(main)).progressBar.getVisibility() == View.GONE);
+        assertTrue(((CurrentBetsFragment) shown(main)).allBets.isEmpty());
     }
 }

@@ -24,7 +24,10 @@ import app.withdraw.ui.WithdrawPaymentListFragment;
 import app.withdraw.ui.WithdrawPaymentTabsDialog;
 import app.withdraw.ui.WithdrawStatementFragment;
 
-/** A logged-in user withdraws to a saved account from the menu, then finds it in the withdrawal statement. */
+/**
+ * A logged-in user withdraws to a saved account from the menu: the balance shown drops by the
+ * amount, and the withdrawal statement lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class WithdrawalFlowTest {
@@ -33,6 +36,7 @@ public class WithdrawalFlowTest {
     public void aWithdrawalGoesThroughAndTheStatementListsItOnOpening() throws Exception {
         MainActivity main = Flow.mainScreen("ravi");
         await("the balance shows", () -> main.tvBalance.getText().length() > 0);
+        double balance = Double.parseDouble(main.tvBalance.getText().toString().replace(" | ", ""));
         main.findViewById(R.id.menuWithdraw).performClick();
         await("the amount asks", () -> main.r().E("Dialog") instanceof WithdrawDialog);
         WithdrawDialog withdraw = (WithdrawDialog) main.r().E("Dialog");
@@ -45,6 +49,8 @@ public class WithdrawalFlowTest {
         await("the saved accounts show", () -> bank.requireView().findViewById(R.id.deleteOptionLayout) != null);
         bank.requireView().findViewById(R.id.deleteOptionLayout).performClick();
         Flow.awaitToast("Withdraw request submitted successfully.");
+        String left = String.format(Locale.ROOT, "%.2f | ", balance - 1357);
+        await("the balance shown drops by the amount", () -> left.contentEquals(main.tvBalance.getText()));
 
         main.findViewById(R.id.menuWithdrawStatement).performClick();
         await("the statement opens", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof WithdrawStatementFragment);

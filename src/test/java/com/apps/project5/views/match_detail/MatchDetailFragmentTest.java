@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.views.Flow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,19 +19,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import api.GameApiService;
 import app.core2.HostActivity;
 import backend.Backend;
 import backend.LiveScores;
+import fancybook.FancyBookDialog;
 import match.detail.callbacks.ScorecardSocketListener;
 import session.UserSession;
 
 /**
  * The match detail screen against the backend and live-score stand-ins: a match opens with its
- * odds, and a score that the socket pushes reaches the score card.
+ * odds, a score that the socket pushes reaches the score card, and a fancy market's book shows the
+ * user's position at each run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailFragmentTest {
@@ -124,6 +132,58 @@ public class MatchDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.getLayoutNoScores().getVisibility());
         assertEquals(View.GONE, fragment.getLayoutScores().getVisibility());
+    }
+
+    /** The first view under root tagged with an odd of gameType's markets. */
+    private static View odd(View root, String gameType) {
+        if (root.getTag() instanceof GameDetailListData.Datum.Section.Odd
+                && gameType.equals(((GameDetailListData.Datum.Section.Odd) root.getTag()).betData.gameType)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = odd(((ViewGroup) root).getChildAt(i), gameType);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A fancy bet of the user's on India v Australia's runs market: its reply. */
+    private static String fancyBet(String side, float runs, int stake) {
+        HashMap<String, Object> bet = new HashMap<>();
+        bet.put("gmid", 4001L);
+        bet.put("mid", 900403L);
+        bet.put("sid", 11);
+        bet.put("urate", runs);
+        bet.put("amt", String.valueOf(stake));
+        bet.put("btype", side);
+        bet.put("gtype", "fancy");
+        return ApiClient.getClient(RuntimeEnvironment.getApplication()).b(GameApiService.class).placeFancyBet(bet).source.blockingGet().msg;
+    }
+
+    @Test
+    public void theFancyBookListsTheUsersPositionAtEachRun() throws Exception {
+        Flow.logIn("kabir");
+        assertEquals("Bet placed successfully.", fancyBet("back", 165, 1000));
+        assertEquals("Bet placed successfully.", fancyBet("lay", 162, 500));
+        open(4, 4001);
+        await("the fancy odds show", () -> fragment.getView() != null && odd(fragment.requireView(), "fancy") != null);
+        View book = new View(fragment.requireContext());
+        book.setId(2131364756);
+        book.setTag(odd(fragment.requireView(), "fancy").getTag());
+        fragment.onClick(book);
+        await("the book opens", () -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FancyBookDialog));
+        FancyBookDialog dialog = (FancyBookDialog) fragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FancyBookDialog).findFirst().get();
+        // Yes 1000 at 165 and no 500 at 162, each at even money.
+        assertEquals("161: -500.00\n162: -1500.00\n163: -1500.00\n164: -1500.00\n165: 500.00", dialog.positions());
+    }
+
+    @Test
+    public void aStakeUnderTheRunnersOwnMinimumIsRefused() throws Exception {
+        Flow.logIn("kabir");
+        assertEquals("Stake must be between 500 and 25000.", fancyBet("back", 165, 200));
     }
 
     @Test
