@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
@@ -153,11 +154,15 @@ public class ChatScreenTest {
         assertEquals("Phone", chat.messageAdapter.items.get(1).getContent());
     }
 
+    /** Drawn as the app draws it (its window shown), the tap redraws the row while its download runs. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTappedAttachmentDownloadsFromTheServerAndOpens() throws Exception {
         ChatFragment chat = open("screen-file");
         View file = row(chat, MessagesAdapter.FILE);
+        assertEquals(View.VISIBLE, file.getWindowVisibility());
         file.findViewById(com.apps.project5.R.id.chat_file_container).performClick();
+        assertEquals(View.VISIBLE, row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_progress).getVisibility());
         await(() -> row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_open).getVisibility() == View.VISIBLE);
         row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_container).performClick();
         Intent opened = shadowOf(chat.requireActivity()).getNextStartedActivity();
