@@ -1,6 +1,7 @@
 // Stand-in for the chat SDK's messages repository (the SDK is not served) under its generated name,
 // over the chat server: o(key, chatId, ...) the chat's last message (a ga.c_2 result), z(visitorId,
-// uniqueId) marks the visitor's message of that id read.
+// uniqueId) marks the visitor's message of that id read (a ga.c_2 result: the server's refusal, or
+// that it could not be reached, as its error).
 package sb
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -25,7 +26,11 @@ class S_2 : vb.a_2 {
             val params = com.google.gson.JsonObject()
             params.addProperty("visitorid", visitorId)
             params.addProperty("uniqueID", uniqueId)
-            network.ChatServer.request("messages/read", params)
+            try {
+                ga.c_2(network.ChatServer.request("messages/read", params), null)
+            } catch (e: RuntimeException) {
+                ga.c_2(null, e)
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the chat SDK's conversations repository (Mobilisten, not served), one for the SDK
-// (shared): messageStore() the chats' messages kept on the device (repositories.ChatMessageStore);
+// (shared): messageStore() the chats' messages kept on the device (repositories.ChatMessageStore,
+// messages: the store that the chat screens' view models read too);
 // getConversation(convId, chatId, fromLocal) and fetchConversation(chatId) answer a chat (value():
 // the SDK's chat of that conversation, else of that id; null when there is none; the stand-in has no
 // chat server, so a fetch reads the synced chats too); updateConversation(chatId) asks for a chat's
@@ -23,7 +24,7 @@ import repositories.ChatMessageStore;
 public final class ConversationRepository {
     public static final ConversationRepository shared = new ConversationRepository();
 
-    private final ChatMessageStore messages = new ChatMessageStore();
+    public final ChatMessageStore messages = new ChatMessageStore();
     public final List<String> updateRequests = new CopyOnWriteArrayList<>();
 
     public ChatMessageStore.LocalSource messageStore() {

@@ -49,6 +49,14 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         chatViewHolder.chatRecyclerView.setOnTouchListener(new app.chat.ui.KeyboardDismissTouchListener(1));
         chatViewHolder.scrollToBottomButton.setOnClickListener(new ClickListener(2, this));
         chatViewHolder.connectingView.setOnClickListener(new ClickListener(1, this));
+        // A request of the chat that can't reach its server shows the connecting view (its tap sends again).
+        android.view.View connecting = chatViewHolder.connectingView;
+        connectionListener = connection -> {
+            if (connection == app.connection.ConnectionState.DISCONNECTED) {
+                connecting.setVisibility(android.view.View.VISIBLE);
+            }
+        };
+        app.connection.ConnectionManager.listeners.add(connectionListener);
         chatViewHolder.msgEditText.setOnEditorActionListener(new EditorActionListener(0, this));
         chatViewHolder.msgEditText.setOnFocusChangeListener(new FocusChangeListener(0, this));
         root.findViewById(com.apps.project5.R.id.chat_send).setOnClickListener(view -> {
@@ -123,7 +131,11 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         if (draftPoll != null) {
             draftPoll.removeCallbacksAndMessages(null);
         }
+        app.connection.ConnectionManager.listeners.remove(connectionListener);
     }
+
+    /** What hears the chat's connection state while the screen is there (ConnectionManager). */
+    private java.util.function.Consumer<app.connection.ConnectionState> connectionListener;
 
     /** Puts text in field (an empty one: the message went), with the cursor at its end. */
     public void resetInput(android.widget.EditText field, String text) {

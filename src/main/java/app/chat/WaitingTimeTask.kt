@@ -23,9 +23,9 @@ class WaitingTimeTask private constructor(
     constructor(chatFragment: ChatFragment, completion: le.a_2?, kind: Int) : this(chatFragment, 0, completion, kind)
 
     /**
-     * Kind 5: an event arrived for the message [messageID] that the chat sent again
-     * (TaggedCallbackHolder.onEventReceived); the chat scrolls to its newest message, where the
-     * message sent again now stands.
+     * Kind 5: the chat sent its unsent messages again ([messageID] of them: MessageSendTask,
+     * TaggedCallbackHolder.onEventReceived); the chat's messages are read again from the chat
+     * server, with its answers, and the chat scrolls to its newest message.
      */
     constructor(messageID: Int, handler: ChatActionHandler, completion: le.a_2?, kind: Int) :
         this(handler, messageID, completion, kind)
@@ -38,6 +38,10 @@ class WaitingTimeTask private constructor(
     override fun k(result: Any?): Any? {
         if (kind == 5) {
             V1_2.J(result)
+            handler.currentChat?.let {
+                handler.chatViewModel().syncMessagesTranscript(it.convID, it.visitorid, it.chid, it.rchatid, null, null, null,
+                    it.status == 7, false, null, null)
+            }
             handler.scrollToBottom()
             return Unit
         }

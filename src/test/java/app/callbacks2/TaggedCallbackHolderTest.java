@@ -3,11 +3,9 @@ package app.callbacks2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,52 +15,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import analytics.ConsentSource;
 import analytics.ConsentType;
 import app.chat.ChatFragment;
 import app.chat.ChatStateLambda;
-import app.chat.ClickListener;
-import app.connection.ConnectionManager;
-import app.connection.ConnectionState;
-import app.tasks.MessageSendTask;
 import app.views.ChatViewHolder;
 import header.HeaderKind;
 import header.HeaderReader;
 import names.Identifier;
 
-/** TaggedCallbackHolder's jobs, and the chat buttons that reach them (ClickListener). */
+/** TaggedCallbackHolder's jobs, and the chat button that reaches them (the reopen button). */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedCallbackHolderTest {
-
-    @After
-    public void disconnect() {
-        ConnectionManager.setState(ConnectionState.DISCONNECTED);
-    }
-
-    /** A layout manager that remembers where the list was scrolled to. */
-    private static final class ScrollRecorder extends LinearLayoutManager {
-        final List<Integer> positions = new ArrayList<>();
-
-        ScrollRecorder(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void scrollToPosition(int position) {
-            positions.add(position);
-            super.scrollToPosition(position);
-        }
-    }
 
     private static ChatFragment screen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -73,7 +43,7 @@ public class TaggedCallbackHolderTest {
         fragment.chatViewHolder.reopenButton = new View(activity);
         fragment.chatViewHolder.connectingView = new View(activity);
         fragment.chatViewHolder.chatRecyclerView = new RecyclerView(activity);
-        fragment.chatViewHolder.chatRecyclerView.setLayoutManager(new ScrollRecorder(activity));
+        fragment.chatViewHolder.chatRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         return fragment;
     }
 
@@ -90,44 +60,6 @@ public class TaggedCallbackHolderTest {
         assertEquals(2, chat.getStatus());
         assertEquals(View.GONE, fragment.chatViewHolder.reopenContainer.getVisibility());
         assertEquals(View.VISIBLE, fragment.chatViewHolder.inputLayout.getVisibility());
-    }
-
-    @Test
-    public void retryResendsWhileConnectedAndTheChatScrollsToTheResentMessage() throws Exception {
-        ChatFragment fragment = screen();
-        SalesIQChat chat = new SalesIQChat("c2");
-        chat.setVisitorid("v2");
-        chat.setDeptid("d2");
-        fragment.chat = chat;
-        ScrollRecorder recorder = (ScrollRecorder) fragment.chatViewHolder.chatRecyclerView.getLayoutManager();
-        int before = MessageSendTask.resends.size();
-        ConnectionManager.setState(ConnectionState.CONNECTED);
-
-        new ClickListener(1, fragment).onClick(fragment.chatViewHolder.connectingView);
-
-        assertEquals(View.GONE, fragment.chatViewHolder.connectingView.getVisibility());
-        for (int i = 0; i < 200 && recorder.positions.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(before + 1, MessageSendTask.resends.size());
-        String[] resend = MessageSendTask.resends.get(before);
-        assertEquals("v2", resend[0]);
-        assertEquals("d2", resend[1]);
-        assertEquals("c2", resend[2]);
-        assertEquals(0, (int) recorder.positions.get(0));
-    }
-
-    @Test
-    public void retryDoesNothingWhileNotConnected() {
-        ChatFragment fragment = screen();
-        fragment.chat = new SalesIQChat("c3");
-        int before = MessageSendTask.resends.size();
-
-        new ClickListener(1, fragment).onClick(fragment.chatViewHolder.connectingView);
-
-        assertEquals(View.VISIBLE, fragment.chatViewHolder.connectingView.getVisibility());
-        assertEquals(before, MessageSendTask.resends.size());
     }
 
     @Test

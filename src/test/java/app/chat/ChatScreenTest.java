@@ -197,6 +197,36 @@ public class ChatScreenTest {
         assertEquals("No conversation gone", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * The chat server down: a sent message fails and the connecting view shows, and its tap does
+     * nothing; once the server answers again, the tap sends the message again and the view goes.
+     */
+    @Test
+    public void aMessageSentWhileTheServerIsDownIsSentAgainFromTheConnectingView() throws Exception {
+        ChatFragment chat = open("screen-offline");
+        View connecting = chat.chatViewHolder.connectingView;
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:" + closedPort + "/");
+        try {
+            chat.sendMessage("Hello", Message.e_2.Text, "Hello", null);
+            await(() -> connecting.getVisibility() == View.VISIBLE && chat.messageAdapter.a() == 8
+                    && chat.messageAdapter.items.get(0).getStatus() == Message.d_2.Failure);
+            connecting.performClick();
+            assertEquals(View.VISIBLE, connecting.getVisibility());
+        } finally {
+            Backend.start();
+        }
+        await(() -> app.connection.ConnectionManager.getState() == app.connection.ConnectionState.CONNECTED);
+        connecting.performClick();
+        assertEquals(View.GONE, connecting.getVisibility());
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("Hello", chat.messageAdapter.items.get(1).getContent());
+        assertEquals(Message.d_2.Sent, chat.messageAdapter.items.get(1).getStatus());
+    }
+
     @Test
     public void theMainMenusSupportChatOpensTheUsersConversation() throws Exception {
         com.apps.project5.views.main.MainActivity main = com.apps.project5.views.Flow.mainScreen("ravi");

@@ -4,7 +4,7 @@
 // resetMessageActionState() ends the edit; syncMessagesTranscript(...) reads
 // the chat's messages from the chat server (network.ChatServer) and keeps them in the chat's store,
 // the newest marked as the last. getMessagesUseCase reads a
-// chat's messages from its store (repositories.ChatMessageStore) into messages;
+// chat's messages from the SDK's store (storage.ConversationRepository's) into messages;
 // sendDorveNoFormQuestion(...) sends a form's question to the chat (the callback hears the message
 // as sent); initiateCallUseCase starts a call with the chat's operator (kept in startedCalls: the
 // stand-in has no call for chats; startCall(activity, chat) asks it); replyMessageUId the message the
@@ -76,9 +76,9 @@ public class ChatViewModel {
     /** The transcripts asked for, each as {conversationId, chatId, fromTime, direction}. */
     public final List<Object[]> transcriptRequests = new CopyOnWriteArrayList<>();
 
-    /** Reads a chat's messages from its store. */
+    /** Reads a chat's messages from the SDK's store of messages (storage.ConversationRepository's). */
     public static final class GetMessagesUseCase {
-        public final ChatMessageStore store = new ChatMessageStore();
+        public final ChatMessageStore store = storage.ConversationRepository.shared.messages;
     }
 
     /** Starts a call with a chat's operator. */
