@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
@@ -153,11 +154,15 @@ public class ChatScreenTest {
         assertEquals("Phone", chat.messageAdapter.items.get(1).getContent());
     }
 
+    /** Drawn as the app draws it (its window shown), the tap redraws the row while its download runs. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTappedAttachmentDownloadsFromTheServerAndOpens() throws Exception {
         ChatFragment chat = open("screen-file");
         View file = row(chat, MessagesAdapter.FILE);
+        assertEquals(View.VISIBLE, file.getWindowVisibility());
         file.findViewById(com.apps.project5.R.id.chat_file_container).performClick();
+        assertEquals(View.VISIBLE, row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_progress).getVisibility());
         await(() -> row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_open).getVisibility() == View.VISIBLE);
         row(chat, MessagesAdapter.FILE).findViewById(com.apps.project5.R.id.chat_file_container).performClick();
         Intent opened = shadowOf(chat.requireActivity()).getNextStartedActivity();
@@ -190,6 +195,36 @@ public class ChatScreenTest {
         await(() -> chat.chatViewModel().messagesStateFlow.getValue().get(chat.chatViewModel().messagesStateFlow.getValue().size() - 1)
                 .getStatus() == Message.d_2.Failure);
         assertEquals("No conversation gone", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The chat server down: a sent message fails and the connecting view shows, and its tap does
+     * nothing; once the server answers again, the tap sends the message again and the view goes.
+     */
+    @Test
+    public void aMessageSentWhileTheServerIsDownIsSentAgainFromTheConnectingView() throws Exception {
+        ChatFragment chat = open("screen-offline");
+        View connecting = chat.chatViewHolder.connectingView;
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:" + closedPort + "/");
+        try {
+            chat.sendMessage("Hello", Message.e_2.Text, "Hello", null);
+            await(() -> connecting.getVisibility() == View.VISIBLE && chat.messageAdapter.a() == 8
+                    && chat.messageAdapter.items.get(0).getStatus() == Message.d_2.Failure);
+            connecting.performClick();
+            assertEquals(View.VISIBLE, connecting.getVisibility());
+        } finally {
+            Backend.start();
+        }
+        await(() -> app.connection.ConnectionManager.getState() == app.connection.ConnectionState.CONNECTED);
+        connecting.performClick();
+        assertEquals(View.GONE, connecting.getVisibility());
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("Hello", chat.messageAdapter.items.get(1).getContent());
+        assertEquals(Message.d_2.Sent, chat.messageAdapter.items.get(1).getStatus());
     }
 
     @Test
