@@ -61,6 +61,7 @@ final class Api {
             return reply;
         });
         CasinoApi.register(backend);
+        ScreensApi.register(backend);
         MatchApi.register(backend);
         ReportApi.register(backend);
         BettingApi.register(backend);

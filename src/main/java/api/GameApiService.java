@@ -31,6 +31,30 @@ public interface GameApiService {
     @POST("homematches")
     h_2<com.apps.project5.network.model.HighlightsTabData> getHomeMatches(@Body HashMap<String, Object> params);
 
+    // The main screen's sports highlights (HighlightFragment): the popular events, the sports
+    // books and a sports book's address; a race sport's meetings; the user's market analysis; a
+    // fantasy game's address; a matka round's result.
+    @POST("popularevents")
+    h_2<com.apps.project5.network.model.PopularEventsData> getPopularEvents(@Body HashMap<String, Object> params);
+
+    @POST("sportsbooklist")
+    h_2<com.apps.project5.network.model.SportsBookListData> getSportsBookList(@Body HashMap<String, Object> params);
+
+    @POST("sportsbookdetail")
+    h_2<com.apps.project5.network.model.CSDetailData> getSportsBookDetail(@Body HashMap<String, Object> params);
+
+    @POST("horsehighlights")
+    h_2<com.apps.project5.network.model.HorseHighlightData> getHorseHighlights(@Body HashMap<String, Object> params);
+
+    @POST("marketanalysis")
+    h_2<com.apps.project5.network.model.MarketAnalysisData> getMarketAnalysis(@Body HashMap<String, Object> params);
+
+    @POST("fantasygamedetail")
+    h_2<com.apps.project5.network.model.CSDetailData> getFantasyGameDetail(@Body HashMap<String, Object> params);
+
+    @POST("worli3resultdetail")
+    h_2<com.apps.project5.network.model.Worli3ResultDetailData> getWorli3ResultDetail(@Body HashMap<String, Object> params);
+
     @POST("{path}")
     h_2<GameDetailData> getGameDetail(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
 

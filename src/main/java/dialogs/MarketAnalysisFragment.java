@@ -13,18 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.model.MarketAnalysisData;
 
+import com.apps.project5.network.ApiClient;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import api.GameApiService;
 
 import base.BaseFragment;
 import home.LabelAdapter;
+import presenters.ChatRequestHolder;
+import session.UserSession;
 
 /**
- * The user's market analysis: the markets of the three lists of the reply (t1, t2, t3).
+ * The user's market analysis: the markets of the three lists of the reply (t1, t2, t3), each an
+ * event with the user's open bets and their stakes. The main screen's menu opens it; its reply is
+ * handled by ResponseTask 22.
  */
 public class MarketAnalysisFragment extends BaseFragment {
     public final ArrayList<MarketAnalysisData.Data.Datum> items = new ArrayList<>();
     public Binding binding;
     public LabelAdapter<MarketAnalysisData.Data.Datum> adapter;
+    public final ChatRequestHolder presenter = new ChatRequestHolder(22);
 
     /** The screen's views. */
     public static final class Binding {
@@ -48,6 +58,11 @@ public class MarketAnalysisFragment extends BaseFragment {
     }
 
     @Override
+    public java.util.Observable getObservable() {
+        return presenter;
+    }
+
+    @Override
     public void update(java.util.Observable observable, Object reply) {
         f0().runOnUiThread(new app.callbacks.ResponseTask(22, this, reply));
     }
@@ -58,10 +73,24 @@ public class MarketAnalysisFragment extends BaseFragment {
         adapter = new LabelAdapter<MarketAnalysisData.Data.Datum>(items, null) {
             @Override
             public String label(MarketAnalysisData.Data.Datum item, int position) {
-                return item.listType;
+                return item.ename + " · " + item.bets + (item.bets == 1 ? " bet · " : " bets · ") + item.amt;
             }
         };
         binding.rvMarkets.setAdapter(adapter);
         return binding.root;
+    }
+
+    /** Asks for the analysis of the user's markets. */
+    @Override
+    public void setupView(View view) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", UserSession.getToken());
+        presenter.send(ApiClient.getClient(g0()).b(GameApiService.class).getMarketAnalysis(params), 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.disposeAll();
     }
 }

@@ -7,13 +7,14 @@ import java.util.List;
 import home.LabelAdapter;
 
 /**
- * The sports books row of the highlights (the lottery first when the theme has it).
+ * The sports books row of the highlights (the lottery first when the theme has it); a tapped one
+ * goes to the host when it listens.
  */
 public class SportsBookAdapter extends LabelAdapter<Object> {
     public final Object host;
 
     public SportsBookAdapter(List<Object> books, Object host) {
-        super(books, null);
+        super(books, host instanceof android.view.View.OnClickListener ? (android.view.View.OnClickListener) host : null);
         this.host = host;
     }
 

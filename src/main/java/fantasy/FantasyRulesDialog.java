@@ -22,7 +22,8 @@ import presenters.ChatRequestHolder;
 
 /**
  * A fantasy game's rules before it opens: a tab and a page a rule (the rules reply, api/fantasyrules
- * for the game's gmid, fills them; ResponseTask 5 handles it), then the game opens in the browser.
+ * for the game's gmid, fills them; ResponseTask 5 handles it); its Play opens the game's launch page
+ * (GameLaunchFragment) over the screen, which opens the game in the browser.
  */
 public class FantasyRulesDialog extends androidx.fragment.app.k_2 implements Observer {
     public final FantasyGamesData.Datum game;
@@ -41,6 +42,7 @@ public class FantasyRulesDialog extends androidx.fragment.app.k_2 implements Obs
         public final LinearLayout layoutRules;
         public final k_2 tabLayout;
         public final WrapContentViewPager viewPager;
+        public final android.widget.Button btnPlay;
 
         Binding(Context context) {
             layoutRules = new LinearLayout(context);
@@ -48,14 +50,22 @@ public class FantasyRulesDialog extends androidx.fragment.app.k_2 implements Obs
             tabLayout = new k_2(context);
             viewPager = new WrapContentViewPager(context);
             viewPager.setId(View.generateViewId());
+            btnPlay = new android.widget.Button(context);
+            btnPlay.setText("Play");
             layoutRules.addView(tabLayout);
             layoutRules.addView(viewPager);
+            layoutRules.addView(btnPlay);
         }
     }
 
     @Override
     public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new Binding(inflater.getContext());
+        binding.btnPlay.setOnClickListener(play -> {
+            f0().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GameLaunchFragment(game))
+                    .addToBackStack(null).commit();
+            dismiss();
+        });
         return binding.layoutRules;
     }
 

@@ -57,10 +57,7 @@ public class HomeHighlightsFragment extends BaseFragment {
         // A page shows its list alone (the binding's own pager would take the page's height).
         binding.layoutPager.setVisibility(View.GONE);
         rvHighlights.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        highlightsAdapter = new LabelAdapter<Object>(highlights, v -> {
-            HighlightDataNew.Data.T1 match = (HighlightDataNew.Data.T1) v.getTag();
-            EventHub.getInstance().post(new GameLaunchEvent(match.etid, Integer.parseInt(match.gmid)));
-        }) {
+        highlightsAdapter = new LabelAdapter<Object>(highlights, v -> openMatch((HighlightDataNew.Data.T1) v.getTag())) {
             @Override
             public String label(Object item, int position) {
                 HighlightDataNew.Data.T1 match = (HighlightDataNew.Data.T1) item;
@@ -69,6 +66,11 @@ public class HomeHighlightsFragment extends BaseFragment {
         };
         rvHighlights.setAdapter(highlightsAdapter);
         return binding.d;
+    }
+
+    /** Opens a picked match's detail on the home screen. */
+    public void openMatch(HighlightDataNew.Data.T1 match) {
+        EventHub.getInstance().post(new GameLaunchEvent(match.etid, Integer.parseInt(match.gmid)));
     }
 
     @Override

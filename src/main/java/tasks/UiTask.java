@@ -26,7 +26,8 @@ import utils.NumberFormatter;
  * theirs;</li>
  * <li>the game's markets (Worli3MarketData) fill the market row;</li>
  * <li>the stake buttons (ButtonListData) fill the coin row, which shows once it has its six;</li>
- * <li>the last results (CasinoResultsListData) fill the results row, a tapped one showing its round;</li>
+ * <li>the last results (CasinoResultsListData) fill the results row, a tapped one showing its round's
+ * result (Worli3ResultFragment);</li>
  * <li>an error goes the loader's way and is told.</li>
  * </ul>
  */
@@ -72,7 +73,8 @@ public final class UiTask implements Runnable {
         } else if (reply instanceof CasinoResultsListData) {
             CasinoResultsListData last = (CasinoResultsListData) reply;
             if (last.data != null) {
-                fragment.rvLastResults.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), fragment.getGameId(), new app.betting.ui.CasinoResultOpener(fragment)));
+                fragment.rvLastResults.setAdapter(new CasinoResultsAdapter(new ArrayList(last.data), fragment.getGameId(),
+                        result -> worliresults.Worli3ResultFragment.open(fragment.f0(), fragment.getGameId(), result.mid)));
             }
         } else if (reply instanceof Throwable) {
             fragment.rlLoader.setVisibility(View.GONE);

@@ -12,9 +12,13 @@ import com.apps.project5.network.model.HighlightsTabData;
 import java.util.ArrayList;
 import java.util.List;
 
+import homehighlights.HomeHorseHighlightsFragment;
+import sporthighlights.SportHorseHighlightsFragment;
+
 /**
  * The highlights host's pages: a page (fragment) a sport tab, titled with the sport's name. Each
- * page gets its sport's id ("sportId") and the host's highlightKey in its arguments.
+ * page gets its sport's id ("sportId") and the host's highlightKey in its arguments; the horse
+ * racing tab's page is its race meetings (SportHorseHighlightsFragment).
  */
 public class HighlightsPagerAdapter extends L_2 {
     public final Context context;
@@ -38,6 +42,12 @@ public class HighlightsPagerAdapter extends L_2 {
     @Override
     public Fragment l(int position) {
         Fragment page = (Fragment) pages.get(position);
+        // The horse racing tab shows its race meetings.
+        if (Integer.valueOf(HomeHorseHighlightsFragment.HORSE_RACING).equals(tabs.get(position).eid)
+                && !(page instanceof SportHorseHighlightsFragment)) {
+            page = new SportHorseHighlightsFragment();
+            pages.set(position, page);
+        }
         if (page.getArguments() == null) {
             Bundle args = new Bundle();
             Integer eid = tabs.get(position).eid;

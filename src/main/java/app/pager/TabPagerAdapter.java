@@ -12,9 +12,12 @@ import com.apps.project5.network.model.HighlightsTabData;
 
 import java.util.ArrayList;
 
+import homehighlights.HomeHorseHighlightsFragment;
+
 /**
  * The home screen's match pages: a page (fragment) a tab, titled by titles, with its tab's data
- * (its sport's eid goes to the page as "sport_id").
+ * (its sport's eid goes to the page as "sport_id"); the horse racing tab's page is its race
+ * meetings (HomeHorseHighlightsFragment).
  */
 public class TabPagerAdapter extends L_2 {
     public final Context context;
@@ -33,6 +36,12 @@ public class TabPagerAdapter extends L_2 {
     @Override
     public Fragment l(int position) {
         Fragment page = (Fragment) pages.get(position);
+        // The horse racing tab shows its race meetings.
+        if (tabData.get(position) instanceof HighlightsTabData.Data && !(page instanceof HomeHorseHighlightsFragment)
+                && Integer.valueOf(HomeHorseHighlightsFragment.HORSE_RACING).equals(((HighlightsTabData.Data) tabData.get(position)).eid)) {
+            page = new HomeHorseHighlightsFragment();
+            pages.set(position, page);
+        }
         if (page.getArguments() == null && tabData.get(position) instanceof HighlightsTabData.Data) {
             Bundle args = new Bundle();
             args.putInt("sport_id", ((HighlightsTabData.Data) tabData.get(position)).eid);

@@ -11,6 +11,8 @@ public class HorseHighlightData {
 
         public static class T1 {
             public String cname;
+            /** The meeting's races. */
+            public List<HighlightDataNew.Data.T1> children;
         }
     }
 }

@@ -13,6 +13,10 @@ public class MarketAnalysisData {
 
         public static class Datum {
             public String listType;
+            /** The event, the user's open bets on it and their stakes. */
+            public String ename;
+            public Integer bets;
+            public Double amt;
         }
     }
 }

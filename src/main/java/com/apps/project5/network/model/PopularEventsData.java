@@ -8,5 +8,8 @@ public class PopularEventsData {
 
     public static class Datum {
         public String ename;
+        /** The event's match: its game id and event type. */
+        public String gmid;
+        public Integer etid;
     }
 }

@@ -7,5 +7,8 @@ public class Worli3ResultDetailData {
     public List<Datum> data;
 
     public static class Datum {
+        /** A market of the round and its result (the pana and its digit). */
+        public String mname;
+        public String result;
     }
 }

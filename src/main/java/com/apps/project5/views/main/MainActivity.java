@@ -13,6 +13,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.TreeViewData;
+import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.match_detail.MainDetailFragment;
 import com.apps.project5.views.reports.ReportFragment;
 
@@ -31,10 +32,13 @@ import app.statement.AccountStatementFragment;
 import app.withdraw.ui.WithdrawDialog;
 import app.withdraw.ui.WithdrawStatementFragment;
 import base.BaseActivity;
+import browser.BrowserIntentBuilder;
+import dialogs.MarketAnalysisFragment;
 import deposit.ManualDepositFragment;
 import g1.F_2;
 import home.LabelAdapter;
 import insets.InsetsHandler;
+import navigation.GameLink;
 import presenters.ChatRequestHolder;
 import session.UserSession;
 import treeview.FieldOptions;
@@ -42,9 +46,11 @@ import treeview.FieldOptions;
 /**
  * The main screen of a logged-in user: the user, balance and exposure (the balance reply), the
  * game categories (the tree reply) and the game search. Replies are handled by ResponseTask 21.
- * Its menu opens the account's screens in mainContainer (over the categories; back returns).
+ * Its menu opens the account's screens in mainContainer (over the categories; back returns); a
+ * sports book picked on its Sports highlights opens in the browser, a match picked there its detail
+ * (openMatch).
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener, GameLink.Listener {
     public static int staticFlag;
     /** The list mode that the game lists sort by. */
     public static int mode;
@@ -92,8 +98,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 R.id.menuTournaments, R.id.menuDeposit}) {
             findViewById(id).setOnClickListener(this);
         }
-        for (int id : new int[]{R.id.menuCurrentBets, R.id.menuAccountStatement, R.id.menuCasino, R.id.menuFantasy,
-                R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings,
+        for (int id : new int[]{R.id.menuSports, R.id.menuMarketAnalysis, R.id.menuCurrentBets, R.id.menuAccountStatement,
+                R.id.menuCasino, R.id.menuFantasy, R.id.menuFraudReports, R.id.menuWithdraw, R.id.menuWithdrawStatement, R.id.menuButtonSettings,
                 R.id.menuSecuritySettings}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -113,7 +119,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.menuCurrentBets) {
+        if (id == R.id.menuSports) {
+            HighlightFragment sports = new HighlightFragment();
+            sports.navigationListener = this;
+            open(sports);
+        } else if (id == R.id.menuMarketAnalysis) {
+            open(new MarketAnalysisFragment());
+        } else if (id == R.id.menuCurrentBets) {
             open(new CurrentBetsFragment());
         } else if (id == R.id.menuAccountStatement) {
             open(new AccountStatementFragment());
@@ -154,7 +166,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             showMatches((TreeViewData.Data.T2) view.getTag());
         } else if (view.getTag() instanceof TreeViewData.Data.T2.Child) {
             TreeViewData.Data.T2.Child match = (TreeViewData.Data.T2.Child) view.getTag();
-            open(MainDetailFragment.newInstanceById(Long.parseLong(match.gmid), match.etid, match.etid));
+            openMatch(match.etid, match.gmid);
         }
     }
 
@@ -176,6 +188,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     /** Lists a filter group's matches in place of the categories (txt_tree_title rows). */
     public void showMatches(TreeViewData.Data.T2 group) {
         ((RecyclerView) findViewById(R.id.rvPopUpRecycleViewED)).setAdapter(new FieldOptions(group.children, this));
+    }
+
+    /** A link of the highlights (a sports book's address): the browser opens it. */
+    @Override
+    public void onNavigate(GameLink link) {
+        BrowserIntentBuilder builder = new BrowserIntentBuilder(8);
+        builder.setToolbarColor(getColor(R.color.colorPrimary));
+        builder.useDefaults();
+        builder.build().launchUrl(this, android.net.Uri.parse(link.url));
+    }
+
+    /** The detail of a match (or race) of event type etid, by its game id. */
+    public void openMatch(int etid, String gmid) {
+        open(MainDetailFragment.newInstanceById(Long.parseLong(gmid), etid, etid));
     }
 
     /** Shows a screen in mainContainer, over the one before. */

@@ -53,7 +53,7 @@ public class GameScreensFlowTest {
     }
 
     /** Opens the casino list from the menu and picks the table of that name. */
-    private static Fragment pick(MainActivity main, String name) throws InterruptedException {
+    static Fragment pick(MainActivity main, String name) throws InterruptedException {
         main.findViewById(R.id.menuCasino).performClick();
         await("the tables show", () -> shown(main) instanceof CasinoListFragment && !((CasinoListFragment) shown(main)).tables.isEmpty());
         CasinoListFragment list = (CasinoListFragment) shown(main);
