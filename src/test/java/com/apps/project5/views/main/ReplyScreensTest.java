@@ -2,13 +2,11 @@ package com.apps.project5.views.main;
 
 import static com.apps.project5.views.Flow.await;
 import static com.apps.project5.views.main.MainMatchFlowTest.tagged;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +44,7 @@ import worliresults.Worli3ResultFragment;
 
 /**
  * The screens of ResponseTask's replies reached from the start: the main screen's sports
- * highlights (10) and a sport's page (8), the horse racing tabs (9, 13), the market analysis (22),
+ * highlights (10; their tabs in DispatchTaskTest) and a sport's page (8), the horse racing tabs (9, 13), the market analysis (22),
  * a fantasy game's launch (4) and a matka round's result (27).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +70,9 @@ public class ReplyScreensTest {
     }
 
     @Test
-    public void theSportsShowTheirTabsAndEventsAndAPickedBookOpens() throws Exception {
+    public void theSportsShowTheirEventsAndBooksAndAPickedBookOpens() throws Exception {
         MainActivity main = Flow.mainScreen("ravi");
         HighlightFragment sports = sports(main);
-        assertArrayEquals(new String[]{"Cricket", "Cricket", "Football", "Tennis", "Horse Racing"}, sports.tabTitles);
         await("the popular events and books", () -> sports.binding.rvPopularEvents.getAdapter() != null
                 && sports.binding.rvPopularEvents.getAdapter().getItemCount() == 2 && tagged(sports.binding.rvSportsBook,
                 b -> b instanceof SportsBookListData.Data && "7001".equals(((SportsBookListData.Data) b).cmid)) != null);
