@@ -132,7 +132,7 @@ final class ScreensApi {
     private static JsonArray analysis(Backend backend, Backend.Request request, String type) throws IOException {
         JsonObject params = request.params.deepCopy();
         params.addProperty("type", type);
-        JsonObject open = (JsonObject) backend.routes.get("api/matchbet").answer(new Backend.Request("api", "matchbet", params, request.caller));
+        JsonObject open = (JsonObject) backend.routes.get("api/matchbet").answer(new Backend.Request("api", "matchbet", params, request.caller, request.token));
         Map<String, JsonObject> events = new LinkedHashMap<>();
         for (JsonElement bet : open.getAsJsonArray("data")) {
             String ename = bet.getAsJsonObject().get("ename").getAsString();
