@@ -10,7 +10,8 @@
 // register screen's mobile verification is on for the currencies that the site's theme lists
 // (themes.json, "mobileVerificationCurrencies"). The home
 // lists come from the data files: the sports tabs (home.json), the matches of a sport (highlights,
-// fixtures and the category tree from matches.json) and the casino row (casino.json's tables).
+// fixtures and the category tree from matches.json), the casino row (casino.json's tables), the
+// welcome banner and the site's rules (home.json).
 // The register form (signup): its country look-up, user name and phone checks, the captcha page,
 // the phone's code and the registration, which adds the user to the users that can log in.
 package backend;
@@ -18,6 +19,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
@@ -231,11 +233,17 @@ final class HomeApi {
                 return Api.status(404, "Unknown site " + site);
             }
             JsonObject data = new JsonObject();
-            data.add("welcome_banner", backend.data("home").getAsJsonObject().get("welcome_banner"));
+            // Its image is on this server (bucket/...).
+            data.add("welcome_banner", JsonParser.parseString(backend.data("home").getAsJsonObject().get("welcome_banner")
+                    .toString().replace("{server}", backend.url())));
             return withData(data);
         };
         backend.route("api/campaigns", banners);
         backend.route("content/banners", banners);
+        // The site's rules (home.json's "rules"), which the main screen asks for after a login that shows them.
+        backend.route("api/rules", request -> knownSite(backend, request.string("webdom"))
+                ? Api.status(200, backend.data("home").getAsJsonObject().get("rules").getAsString())
+                : Api.status(404, "Unknown site " + request.string("webdom")));
         // The register screen's currencies and its phone check.
         backend.route("api/countrycurrencies", request -> {
             JsonArray list = new JsonArray();

@@ -58,6 +58,10 @@ public interface ApiService {
     @POST("campaigns")
     h_2<WelcomeBannerData> getCampaigns(@Body HashMap<String, Object> params);
 
+    /** The site's rules, shown once after a login that asks for them. */
+    @POST("rules")
+    h_2<com.apps.project5.network.model.RulesData> getRules(@Body HashMap<String, Object> params);
+
     @POST("{path}")
     h_2<WelcomeBannerData> getBanners(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);
 

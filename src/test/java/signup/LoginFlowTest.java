@@ -2,13 +2,17 @@ package signup;
 
 import static com.apps.project5.views.Flow.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.fragment.app.Fragment;
+
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.Flow;
+import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.reports.auth.VerifyLoginActivity;
 
@@ -20,11 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import api.ApiService;
+import dialogs.RulesDialog;
+import dialogs.WelcomeBannerDialog;
 import logindialogs.LoginAuthDialog;
 import session.UserSession;
+import state.AppFlags;
 
 /**
- * Login (the main screen, the verification of a second step, or a first login's dialog), demo
+ * Login (the main screen, with the rules and the welcome banner when the user is marked for them,
+ * the verification of a second step, or a first login's dialog), demo
  * access, verification, and the register screen's mobile check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +54,21 @@ public class LoginFlowTest {
         Flow.await("the first login's dialog", () -> form.requireActivity().getSupportFragmentManager().findFragmentByTag("Dialog") instanceof LoginAuthDialog);
         assertNull(shadowOf(form.requireActivity()).getNextStartedActivity());
         assertNull(UserSession.getToken());
+    }
+
+    @Test
+    public void aUserMarkedForTheRulesAndThePopupSeesBothOnTheMainScreen() throws Exception {
+        HomepageActivity home = Flow.home();
+        home.findViewById(R.id.txt_login).performClick();
+        Fragment[] form = new Fragment[1];
+        Flow.await("the login form opens", () -> home.getSupportFragmentManager().findFragmentByTag("LoginDialog") != null
+                && (form[0] = home.getSupportFragmentManager().findFragmentByTag("LoginDialog").getChildFragmentManager().findFragmentByTag("login")) != null
+                && form[0].getView() != null);
+        Flow.login((LoginFragment) form[0], "zoya", "pass1234");
+        MainActivity main = Flow.next(home, MainActivity.class);
+        Flow.await("the rules and the welcome banner show", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RulesDialog)
+                && main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelcomeBannerDialog));
+        assertFalse(AppFlags.showPopup);
     }
 
     @Test

@@ -33,17 +33,20 @@ import app.statement.AccountStatementFragment;
 import app.withdraw.ui.WithdrawDialog;
 import app.withdraw.ui.WithdrawStatementFragment;
 import base.BaseActivity;
+import common.MessageFormatter;
 import deposit.ManualDepositFragment;
 import g1.F_2;
 import home.LabelAdapter;
 import insets.InsetsHandler;
 import session.UserSession;
+import state.AppFlags;
 import treeview.FieldOptions;
 
 /**
  * The main screen of a logged-in user: the user, balance and exposure (the balance reply, asked for
  * again every balanceMillis, so that the user's bets and withdrawals show), the
- * game categories (the tree reply) and the game search. Replies are handled by ResponseTask 21.
+ * game categories (the tree reply), the game search, and the site's rules and welcome banner when the
+ * login asked for them. Replies are handled by ResponseTask 21.
  * Its menu opens the account's screens in mainContainer (over the categories; back returns).
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
@@ -120,6 +123,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         params.put("token", UserSession.getToken());
         presenter.send(api.getUserData(params), 0);
         presenter.send(api.getTreeData("treedata", new HashMap<>()), 1);
+        // What the login asked for: the site's rules (once) and the welcome banner (ResponseTask 21 shows them).
+        HashMap<String, Object> site = new HashMap<>();
+        MessageFormatter.putResourceString(this, R.string.url, site, "webdom");
+        if (AppFlags.rulesDisplay) {
+            AppFlags.rulesDisplay = false;
+            presenter.send(api.getRules(site), 2);
+        }
+        if (AppFlags.showPopup) {
+            presenter.send(api.getCampaigns(site), 3);
+        }
         handler.postDelayed(balance, balanceMillis);
     }
 
