@@ -338,7 +338,9 @@ final class BettingApi {
             return Api.status(400, "Stake must be between " + min + " and " + max + ".");
         }
         String btype = request.string("btype") != null ? request.string("btype").toUpperCase(Locale.ROOT) : "BACK";
-        double price = price(gtype, number(request.string("urate")), number(request.string("bhav")));
+        // A matka bet's rate is its kind's (place); its urate names the number bet on (the worli pages).
+        double rate = place.has("urate") ? place.get("urate").getAsDouble() : number(request.string("urate"));
+        double price = price(gtype, rate, number(request.string("bhav")));
         if (!HomeApi.take(session.user, btype.equals("LAY") && price > 1 ? amount * (price - 1) : amount, true)) {
             return Api.status(400, "Insufficient balance.");
         }
@@ -350,7 +352,7 @@ final class BettingApi {
         bet.addProperty("ename", place.has("ename") ? place.get("ename").getAsString()
                 : request.string("ename") != null ? request.string("ename") : gtype);
         bet.addProperty("nat", place.has("nat") ? place.get("nat").getAsString() : nation(request));
-        bet.addProperty("urate", number(request.string("urate")) >= 0 ? number(request.string("urate")) : 0);
+        bet.addProperty("urate", rate >= 0 ? rate : 0);
         bet.addProperty("ip", request.caller);
         bet.addProperty("gtype", gtype);
         bet.addProperty("bhav", request.string("bt"));
@@ -371,10 +373,10 @@ final class BettingApi {
     /**
      * Where a bet goes, from the data: a match's market and runner (matches.json: gmid, mid, sid);
      * a table's round (mid; the gtype's table of casino.json) or matka market (its marketList's
-     * mid), and runner (sid, else its name); or a cricket-style table's market and runner in the
-     * round that the market id names (a market's id is its id in the data plus the round's). It
-     * gives the event's and runner's names and the runner's own limits, or why the bet is refused
-     * ("refused"): a round that is not the table's open one, a market or runner that is not open.
+     * mid), and runner (sid, else its name; a matka runner's rate); or a cricket-style table's
+     * market and runner in the round that the market id names (a market's id is its id in the data
+     * plus the round's). It gives the event's and runner's names and the runner's own limits, or
+     * why the bet is refused ("refused"): a round that is not the table's open one, a market or runner that is not open.
      */
     private static JsonObject place(Backend backend, Backend.Request request) {
         JsonObject place = new JsonObject();
@@ -410,6 +412,9 @@ final class BettingApi {
                 if (request.string("sid") != null ? r.get("sid").getAsString().equals(request.string("sid")) : r.get("nat").getAsString().equals(nation(request))) {
                     place.add("min", r.get("min"));
                     place.add("max", r.get("max"));
+                    if (table.has("marketList")) {
+                        place.add("urate", r.get("b"));
+                    }
                 }
             }
             return place;

@@ -3,11 +3,11 @@
 // that move between requests as a live game's do and a new round every ROUND_REQUESTS requests
 // (api/casinodetail), its last results with their winners' names (api/casinoresults), a past
 // round's result (api/casinoresult), a game's rules (api/casinorules), a cricket-style
-// game's markets (api/casinogamedetail), a matka game's markets of the day (api/casinomarkets), the
-// stream page of a table (casino/stream, a plain page with a video element; no real video), the
-// slot tabs and games (api/slotmaintabs, slotsubtabs, slotlist, homeslotlist) and a slot game's
-// launch URL (api/slotgamedetail). From the data file casino.json and from the rounds that earlier
-// requests played.
+// game's markets (api/casinogamedetail), a matka game's markets of the day (api/casinomarkets) and
+// worli rules (api/worlirules), the stream page of a table (casino/stream, a plain page with a
+// video element; no real video), the slot tabs and games (api/slotmaintabs, slotsubtabs, slotlist,
+// homeslotlist) and a slot game's launch URL (api/slotgamedetail). From the data file casino.json
+// and from the rounds that earlier requests played.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -176,6 +176,26 @@ final class CasinoApi {
                 markets.add(market);
             }
             return data(markets);
+        });
+        // A matka game's worli rules: the rates of its runners Single, Double and Triple Patti (sp, dp, tp).
+        backend.route("api/worlirules", request -> {
+            JsonObject table = table(backend, request.string("gameId"));
+            JsonObject rule = new JsonObject();
+            Map<String, String> kinds = Map.of("Single Patti", "sp", "Double Patti", "dp", "Triple Patti", "tp");
+            for (JsonElement r : table != null && table.has("marketList") ? table.getAsJsonArray("runners") : new JsonArray()) {
+                String kind = kinds.get(r.getAsJsonObject().get("nat").getAsString());
+                if (kind != null) {
+                    rule.addProperty(kind, r.getAsJsonObject().get("b").getAsString());
+                }
+            }
+            if (rule.size() < kinds.size()) {
+                return Api.status(404, "No worli rules for " + request.string("gameId"));
+            }
+            JsonArray rules = new JsonArray();
+            rules.add(rule);
+            JsonObject data = new JsonObject();
+            data.add("table", rules);
+            return data(data);
         });
         backend.route("casino/stream", request -> new Backend.Page("<!DOCTYPE html><html><head><title>"
                 + request.string("gameId") + "</title></head><body style=\"margin:0;background:#000\">"

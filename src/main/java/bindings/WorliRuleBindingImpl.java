@@ -5,6 +5,8 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.apps.project5.network.model.dcasino.WorliRuleData;
 
 /**
@@ -15,14 +17,17 @@ public class WorliRuleBindingImpl extends WorliRuleBinding {
     public long mDirtyFlags;
 
     public WorliRuleBindingImpl(Context context) {
-        this(new LinearLayout(context), new TextView(context), new GridLayout(context));
+        this(new NestedScrollView(context), new TextView(context), new GridLayout(context));
     }
 
-    private WorliRuleBindingImpl(LinearLayout root, TextView rates, GridLayout grid) {
+    /** The rates over the grid, which scrolls in the bet screen's pager. */
+    private WorliRuleBindingImpl(NestedScrollView root, TextView rates, GridLayout grid) {
         super(root, rates, grid);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(rates);
-        root.addView(grid);
+        LinearLayout content = new LinearLayout(root.getContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(rates);
+        content.addView(grid);
+        root.addView(content);
     }
 
     @Override

@@ -68,6 +68,10 @@ public interface GameApiService extends api.GameApiService {
     @POST("casinomarkets")
     h_2<com.apps.project5.network.model.dcasino.Worli3MarketData> getCasinoMarkets(@Body HashMap<String, Object> params);
 
+    /** A matka game's worli rules: the rates of its single, double and triple patti (the jodi page). */
+    @POST("worlirules")
+    h_2<com.apps.project5.network.model.dcasino.WorliRuleData> getWorliRules(@Body HashMap<String, Object> params);
+
     /** The stake buttons: "buttonlist" for the sports, "buttonlistcs" for the casino. */
     @POST("{path}")
     h_2<ButtonListData> getButtonList(@Path(value = "path", encoded = true) String path, @Body HashMap<String, Object> params);

@@ -16,8 +16,14 @@ public class BelraToJodiFragment extends BaseFragment {
     public TextView jodiView;
     public final ArrayList<Object> subTabs = new ArrayList<>();
     public O_2 tabAdapter;
-    /** The runner a bet goes on (its number and name are set from the cell tapped). */
-    public com.apps.project5.network.model.TeenPatti20Data.Data.Sub selectedSub;
+    /** The screen's bet kind that this page serves (MatkaPagerAdapter sets it). */
+    public com.apps.project5.network.model.TeenPatti20Data.Data.Sub tab;
+
+    /** The runner a bet goes on, the page's kind now (its number and name are set from the cell tapped). */
+    public com.apps.project5.network.model.TeenPatti20Data.Data.Sub getSelectedSub() {
+        return app.casino.pagers.MatkaPagerAdapter.selection(this, tab);
+    }
+
     /** Places the page's bets; their replies go to betObserver, the page. */
     public final app.worli.WorliBetPresenter betPresenter = new app.worli.WorliBetPresenter();
     public final java.util.Observer betObserver = this;

@@ -8,7 +8,9 @@ import bindings.WorliRuleBinding;
 import bindings.WorliRuleBindingImpl;
 
 /**
- * The worli rules page: the rates of the rules reply (binding) over the jodi grid (gridRules).
+ * The jodi page of the matka bet screen: it asks for the worli rules, whose reply (ResponseTask 0)
+ * shows their rates (binding) over the jodi grid (gridRules) that it has built; a tapped cell
+ * places its bet (app.chat.ClickDispatcher 3), whose reply ResponseTask 0 tells.
  */
 public class FontInfo extends BelraToJodiFragment {
     public WorliRuleBinding binding;
@@ -17,6 +19,11 @@ public class FontInfo extends BelraToJodiFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = new WorliRuleBindingImpl(inflater.getContext());
         return binding.d;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        betPresenter.getRules(g0(), betObserver);
     }
 
     @Override

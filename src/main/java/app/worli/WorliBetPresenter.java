@@ -9,12 +9,13 @@ import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
-import api.GameApiService;
+import app.api.GameApiService;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Places the bets of the Belra To (worli) pages: a bet on a runner (sub: its market, id, name and
- * number b) at stake, posted to path; the reply (or the error) goes to the observer given.
+ * number b) at stake, posted to path; asks for the worli rules. The reply (or the error) goes to
+ * the observer given.
  */
 public class WorliBetPresenter extends Observable {
     public final Dd.a_2 disposables = new Dd.a_2();
@@ -32,7 +33,23 @@ public class WorliBetPresenter extends Observable {
         params.put("amt", stake);
         params.put("btype", betType);
         params.put("gtype", gameType);
-        GameApiService service = (GameApiService) ApiClient.getClient(context).create(GameApiService.class);
+        subscribe(service(context).placeBet(path, params));
+    }
+
+    /** Asks for the worli rules of the game (gameType); the reply (or the error) goes to the observer. */
+    public void getRules(Context context, Observer observer) {
+        deleteObservers();
+        addObserver(observer);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gameId", gameType);
+        subscribe(service(context).getWorliRules(params));
+    }
+
+    private static GameApiService service(Context context) {
+        return (GameApiService) ApiClient.getClient(context).create(GameApiService.class);
+    }
+
+    private void subscribe(Bd.h_2 request) {
         DisposableSingleObserver<Object> callback = new DisposableSingleObserver<Object>() {
             @Override
             public void onSuccess(Object reply) {
@@ -44,7 +61,7 @@ public class WorliBetPresenter extends Observable {
                 deliver(e);
             }
         };
-        service.placeBet(path, params).d(Td.f.b).b(new Kd.c_2(callback, Cd.b_2.a()));
+        request.d(Td.f.b).b(new Kd.c_2(callback, Cd.b_2.a()));
         disposables.a(callback);
     }
 

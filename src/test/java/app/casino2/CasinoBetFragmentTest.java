@@ -104,11 +104,10 @@ public class CasinoBetFragmentTest {
     @Test
     public void aDigitOfAPageOpensTheBetDialogForItsKind() throws Exception {
         CasinoBetFragment screen = open();
-        screen.binding.viewPager.setCurrentItem(1);
         await(() -> screen.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MatkaPageFragment
-                && ((MatkaPageFragment) f).tab == screen.getTabList().get(1) && f.getView() != null));
+                && ((MatkaPageFragment) f).tab == screen.getTabList().get(0) && f.getView() != null));
         MatkaPageFragment page = (MatkaPageFragment) screen.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MatkaPageFragment && ((MatkaPageFragment) f).tab == screen.getTabList().get(1))
+                .filter(f -> f instanceof MatkaPageFragment && ((MatkaPageFragment) f).tab == screen.getTabList().get(0))
                 .findFirst().get();
         // A closing round has no rates (0) and opens nothing: wait for an open one.
         await(() -> page.tab.b != 0);
@@ -116,7 +115,7 @@ public class CasinoBetFragmentTest {
         ((Button) grid.getChildAt(7)).performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null);
         CasinoPlaceBetDialog dialog = (CasinoPlaceBetDialog) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
-        assertEquals("Jodi 7", dialog.selection.nat);
+        assertEquals("Single 7", dialog.selection.nat);
         assertEquals("worli3", dialog.gameId);
         assertEquals("BACK", dialog.side);
     }
@@ -154,9 +153,9 @@ public class CasinoBetFragmentTest {
         }
         markets.getChildAt(closed).performClick();
         await(() -> screen.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MatkaPageFragment
-                && ((MatkaPageFragment) f).tab == screen.getTabList().get(1) && f.getView() != null && ((MatkaPageFragment) f).tab.b != 0));
+                && ((MatkaPageFragment) f).tab == screen.getTabList().get(0) && f.getView() != null && ((MatkaPageFragment) f).tab.b != 0));
         MatkaPageFragment page = (MatkaPageFragment) screen.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MatkaPageFragment && ((MatkaPageFragment) f).tab == screen.getTabList().get(1)).findFirst().get();
+                .filter(f -> f instanceof MatkaPageFragment && ((MatkaPageFragment) f).tab == screen.getTabList().get(0)).findFirst().get();
         ((Button) ((ViewGroup) page.getView().findViewById(com.apps.project5.R.id.casino_bet_page_grid)).getChildAt(3)).performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null);
         CasinoPlaceBetDialog dialog = (CasinoPlaceBetDialog) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");

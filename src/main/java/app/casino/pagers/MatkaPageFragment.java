@@ -14,10 +14,10 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import androidx.fragment.app.s_2;
 
 /**
- * A page of the casino bet screen: its bet kind (tab, a sub of the round) with its rate, and the
- * digits 0 to 9 to bet on. A tapped digit goes to the screen that holds the pager (its
- * View.OnClickListener) with its selection as the tag: the tab's sub named after the digit, at the
- * tab's rate at the time of the tap.
+ * A page of the casino bet screen for a bet kind that no worli page serves (Single's digits): its
+ * kind (tab, a sub of the round) with its rate, and the digits 0 to 9 to bet on. A tapped digit
+ * goes to the screen that holds the pager (its View.OnClickListener) with its selection as the
+ * tag: the tab's sub (MatkaPagerAdapter.selection) named after the digit.
  */
 public class MatkaPageFragment extends s_2 implements View.OnClickListener {
     public TeenPatti20Data.Data.Sub tab;
@@ -51,15 +51,8 @@ public class MatkaPageFragment extends s_2 implements View.OnClickListener {
         if (tab == null || !(getParentFragment() instanceof View.OnClickListener)) {
             return;
         }
-        TeenPatti20Data.Data.Sub selection = new TeenPatti20Data.Data.Sub();
-        selection.sid = tab.sid;
+        TeenPatti20Data.Data.Sub selection = MatkaPagerAdapter.selection(this, tab);
         selection.nat = tab.nat + " " + ((Button) view).getText();
-        selection.b = tab.b;
-        selection.gstatus = tab.gstatus;
-        selection.marketId = tab.marketId;
-        selection.min = tab.min;
-        selection.max = tab.max;
-        selection.subtype = tab.subtype;
         view.setTag(selection);
         ((View.OnClickListener) getParentFragment()).onClick(view);
     }

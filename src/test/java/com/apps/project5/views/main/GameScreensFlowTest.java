@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.betting.BetFragment;
+import app.casino2.MatkaPagesTest;
 import app.betting.ui.CurrentBetsFragment;
 import app.casino.CasinoPlayerObservable;
 import app.fantasy.ui.FantasyGameDialog;
@@ -159,6 +160,31 @@ public class GameScreensFlowTest {
         CurrentBetsFragment bets = (CurrentBetsFragment) shown(main);
         bets.casinoTab.performClick();
         await("the table's bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 100 && "Player 9".equals(b.nat)));
+    }
+
+    @Test
+    public void aMatkaTablesJodiSpPanaAndTriplePanaBetsShowInCurrentBets() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        Flow.freshRound("worli3");
+        app.casino2.CasinoBetFragment matka = (app.casino2.CasinoBetFragment) pick(main, "Matka");
+        await("the bet kinds and coins", () -> matka.getTabList().size() == 5 && matka.getBetList().size() >= 6);
+        int amount = MatkaPagesTest.pickCoin(matka);
+        MatkaPagesTest.cell(MatkaPagesTest.grid(MatkaPagesTest.page(matka, 1, app.callbacks.FontInfo.class, 100)), "0-7").performClick();
+        Flow.awaitToast("Bet placed successfully.");
+        org.robolectric.shadows.ShadowToast.reset();
+        MatkaPagesTest.cell(MatkaPagesTest.grid(MatkaPagesTest.page(matka, 2, app.worli.BelraToSpPanaFragment.class, 120)), "3-5-8").performClick();
+        Flow.awaitToast("Bet placed successfully.");
+        org.robolectric.shadows.ShadowToast.reset();
+        MatkaPagesTest.cell(MatkaPagesTest.grid(MatkaPagesTest.page(matka, 4, app.worli.BelraToPanaFragment.class, 10)), "222").performClick();
+        Flow.awaitToast("Bet placed successfully.");
+
+        main.findViewById(R.id.menuCurrentBets).performClick();
+        await("current bets load", () -> shown(main) instanceof CurrentBetsFragment && ((CurrentBetsFragment) shown(main)).progressBar.getVisibility() == View.GONE);
+        CurrentBetsFragment bets = (CurrentBetsFragment) shown(main);
+        bets.casinoTab.performClick();
+        for (String nat : new String[]{"0-7 JODI", "3-5-8 SP PANA", "222 PANA"}) {
+            await(nat + " is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == amount && nat.equals(b.nat) && "worli3".equals(b.ename)));
+        }
     }
 
     @Test
