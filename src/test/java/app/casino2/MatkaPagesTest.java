@@ -88,8 +88,10 @@ public class MatkaPagesTest {
                 .getCurrentBets("matchbet", params).source.blockingGet().data;
     }
 
+    /** The bet on nat that the stand-in keeps, once the page tells it placed. */
     static CurrentBetsData.Datum placed(String nat) throws InterruptedException {
         Flow.awaitToast("Bet placed successfully.");
+        org.robolectric.shadows.ShadowToast.reset();
         return bets().stream().filter(b -> nat.equals(b.nat)).reduce((first, last) -> last).orElseThrow(() -> new AssertionError("no bet " + nat));
     }
 
