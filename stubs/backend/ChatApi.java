@@ -3,7 +3,8 @@
 // on the visitor's first ask, or a kept one by its id), their messages (.../messages: GET the
 // messages so far; POST keeps the visitor's message and answers with the conversation's next
 // message from its data, none once they are all sent), the visitor's draft (.../draft), its files
-// (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json; the SDK's
+// (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json, each its text,
+// or a tone of toneMillis as a WAV file; the SDK's
 // download address visitor/v2/<screen>/conversations/<visitor>/download?url=chat/files/<name> gives
 // the same bytes), the visitor's reading of a message (chat/messages/read: its isRead) and the
 // debug logs that the chat sends (chat/<screen name>/logdebuginfo.ls, kept per screen name in the
@@ -245,6 +246,20 @@ final class ChatApi {
             return new Backend.Bytes(404, "text/plain", ("No file " + name).getBytes(StandardCharsets.UTF_8));
         }
         JsonObject file = known.getAsJsonObject();
-        return new Backend.Bytes(200, file.get("type").getAsString(), file.get("text").getAsString().getBytes(StandardCharsets.UTF_8));
+        return new Backend.Bytes(200, file.get("type").getAsString(), file.has("toneMillis") ? tone(file.get("toneMillis").getAsInt())
+                : file.get("text").getAsString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A WAV file of a 440 Hz tone lasting millis (8000 samples a second, 8 bits, mono). */
+    private static byte[] tone(int millis) {
+        int samples = millis * 8;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        }
+        return wav.array();
     }
 }

@@ -15,6 +15,7 @@ import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.modules.messages.domain.entities.b_2;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +24,13 @@ import app.chat.text.ChatQuestionList;
 import app.chat.ui.AttachmentMessageHolder;
 import app.chat.ui.BaseMessageHolder;
 import app.chat.ui.CardCarouselHolder;
+import app.chat.ui.ActionButtonListener;
 import app.chat.ui.CardMessageHolder;
+import app.chat.ui.CardMessageHolder2;
+import app.chat.ui.ChatMediaFragment;
+import app.chat.ui.ChatQuestionHolder;
+import app.chat.ui.InlineFormViewHolder;
+import app.chat.ui.OptionSelectListener;
 import app.chat.ui.ChatMessageHolder;
 import app.chat.ui.DisplayCardHolder;
 import app.chat.ui.DisplayCardViewHolder;
@@ -37,10 +44,12 @@ import app.chat.ui.SuggestionChipAdapter;
  * reversed: 0 is its bottom). Each message gets the row of its kind: a text (with the chips of its
  * suggestions while it is the last), an info label, a file, an image, a card whose input the visitor gives,
  * a question whose options the visitor picks, a card with phrases, a display card of paged
- * elements, a list of element options, or an empty row for a message with nothing to show.
+ * elements, a list of element options, an audio message, a slider question, an inline form, a
+ * question of options to pick, or an empty row for a message with nothing to show.
  */
 public class MessagesAdapter extends U1.O_2 {
-    static final int TEXT = 0, INFO = 1, FILE = 2, CARD = 3, INPUT = 4, CAROUSEL = 5, DISPLAY_CARD = 6, OPTIONS = 7, EMPTY = 8, IMAGE = 9;
+    static final int TEXT = 0, INFO = 1, FILE = 2, CARD = 3, INPUT = 4, CAROUSEL = 5, DISPLAY_CARD = 6, OPTIONS = 7, EMPTY = 8, IMAGE = 9,
+            AUDIO = 10, SLIDER = 11, FORM = 12, SELECTION = 13;
     public List<Message> items = new ArrayList<>();
     public final ChatFragment chat;
 
@@ -65,7 +74,16 @@ public class MessagesAdapter extends U1.O_2 {
         Message message = items.get(position);
         Message.Meta meta = message.getMeta();
         Message.Meta.DisplayCard card = meta == null ? null : meta.getDisplayCard();
-        if (message.getMessageType() == Message.e_2.InfoMessage) {
+        Message.e_2 type = message.getMessageType();
+        if (type == Message.e_2.Audio) {
+            return AUDIO;
+        } else if (type == Message.e_2.WidgetSlider || type == Message.e_2.WidgetRangeSlider) {
+            return SLIDER;
+        } else if (type == Message.e_2.InlineForm) {
+            return FORM;
+        } else if (type == Message.e_2.WidgetSingleSelection || type == Message.e_2.WidgetMultiSelect) {
+            return SELECTION;
+        } else if (message.getMessageType() == Message.e_2.InfoMessage) {
             return INFO;
         } else if (message.getMessageType() == Message.e_2.File) {
             return FILE;
@@ -144,6 +162,18 @@ public class MessagesAdapter extends U1.O_2 {
                 holder.actionHandler = chat;
                 return holder;
             }
+            case AUDIO:
+                return new ChatMediaFragment(inflater.inflate(R.layout.chat_row_audio, parent, false));
+            case SLIDER:
+                return new ChatQuestionHolder(inflater.inflate(R.layout.chat_row_slider, parent, false));
+            case FORM: {
+                InlineFormViewHolder holder = new InlineFormViewHolder(inflater.inflate(R.layout.chat_row_form, parent, false));
+                holder.chatActionHandler = chat;
+                holder.itemView.findViewById(R.id.chat_form_open).setOnClickListener(new app.betting.ClickDispatcher(8, holder));
+                return holder;
+            }
+            case SELECTION:
+                return new CardMessageHolder2(inflater.inflate(R.layout.chat_row_options, parent, false), chat);
             case IMAGE:
                 return new app.chat.ui.MediaMessageHolder(inflater.inflate(R.layout.chat_row_image, parent, false), chat);
             case EMPTY:
@@ -164,6 +194,15 @@ public class MessagesAdapter extends U1.O_2 {
             ((LabelRowHolder) holder).label.setText(message.getContent());
         } else if (holder instanceof ChatMessageHolder) {
             ((ChatMessageHolder) holder).bind(chat.chat, message);
+        }
+        if (holder instanceof ChatMediaFragment) {
+            bindAudio((ChatMediaFragment) holder, message);
+        } else if (holder instanceof ChatQuestionHolder) {
+            bindSlider((ChatQuestionHolder) holder, message);
+        } else if (holder instanceof CardMessageHolder2) {
+            bindOptions((CardMessageHolder2) holder, message);
+        } else if (holder instanceof InlineFormViewHolder) {
+            ((TextView) holder.itemView.findViewById(R.id.chat_message_text)).setText(message.getContent());
         }
         if (holder instanceof app.chat.ui.MediaMessageHolder) {
             ((ChatMessageHolder) holder).getContentView().setText(message.getContent());
@@ -197,5 +236,69 @@ public class MessagesAdapter extends U1.O_2 {
                 row.suggestionsList.setAdapter(new SuggestionChipAdapter(row, chips));
             }
         }
+    }
+
+    /**
+     * An audio message's row: once its file is kept on the device, its play button plays it;
+     * before, a tap downloads it (ClickDispatcher 15).
+     */
+    private void bindAudio(ChatMediaFragment audio, Message message) {
+        audio.attachmentChat = chat.chat;
+        audio.attachmentMessage = message;
+        String path = message.getExtras() == null ? null : message.getExtras().getLocalFilePath();
+        if (path != null && new File(path).exists()) {
+            audio.bindAudio(message, new File(path));
+        } else {
+            audio.playButton.setImageDrawable(audio.getPlayDrawable(audio.isIncoming(), false));
+            audio.playButton.setOnClickListener(new ClickDispatcher(15, audio, chat));
+        }
+    }
+
+    /** A slider question's row: the slider of its kind shows, and its button sends what is picked. */
+    private void bindSlider(ChatQuestionHolder question, Message message) {
+        boolean range = message.getMessageType() == Message.e_2.WidgetRangeSlider;
+        question.getContentView().setText(message.getContent());
+        question.slider.setVisibility(range ? View.GONE : View.VISIBLE);
+        question.rangeSlider.setVisibility(range ? View.VISIBLE : View.GONE);
+        question.rangeLabel.setText("");
+        question.itemView.findViewById(R.id.chat_slider_send).setOnClickListener(view -> {
+            String picked = question.rangeLabel.getText().toString();
+            if (!picked.isEmpty()) {
+                chat.sendWidgetReply(picked, message.getMessageType(), picked, null);
+            }
+        });
+    }
+
+    /**
+     * A question of options: each option picks (OptionSelectListener: a single selection sends at
+     * once), a tap on its image opens it (ActionButtonListener), and its button sends several picks.
+     */
+    private void bindOptions(CardMessageHolder2 card, Message message) {
+        Message.Meta.InputCard input = message.getMeta().getInputCard();
+        card.getContentView().setText(message.getContent());
+        android.widget.ImageView image = card.itemView.findViewById(R.id.cardImage);
+        String imageUrl = app.attrs.RecyclerViewUtils.getImageUrl(message);
+        image.setVisibility(imageUrl == null ? View.GONE : View.VISIBLE);
+        app.imaging.ImageLoader.load(image, imageUrl, 10f);
+        image.setOnClickListener(new ActionButtonListener(card, message));
+        LinearLayout list = card.itemView.findViewById(R.id.chat_options_list);
+        list.removeAllViews();
+        for (com.google.gson.JsonElement option : input.getOptions().getAsJsonArray()) {
+            androidx.cardview.widget.CardView box = (androidx.cardview.widget.CardView) LayoutInflater.from(list.getContext())
+                    .inflate(R.layout.chat_option_item, list, false);
+            TextView label = box.findViewById(R.id.option_title);
+            label.setText(option.getAsString());
+            box.setOnClickListener(new OptionSelectListener(card, option.getAsString(), null, box.findViewById(R.id.option_container),
+                    label, input.getMaximumSelection(), box, input.getMinimumSelection()));
+            list.addView(box);
+        }
+        boolean several = message.getMessageType() == Message.e_2.WidgetMultiSelect;
+        card.submitButton.setVisibility(several ? View.VISIBLE : View.GONE);
+        card.submitButton.setOnClickListener(view -> {
+            if (!card.selectedValues.isEmpty() && card.selectedValues.size() >= input.getMinimumSelection()) {
+                String picked = android.text.TextUtils.join(", ", card.selectedValues);
+                chat.sendWidgetReply(picked, message.getMessageType(), picked, null);
+            }
+        });
     }
 }

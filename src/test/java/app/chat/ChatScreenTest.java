@@ -45,12 +45,15 @@ public class ChatScreenTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** How many messages a conversation opens with. */
+    static final int SHOWN = 13;
+
     /** The chat screen of visitor's conversation, once its first messages show. */
     static ChatFragment open(String visitor) throws InterruptedException {
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("visitorid", visitor)).setup().get();
         ChatFragment chat = (ChatFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        await(() -> chat.messageAdapter.a() == 7);
+        await(() -> chat.messageAdapter.a() == SHOWN);
         return chat;
     }
 
@@ -88,7 +91,7 @@ public class ChatScreenTest {
         ChatFragment chat = open("screen-send");
         chat.chatViewHolder.msgEditText.setText("Hello");
         chat.chatViewHolder.root.findViewById(com.apps.project5.R.id.chat_send).performClick();
-        await(() -> chat.messageAdapter.a() == 9 && chat.messageAdapter.items.get(1).getStatus() == Message.d_2.Sent);
+        await(() -> chat.messageAdapter.a() == SHOWN + 2 && chat.messageAdapter.items.get(1).getStatus() == Message.d_2.Sent);
         assertEquals("Hello", chat.messageAdapter.items.get(1).getContent());
         assertEquals("$screen-send", chat.messageAdapter.items.get(1).getSender());
         assertEquals("", chat.chatViewHolder.msgEditText.getText().toString());
@@ -127,13 +130,18 @@ public class ChatScreenTest {
         awaitAnswer(chat, "Which topic is it about?");
         assertEquals("Talk to an operator", chat.messageAdapter.items.get(1).getContent());
 
-        // A pick in the dropdown's dialog, then Done, sends the picked option.
+        // Picks in the dropdown's dialog, then Done, send the picked options.
         row(chat, MessagesAdapter.INPUT).findViewById(com.apps.project5.R.id.options_container).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView options = dialog.findViewById(com.apps.project5.R.id.optionList);
         options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         options.layout(0, 0, 1000, 2000);
+        options.getChildAt(0).performClick();
         options.getChildAt(1).performClick();
+        // Where several may be picked, a tap on a pick's bubble unpicks it.
+        android.view.ViewGroup bubbles = dialog.findViewById(com.apps.project5.R.id.bubbleLayout);
+        bubbles.getChildAt(0).performClick();
+        assertEquals(1, bubbles.getChildCount());
         dialog.findViewById(com.apps.project5.R.id.txtDone).performClick();
         awaitAnswer(chat, "Pick the plan that fits you");
         assertEquals("Withdrawal", chat.messageAdapter.items.get(1).getContent());
@@ -181,7 +189,7 @@ public class ChatScreenTest {
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("convID", "support-screen-kept")).setup().get();
         ChatFragment reopened = (ChatFragment) again.getSupportFragmentManager().getFragments().get(0);
-        await(() -> reopened.messageAdapter.a() == 9);
+        await(() -> reopened.messageAdapter.a() == SHOWN + 2);
         assertEquals("Hello", reopened.messageAdapter.items.get(1).getContent());
     }
 
@@ -212,7 +220,7 @@ public class ChatScreenTest {
         System.setProperty(Backend.PROPERTY, "http://127.0.0.1:" + closedPort + "/");
         try {
             chat.sendMessage("Hello", Message.e_2.Text, "Hello", null);
-            await(() -> connecting.getVisibility() == View.VISIBLE && chat.messageAdapter.a() == 8
+            await(() -> connecting.getVisibility() == View.VISIBLE && chat.messageAdapter.a() == SHOWN + 1
                     && chat.messageAdapter.items.get(0).getStatus() == Message.d_2.Failure);
             connecting.performClick();
             assertEquals(View.VISIBLE, connecting.getVisibility());

@@ -84,6 +84,26 @@ public class ChatMediaFragment extends ChatMessageHolder {
         });
     }
 
+    /**
+     * A tap on the play button of an audio whose file the device does not keep yet: the file of
+     * message's attachment downloads (the row then plays it); callback hears false, as nothing is
+     * there to open yet.
+     */
+    @Override
+    public void onAttachmentClick(SalesIQChat chat, Message message, ImageView statusIcon, app.chat.callbacks.ActionHandler listener,
+            kotlin.jvm.functions.Function2<Object, Object, Object> callback) {
+        Message.Attachment attachment = message == null ? null : message.getAttachment();
+        app.download.DownloadRequest request = chat == null || attachment == null ? null
+                : app.config.ConfigStore.createDownloadRequest("visitor/v2/%1$s/conversations/%2$s/download",
+                        com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), chat.getVisitorid());
+        if (request != null) {
+            request.put("url", attachment.getUrl());
+            app.transfer.DownloadRegistry.getInstance().enqueue(message.getChatId(), message.getId(), request,
+                    attachment.getFileName(), attachment.getSize());
+        }
+        callback.invoke(false, message);
+    }
+
     /** Whether the message came to the visitor (not the visitor's own). */
     public boolean isIncoming() {
         return !isOwnMessage();

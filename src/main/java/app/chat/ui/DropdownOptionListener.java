@@ -11,7 +11,8 @@ import java.util.ArrayList;
 /**
  * Hears the choices of a dropdown dialog (RespondedOptionsAdapter's listener): the chosen options
  * show as bubbles above the search, which shows while any is chosen; a tap on a bubble unchooses
- * its option (ChoiceToggleListener).
+ * its option (ChoiceToggleListener; MultiSelectClickListener where several may be chosen, the
+ * bubbles then shown again).
  */
 public class DropdownOptionListener implements RespondedOptionsAdapterListener {
     public final MessageInputViewHolder holder;
@@ -35,7 +36,10 @@ public class DropdownOptionListener implements RespondedOptionsAdapterListener {
             bubble.setText(chosen.getLabel() + "  \u2715");
             bubble.setPadding(ChatMessageHolder.getHorizontalPadding(), ChatMessageHolder.getVerticalPadding(),
                     ChatMessageHolder.getHorizontalPadding(), ChatMessageHolder.getVerticalPadding());
-            bubble.setOnClickListener(new ChoiceToggleListener(holder, selected, i, this));
+            bubble.setOnClickListener(!holder.multipleSelection ? new ChoiceToggleListener(holder, selected, i, this) : view -> {
+                new MultiSelectClickListener(holder, selected, chosen).onClick(view);
+                onSelectionChanged(selected, this);
+            });
             bubbleLayout.addView(bubble);
         }
         topLayout.setVisibility(selected.isEmpty() ? View.GONE : View.VISIBLE);

@@ -2,7 +2,8 @@
 // an AppCompatActivity (app.core2.HostActivity, the host of the app's fragments) that shows the
 // chat screen (app.chat.ChatFragment) for the conversation that its extras name: convID (a
 // conversation of the chat server), chid (a chat that the SDK keeps) or visitorid (that visitor's
-// own conversation), handed on as the screen's arguments. Its menu's Articles opens the knowledge
+// own conversation), handed on as the screen's arguments, in its fragment_container (where the
+// screens that the chat opens over it go too). Its menu's Articles opens the knowledge
 // base (ArticlesActivity); Call submits the chat's call form (PreChatFormViewModel, the visitor's
 // id its field), whose chat the call starts in (ChatViewModel.startCall).
 package com.zoho.livechat.android.ui.activities;
@@ -15,10 +16,13 @@ public class ChatActivity extends HostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        android.widget.FrameLayout container = new android.widget.FrameLayout(this);
+        container.setId(com.apps.project5.R.id.fragment_container);
+        setContentView(container);
         if (savedInstanceState == null) {
             app.chat.ChatFragment chat = new app.chat.ChatFragment();
             chat.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, chat).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(com.apps.project5.R.id.fragment_container, chat).commitNow();
         }
     }
 

@@ -62,7 +62,11 @@ public class Message {
         InlineForm,
         File,
         Question,
-        InfoMessage
+        InfoMessage,
+        Audio,
+        WidgetSlider,
+        WidgetRangeSlider,
+        WidgetMultiSelect
     }
 
     /** The kinds of a message under the SDK's own name (the same values as e_2). */

@@ -1,0 +1,110 @@
+package app.chat;
+
+import static app.chat.ChatScreenTest.await;
+import static app.chat.ChatScreenTest.awaitAnswer;
+import static app.chat.ChatScreenTest.open;
+import static app.chat.ChatScreenTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+import com.google.android.material.slider.RangeSlider;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.chat2.AudioPlayerState;
+import backend.Backend;
+
+/**
+ * The chat's rows of the stand-in's audio message, slider question, options question and inline
+ * form, each test as a visitor of its own: the audio plays, and each answer reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRowsTest {
+    @Before
+    public void startBackend() {
+        Backend.start();
+    }
+
+    @Test
+    public void anAudioMessageDownloadsThenPlays() throws Exception {
+        ChatFragment chat = open("rows-audio");
+        row(chat, MessagesAdapter.AUDIO).findViewById(R.id.chat_audio_play).performClick();
+        Message audio = chat.messageAdapter.items.stream().filter(m -> m.getMessageType() == Message.e_2.Audio).findFirst().get();
+        await(() -> audio.getExtras() != null);
+        File file = new File(audio.getExtras().getLocalFilePath());
+        assertEquals(12044, file.length());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.fromFile(file).toString()), new ShadowMediaPlayer.MediaInfo(1500, 0));
+        // Shown on the screen, as the visitor taps it.
+        androidx.recyclerview.widget.RecyclerView list = chat.chatViewHolder.chatRecyclerView;
+        list.scrollToPosition(chat.messageAdapter.items.indexOf(audio));
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(chat.messageAdapter.items.indexOf(audio)).itemView;
+        try {
+            row.findViewById(R.id.chat_audio_play).performClick();
+            assertTrue(AudioPlayerState.isPlaying(audio.getId()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertEquals("0:01", ((TextView) row.findViewById(R.id.chat_audio_duration)).getText().toString());
+        } finally {
+            AudioPlayerState.stop();
+        }
+    }
+
+    @Test
+    public void aSliderAnswerIsSent() throws Exception {
+        ChatFragment chat = open("rows-slider");
+        View range = row(chat, MessagesAdapter.SLIDER);
+        ((RangeSlider) range.findViewById(R.id.chat_range_slider)).setValues(1f, 3f);
+        range.findViewById(R.id.chat_slider_send).performClick();
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("500 - 5,000", chat.messageAdapter.items.get(1).getContent());
+    }
+
+    @Test
+    public void picksOfAnOptionsQuestionAreSent() throws Exception {
+        ChatFragment chat = open("rows-options");
+        View games = row(chat, MessagesAdapter.SELECTION);
+        LinearLayout options = games.findViewById(R.id.chat_options_list);
+        options.getChildAt(0).performClick();
+        options.getChildAt(1).performClick();
+        games.findViewById(R.id.submit_container).performClick();
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("Casino, Slots", chat.messageAdapter.items.get(1).getContent());
+    }
+
+    @Test
+    public void anInlineFormIsFilledAndSent() throws Exception {
+        ChatFragment chat = open("rows-form");
+        row(chat, MessagesAdapter.FORM).findViewById(R.id.chat_form_open).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        widgets.FormFieldsController form = (widgets.FormFieldsController) chat.getParentFragmentManager()
+                .findFragmentByTag(widgets.FormFieldsController.class.getName());
+        await(() -> form.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        EditText name = (EditText) form.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        name.setText("Ravi");
+        ((EditText) form.recyclerView.findViewHolderForAdapterPosition(1).itemView).setText("9876543210");
+        name.requestFocus();
+        form.mBtnSubmitForm.performClick();
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("Name: Ravi\nPhone: 9876543210", chat.messageAdapter.items.get(1).getContent());
+        assertFalse(form.isAdded());
+    }
+}
