@@ -1,8 +1,9 @@
 // Stand-in for the chat server that the support chat talks to (chat/): its conversations
 // (chat/conversations: a visitor's conversation, opened from the data file chatconversations.json
 // on the visitor's first ask, or a kept one by its id), their messages (.../messages: GET the
-// messages so far; POST keeps the visitor's message and answers with the conversation's next
-// message from its data, none once they are all sent), the visitor's draft (.../draft), its files
+// messages so far; POST keeps the visitor's message, a file that it sends kept as its attachment
+// among the files, and answers with the conversation's next message from its data, none once they
+// are all sent), the visitor's draft (.../draft), its files
 // (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json, each its text,
 // or a tone of toneMillis as a WAV file; the SDK's
 // download address visitor/v2/<screen>/conversations/<visitor>/download?url=chat/files/<name> gives
@@ -40,6 +41,8 @@ final class ChatApi {
     static final Map<String, List<JsonObject>> logs = new ConcurrentHashMap<>();
     /** The conversations kept, by id: chat, messages, script (the answers still to come) and draft. */
     static final Map<String, JsonObject> conversations = new ConcurrentHashMap<>();
+    /** The files that visitors sent, by the name they are served under. */
+    static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private ChatApi() {
     }
@@ -129,6 +132,18 @@ final class ChatApi {
         message.add("messageType", params.has("messageType") ? params.get("messageType") : new JsonPrimitive("Text"));
         message.add("content", params.get("content"));
         message.addProperty("sender", "$" + kept.getAsJsonObject("chat").get("visitorid").getAsString());
+        if (params.has("file")) {
+            byte[] bytes = Base64.getDecoder().decode(params.get("file").getAsString());
+            String name = parts[1] + "-" + (kept.getAsJsonArray("messages").size() + 1) + "-"
+                    + params.get("content").getAsString().replaceAll("[^A-Za-z0-9._-]", "_");
+            uploads.put(name, bytes);
+            JsonObject attachment = new JsonObject();
+            attachment.add("fileName", params.get("content"));
+            attachment.addProperty("size", bytes.length);
+            attachment.addProperty("url", backend.url() + "chat/files/" + name);
+            message.addProperty("messageType", "File");
+            message.add("attachment", attachment);
+        }
         sent.add(keep(kept, message));
         JsonArray script = kept.getAsJsonArray("script");
         if (script.size() > 0) {
@@ -241,6 +256,11 @@ final class ChatApi {
     }
 
     private static Backend.Bytes file(Backend backend, String name) {
+        byte[] uploaded = uploads.get(name);
+        if (uploaded != null) {
+            String type = java.net.URLConnection.guessContentTypeFromName(name);
+            return new Backend.Bytes(200, type != null ? type : "application/octet-stream", uploaded);
+        }
         JsonElement known = backend.data("chatfiles").getAsJsonObject().get(name);
         if (known == null) {
             return new Backend.Bytes(404, "text/plain", ("No file " + name).getBytes(StandardCharsets.UTF_8));

@@ -1,7 +1,7 @@
 // Stand-in for the chat SDK's thread that sends the visitor's message (the SDK is not served): it
 // posts the message's content to the visitor's chat (chatId) on the chat server (network.ChatServer),
 // which keeps it and answers; callback hears onSuccess, or onChatMessage with the server's refusal,
-// on the main thread.
+// on the main thread. A message of a file (the visitor's attachment) sends the file's bytes with it.
 package tasks;
 
 import com.google.gson.JsonObject;
@@ -24,6 +24,14 @@ public class SendMessageTask extends Thread {
         this.callback = callback;
     }
 
+    /** The visitor's attachment that the message sends (null for a text). */
+    public java.io.File file;
+
+    public SendMessageTask(String fileName, String visitorId, String messageId, String chatId, ChatOpenCallback callback, java.io.File file) {
+        this(fileName, visitorId, messageId, chatId, callback);
+        this.file = file;
+    }
+
     @Override
     public void run() {
         JsonObject params = new JsonObject();
@@ -32,8 +40,11 @@ public class SendMessageTask extends Thread {
         params.addProperty("messageId", messageId);
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         try {
+            if (file != null) {
+                params.addProperty("file", java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath())));
+            }
             ChatServer.request("conversations/" + chatId + "/messages", params);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | java.io.IOException e) {
             main.post(() -> callback.onChatMessage(400, e.getMessage(), "send"));
             return;
         }

@@ -52,8 +52,8 @@ internal class AttachmentSaveClickListener(
                     file.element = File(file.element?.parent, newFileName)
             }
             // The overlay is removed before the hand-off, so it closes even if handleAttachment
-            // throws.
-            windowManager?.removeViewImmediate(view)
+            // throws. (Inside with(owner), a plain `view` would be the owner's own view.)
+            windowManager?.removeViewImmediate(this@AttachmentSaveClickListener.view)
             try {
                 handleAttachment(
                     numFile,

@@ -65,6 +65,7 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
                 sendMessage(text, Message.e_2.Text, text, null);
             }
         });
+        root.findViewById(com.apps.project5.R.id.chat_attach).setOnClickListener(view -> attachmentPicker.launch("*/*"));
         layoutListener = new LayoutListener(0, this);
         root.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         chatViewHolder.chatRecyclerView.post(new ChatRunnable(0, this));
@@ -106,6 +107,38 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         draftPoll = new ChatHandler(1, this);
         draftPoll.sendEmptyMessageDelayed(0, 3000);
         return root;
+    }
+
+    /** The device's picker of a file to attach: the file it gives is attached. */
+    private final androidx.activity.result.ActivityResultLauncher<String> attachmentPicker = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.GetContent(), uri -> {
+                if (uri != null) {
+                    attach(uri);
+                }
+            });
+
+    /**
+     * The visitor picked the file at uri to attach: its preview shows (StreamUploadCoroutine), and
+     * its save sends it (handleAttachment).
+     */
+    public void attach(android.net.Uri uri) {
+        android.content.ContentResolver resolver = requireContext().getContentResolver();
+        String name = uri.getLastPathSegment();
+        try (android.database.Cursor cursor = resolver.query(uri, new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        }
+        String type = resolver.getType(uri) != null ? resolver.getType(uri) : java.net.URLConnection.guessContentTypeFromName(name);
+        kotlin.jvm.internal.Ref.ObjectRef<java.io.InputStream> stream = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        try {
+            stream.element = resolver.openInputStream(uri);
+        } catch (java.io.FileNotFoundException e) {
+            LiveChatUtil.log(e);
+            return;
+        }
+        Lf.C_2.r(androidx.lifecycle.K_2.g(this), null, null,
+                new StreamUploadCoroutine(this, name, type != null ? type : "application/octet-stream", stream, uri, null), 3);
     }
 
     /** The poll that sends the visitor's draft (ChatHandler kind 1), stopped with the screen. */

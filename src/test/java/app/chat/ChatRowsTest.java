@@ -9,6 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -24,7 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -35,7 +42,8 @@ import backend.Backend;
 
 /**
  * The chat's rows of the stand-in's audio message, slider question, options question and inline
- * form, each test as a visitor of its own: the audio plays, and each answer reaches the server.
+ * form, and the visitor's attachment, each test as a visitor of its own: the audio plays, and each
+ * answer and the attached file reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowsTest {
@@ -106,5 +114,27 @@ public class ChatRowsTest {
         awaitAnswer(chat, "Which topic is it about?");
         assertEquals("Name: Ravi\nPhone: 9876543210", chat.messageAdapter.items.get(1).getContent());
         assertFalse(form.isAdded());
+    }
+
+    @Test
+    public void aPickedFileIsPreviewedSentAndKept() throws Exception {
+        ChatFragment chat = open("rows-attach");
+        File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "receipt.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.requireView().findViewById(R.id.chat_attach).performClick();
+        ShadowActivity screen = shadowOf(chat.requireActivity());
+        Intent asked = screen.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        screen.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // The preview shows over the screen; its save sends the file.
+        ShadowWindowManagerImpl windows = Shadow.extract(chat.requireActivity().getSystemService(Context.WINDOW_SERVICE));
+        await(() -> windows.getViews().stream().anyMatch(view -> view.findViewById(R.id.btnPreviewSave) != null));
+        windows.getViews().stream().filter(view -> view.findViewById(R.id.btnPreviewSave) != null).findFirst().get()
+                .findViewById(R.id.btnPreviewSave).performClick();
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("receipt.png", ((TextView) row(chat, MessagesAdapter.FILE).findViewById(R.id.chat_file_name)).getText().toString());
+        assertEquals(picked.length(), chat.messageAdapter.items.get(1).getAttachment().getSize());
     }
 }
