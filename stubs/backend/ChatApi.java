@@ -2,8 +2,9 @@
 // (chat/conversations: a visitor's conversation, opened from the data file chatconversations.json
 // on the visitor's first ask, or a kept one by its id), their messages (.../messages: GET the
 // messages so far; POST keeps the visitor's message, a file that it sends kept as its attachment
-// among the files, and answers with the conversation's next message from its data, none once they
-// are all sent), the visitor's draft (.../draft), its files
+// among the files and the id of the message that it replies to, and answers with the conversation's
+// next message from its data, none once they are all sent; posted under the id of a message of the
+// visitor's, it is that message's new text, the edit answered alone), the visitor's draft (.../draft), its files
 // (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json, each its text,
 // or a tone of toneMillis as a WAV file; the SDK's
 // download address visitor/v2/<screen>/conversations/<visitor>/download?url=chat/files/<name> gives
@@ -127,11 +128,26 @@ final class ChatApi {
         if (!params.has("content")) {
             return CasinoApi.data(kept.get("messages"));
         }
+        String visitor = "$" + kept.getAsJsonObject("chat").get("visitorid").getAsString();
+        for (JsonElement earlier : kept.getAsJsonArray("messages")) {
+            JsonObject edited = earlier.getAsJsonObject();
+            if (edited.get("id").getAsString().equals(text(params, "messageId"))) {
+                if (!visitor.equals(text(edited, "sender"))) {
+                    return Api.status(403, "Only the visitor's own messages can be edited");
+                }
+                edited.add("content", params.get("content"));
+                edited.addProperty("edited", true);
+                return CasinoApi.data(edited);
+            }
+        }
         JsonArray sent = new JsonArray();
         JsonObject message = new JsonObject();
         message.add("messageType", params.has("messageType") ? params.get("messageType") : new JsonPrimitive("Text"));
         message.add("content", params.get("content"));
-        message.addProperty("sender", "$" + kept.getAsJsonObject("chat").get("visitorid").getAsString());
+        message.addProperty("sender", visitor);
+        if (params.has("replyTo")) {
+            message.add("replyTo", params.get("replyTo"));
+        }
         if (params.has("file")) {
             byte[] bytes = Base64.getDecoder().decode(params.get("file").getAsString());
             String name = parts[1] + "-" + (kept.getAsJsonArray("messages").size() + 1) + "-"

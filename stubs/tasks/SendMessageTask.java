@@ -1,12 +1,14 @@
 // Stand-in for the chat SDK's thread that sends the visitor's message (the SDK is not served): it
 // posts the message's content to the visitor's chat (chatId) on the chat server (network.ChatServer),
 // which keeps it and answers; callback hears onSuccess, or onChatMessage with the server's refusal,
-// on the main thread. A message of a file (the visitor's attachment) sends the file's bytes with it.
+// on the main thread. A message of a file (the visitor's attachment) sends the file's bytes with it;
+// a reply, the id of the message it replies to (as the SDK's store keeps the message sent).
 package tasks;
 
 import com.google.gson.JsonObject;
 
 import chatcallbacks.ChatOpenCallback;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import network.ChatServer;
 
 public class SendMessageTask extends Thread {
@@ -40,6 +42,14 @@ public class SendMessageTask extends Thread {
         params.addProperty("messageId", messageId);
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         try {
+            @SuppressWarnings("unchecked")
+            java.util.List<Message> kept = ((kotlinx.coroutines.flow.StateFlow<java.util.List<Message>>) storage.ConversationRepository.shared
+                    .messageStore().getMessages(null, chatId).data()).getValue();
+            for (Message message : kept) {
+                if (java.util.Objects.equals(messageId, message.getId()) && message.getReplyTo() != null) {
+                    params.addProperty("replyTo", message.getReplyTo());
+                }
+            }
             if (file != null) {
                 params.addProperty("file", java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath())));
             }

@@ -55,7 +55,7 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
 
     /**
      * The visitor sends a message: text shown in the chat, the kind of message, the value sent and
-     * its extra data (may be null).
+     * its extra data (may be null); it replies to the message that the visitor picked to reply to.
      */
     public void sendMessage(String text, Message.e_2 type, String value, Object extra) {
         if (chat == null) {
@@ -64,6 +64,7 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         long now = System.currentTimeMillis();
         Message message = Message.Companion.a(chat.getConvID(), chat.getVisitorid(), chat.getChid(), type, Message.d_2.Sending,
                 now, text, "$" + chat.getVisitorid(), now, now, null, null, null, null);
+        message.setReplyTo(chatViewModel.replyMessageUId.getValue());
         chatViewModel.syncMessagesAsync(java.util.Collections.singletonList(message), now);
         new ChatActionLambda(0, this, message).invoke();
     }

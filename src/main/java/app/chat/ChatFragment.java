@@ -49,6 +49,7 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         chatViewHolder.chatRecyclerView.setOnTouchListener(new app.chat.ui.KeyboardDismissTouchListener(1));
         chatViewHolder.scrollToBottomButton.setOnClickListener(new ClickListener(2, this));
         chatViewHolder.connectingView.setOnClickListener(new ClickListener(1, this));
+        root.findViewById(com.apps.project5.R.id.chat_message_action_close).setOnClickListener(new ClickDispatcher(0, chatViewHolder, this));
         // A request of the chat that can't reach its server shows the connecting view (its tap sends again).
         android.view.View connecting = chatViewHolder.connectingView;
         connectionListener = connection -> {
@@ -181,6 +182,7 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
 
     public void hideMessageActionView() {
         messageActionViewShown = false;
+        app.common.ViewVisibility.hide(containerView.getValue());
     }
 
     public void setInputBias(float bias) {
@@ -427,12 +429,76 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
     /** The message the visitor picked to act on, and the view that shows it (the message action view). */
     public Message selectedMessage;
     public final kotlin.Lazy<android.view.View> containerView =
-            kotlin.LazyKt.lazy(() -> new androidx.constraintlayout.widget.ConstraintLayout(requireContext()));
+            kotlin.LazyKt.lazy(() -> chatViewHolder.root.findViewById(com.apps.project5.R.id.chat_message_action));
 
-    /** Shows message in the message action view (app.dispatch.DispatchLambda case 1). */
+    /** Shows message in the message action view (app.dispatch.DispatchLambda case 1): the one edited or replied to. */
     public static void showMessage(ChatFragment fragment, Message message, Object extra, int mask) {
         fragment.selectedMessage = message;
         fragment.messageActionViewShown = true;
+        ((android.widget.TextView) fragment.containerView.getValue().findViewById(com.apps.project5.R.id.chat_message_action_text)).setText(
+                (fragment.chatViewModel().currentEditMessage.getValue() != null ? "Edit: " : "Reply to: ") + message.getContent());
         app.common.ViewVisibility.show(fragment.containerView.getValue());
+    }
+
+    /**
+     * A long press on message: the menu of its actions (copy, reply, and edit for the visitor's own
+     * text), whose pick (IndexedAction) is done (doMessageAction).
+     */
+    public boolean showMessageActions(Message message) {
+        java.util.List<app.messages.MessageAction> actions = new java.util.ArrayList<>(
+                java.util.Arrays.asList(app.messages.MessageAction.Copy, app.messages.MessageAction.Reply));
+        if (message.getSender() != null && message.getSender().startsWith("$") && message.getMessageType() == Message.e_2.Text) {
+            actions.add(app.messages.MessageAction.Edit);
+        }
+        new android.app.AlertDialog.Builder(requireContext()).setItems(actions.stream().map(Enum::name).toArray(String[]::new), (dialog, index) -> {
+            new IndexedAction(index, this).invoke();
+            doMessageAction(message, actions.get(selectedOption));
+        }).show();
+        return true;
+    }
+
+    /**
+     * Does action on message: a copy of its text goes to the clipboard; an edit puts its text in the
+     * field (the draft there kept), a reply marks it replied to (ChatStateLambda 3), and either
+     * shows it over the field while it is still in the chat (app.dispatch.DispatchLambda 1), until
+     * the next message is sent or the edit is cancelled (ClickDispatcher 0).
+     */
+    public void doMessageAction(Message message, app.messages.MessageAction action) {
+        switch (ChatActionMapping.$SwitchMap$app$messages$MessageAction[action.ordinal()]) {
+            case 1:
+                ((android.content.ClipboardManager) requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(android.content.ClipData.newPlainText("message", message.getContent()));
+                return;
+            case 2:
+                chatViewModel().originalMessageContent.setValue(chatViewHolder.msgEditText.getText().toString());
+                chatViewModel().currentEditMessage.setValue(message);
+                resetInput(chatViewHolder.msgEditText, message.getContent());
+                break;
+            case 3:
+                sendReply(message);
+                break;
+            default:
+                return;
+        }
+        new app.dispatch.DispatchLambda(1, this, message).invoke(messageAdapter.items.contains(message));
+    }
+
+    /**
+     * The visitor sends a message (ChatActionHandler.sendMessage); while a message is edited, its
+     * new text goes under its id instead. An edit or a reply, once sent, ends (ClickDispatcher 0).
+     */
+    @Override
+    public void sendMessage(String text, Message.e_2 type, String value, Object extra) {
+        Message editing = chatViewModel().currentEditMessage.getValue();
+        boolean acting = editing != null || chatViewModel().replyMessageUId.getValue() != null;
+        if (editing != null && chat != null) {
+            new ChatActionLambda(0, this, editing.copyMessage().with(Message.d_2.Sending, null, null, null, text, null, null, null, null, null, null)).invoke();
+        } else {
+            super.sendMessage(text, type, value, extra);
+        }
+        if (acting) {
+            chatViewModel().replyMessageUId.setValue(null);
+            new ClickDispatcher(0, chatViewHolder, this).onClick(chatViewHolder.root);
+        }
     }
 }

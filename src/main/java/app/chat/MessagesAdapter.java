@@ -45,7 +45,8 @@ import app.chat.ui.SuggestionChipAdapter;
  * suggestions while it is the last), an info label, a file, an image, a card whose input the visitor gives,
  * a question whose options the visitor picks, a card with phrases, a display card of paged
  * elements, a list of element options, an audio message, a slider question, an inline form, a
- * question of options to pick, or an empty row for a message with nothing to show.
+ * question of options to pick, or an empty row for a message with nothing to show. A long press on
+ * a row opens its message's actions.
  */
 public class MessagesAdapter extends U1.O_2 {
     static final int TEXT = 0, INFO = 1, FILE = 2, CARD = 3, INPUT = 4, CAROUSEL = 5, DISPLAY_CARD = 6, OPTIONS = 7, EMPTY = 8, IMAGE = 9,
@@ -75,13 +76,14 @@ public class MessagesAdapter extends U1.O_2 {
         Message.Meta meta = message.getMeta();
         Message.Meta.DisplayCard card = meta == null ? null : meta.getDisplayCard();
         Message.e_2 type = message.getMessageType();
+        boolean asks = meta != null && meta.getInputCard() != null;
         if (type == Message.e_2.Audio) {
             return AUDIO;
-        } else if (type == Message.e_2.WidgetSlider || type == Message.e_2.WidgetRangeSlider) {
+        } else if (asks && (type == Message.e_2.WidgetSlider || type == Message.e_2.WidgetRangeSlider)) {
             return SLIDER;
-        } else if (type == Message.e_2.InlineForm) {
+        } else if (asks && type == Message.e_2.InlineForm) {
             return FORM;
-        } else if (type == Message.e_2.WidgetSingleSelection || type == Message.e_2.WidgetMultiSelect) {
+        } else if (asks && (type == Message.e_2.WidgetSingleSelection || type == Message.e_2.WidgetMultiSelect)) {
             return SELECTION;
         } else if (message.getMessageType() == Message.e_2.InfoMessage) {
             return INFO;
@@ -190,6 +192,7 @@ public class MessagesAdapter extends U1.O_2 {
     @Override
     public void h(U1.n0_2 holder, int position) {
         Message message = items.get(position);
+        holder.itemView.setOnLongClickListener(view -> chat.showMessageActions(message));
         if (holder instanceof LabelRowHolder) {
             ((LabelRowHolder) holder).label.setText(message.getContent());
         } else if (holder instanceof ChatMessageHolder) {

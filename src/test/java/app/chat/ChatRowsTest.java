@@ -3,6 +3,7 @@ package app.chat;
 import static app.chat.ChatScreenTest.await;
 import static app.chat.ChatScreenTest.awaitAnswer;
 import static app.chat.ChatScreenTest.open;
+import static app.chat.ChatScreenTest.SHOWN;
 import static app.chat.ChatScreenTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.google.android.material.slider.RangeSlider;
+import com.google.gson.JsonArray;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
@@ -42,8 +45,8 @@ import backend.Backend;
 
 /**
  * The chat's rows of the stand-in's audio message, slider question, options question and inline
- * form, and the visitor's attachment, each test as a visitor of its own: the audio plays, and each
- * answer and the attached file reach the server.
+ * form, the visitor's attachment and a message's actions, each test as a visitor of its own: the
+ * audio plays, and each answer, the attached file, a reply and an edit reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowsTest {
@@ -136,5 +139,50 @@ public class ChatRowsTest {
         awaitAnswer(chat, "Which topic is it about?");
         assertEquals("receipt.png", ((TextView) row(chat, MessagesAdapter.FILE).findViewById(R.id.chat_file_name)).getText().toString());
         assertEquals(picked.length(), chat.messageAdapter.items.get(1).getAttachment().getSize());
+    }
+
+    /** The row of message, laid out, long-pressed: the menu of its actions picks the one at index. */
+    private static void pickAction(ChatFragment chat, Message message, int index) {
+        row(chat, chat.messageAdapter.c(0));
+        chat.chatViewHolder.chatRecyclerView.findViewHolderForAdapterPosition(chat.messageAdapter.items.indexOf(message)).itemView.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+    }
+
+    private static JsonArray kept(String visitor) {
+        return network.ChatServer.request("conversations/support-" + visitor + "/messages", null).getAsJsonArray();
+    }
+
+    @Test
+    public void aReplyGoesToTheServerWithTheMessageItAnswers() throws Exception {
+        ChatFragment chat = open("rows-reply");
+        Message greeting = chat.messageAdapter.items.stream().filter(m -> "bot".equals(m.getSender())
+                && m.getContent() != null && m.getContent().startsWith("Hi!")).findFirst().get();
+        pickAction(chat, greeting, 1);
+        View replied = chat.chatViewHolder.root.findViewById(R.id.chat_message_action);
+        assertEquals(View.VISIBLE, replied.getVisibility());
+        chat.chatViewHolder.msgEditText.setText("Thanks");
+        chat.chatViewHolder.root.findViewById(R.id.chat_send).performClick();
+        awaitAnswer(chat, "Which topic is it about?");
+        JsonArray messages = kept("rows-reply");
+        assertEquals(greeting.getUniqueID(), messages.get(messages.size() - 2).getAsJsonObject().get("replyTo").getAsString());
+        assertEquals(View.GONE, replied.getVisibility());
+    }
+
+    @Test
+    public void anEditOfTheVisitorsMessageChangesItOnTheServer() throws Exception {
+        ChatFragment chat = open("rows-edit");
+        chat.sendMessage("Helo", Message.e_2.Text, "Helo", null);
+        awaitAnswer(chat, "Which topic is it about?");
+        chat.chatViewHolder.msgEditText.setText("draft");
+        pickAction(chat, chat.messageAdapter.items.get(1), 2);
+        assertEquals("Helo", chat.chatViewHolder.msgEditText.getText().toString());
+        chat.chatViewHolder.msgEditText.setText("Hello");
+        chat.chatViewHolder.root.findViewById(R.id.chat_send).performClick();
+        // The draft that the edit set aside is back.
+        assertEquals("draft", chat.chatViewHolder.msgEditText.getText().toString());
+        await(() -> "Hello".equals(chat.messageAdapter.items.get(1).getContent()));
+        JsonArray messages = kept("rows-edit");
+        assertEquals(SHOWN + 2, messages.size());
+        assertTrue(messages.get(SHOWN).getAsJsonObject().get("edited").getAsBoolean());
     }
 }

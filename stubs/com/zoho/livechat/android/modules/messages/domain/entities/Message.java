@@ -522,9 +522,13 @@ public class Message {
         return hasComment;
     }
 
-    /** The id of the message this one replies to, or null. */
+    /** The id (uniqueID) of the message this one replies to, or null. */
     public String getReplyTo() {
         return replyTo;
+    }
+
+    public void setReplyTo(String replyTo) {
+        this.replyTo = replyTo;
     }
 
     /** Whether the message is the chat's last. */

@@ -197,7 +197,7 @@ public class ChatViewModel {
         return deptId == null ? null : forms.get(deptId);
     }
 
-    /** Adds messages (read in batch batchId) to the chat's messages. */
+    /** Adds messages (read in batch batchId) to the chat's messages, in the SDK's store as well. */
     public void syncMessagesAsync(List<Message> messages, long batchId) {
         List<Message> all = new java.util.ArrayList<>();
         List<Message> current = messagesStateFlow.getValue();
@@ -206,6 +206,9 @@ public class ChatViewModel {
         }
         all.addAll(messages);
         messagesStateFlow.setValue(all);
+        if (!messages.isEmpty() && messages.get(0).getChatId() != null) {
+            getMessagesUseCase.store.localSource().put(messages.get(0).getChatId(), all);
+        }
     }
 
     @SuppressWarnings("unchecked")
