@@ -1,9 +1,12 @@
 // Stand-in for the chat server that the support chat talks to (chat/): its conversations
 // (chat/conversations: a visitor's conversation, opened from the data file chatconversations.json
 // on the visitor's first ask, or a kept one by its id), their messages (.../messages: GET the
-// messages so far; POST keeps the visitor's message and answers with the conversation's next
-// message from its data, none once they are all sent), the visitor's draft (.../draft), its files
-// (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json; the SDK's
+// messages so far; POST keeps the visitor's message, a file that it sends kept as its attachment
+// among the files and the id of the message that it replies to, and answers with the conversation's
+// next message from its data, none once they are all sent; posted under the id of a message of the
+// visitor's, it is that message's new text, the edit answered alone), the visitor's draft (.../draft), its files
+// (chat/files/<name>, the attachments of the chat, from the data file chatfiles.json, each its text,
+// or a tone of toneMillis as a WAV file; the SDK's
 // download address visitor/v2/<screen>/conversations/<visitor>/download?url=chat/files/<name> gives
 // the same bytes), the visitor's reading of a message (chat/messages/read: its isRead) and the
 // debug logs that the chat sends (chat/<screen name>/logdebuginfo.ls, kept per screen name in the
@@ -39,6 +42,8 @@ final class ChatApi {
     static final Map<String, List<JsonObject>> logs = new ConcurrentHashMap<>();
     /** The conversations kept, by id: chat, messages, script (the answers still to come) and draft. */
     static final Map<String, JsonObject> conversations = new ConcurrentHashMap<>();
+    /** The files that visitors sent, by the name they are served under. */
+    static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private ChatApi() {
     }
@@ -123,11 +128,38 @@ final class ChatApi {
         if (!params.has("content")) {
             return CasinoApi.data(kept.get("messages"));
         }
+        String visitor = "$" + kept.getAsJsonObject("chat").get("visitorid").getAsString();
+        for (JsonElement earlier : kept.getAsJsonArray("messages")) {
+            JsonObject edited = earlier.getAsJsonObject();
+            if (edited.get("id").getAsString().equals(text(params, "messageId"))) {
+                if (!visitor.equals(text(edited, "sender"))) {
+                    return Api.status(403, "Only the visitor's own messages can be edited");
+                }
+                edited.add("content", params.get("content"));
+                edited.addProperty("edited", true);
+                return CasinoApi.data(edited);
+            }
+        }
         JsonArray sent = new JsonArray();
         JsonObject message = new JsonObject();
         message.add("messageType", params.has("messageType") ? params.get("messageType") : new JsonPrimitive("Text"));
         message.add("content", params.get("content"));
-        message.addProperty("sender", "$" + kept.getAsJsonObject("chat").get("visitorid").getAsString());
+        message.addProperty("sender", visitor);
+        if (params.has("replyTo")) {
+            message.add("replyTo", params.get("replyTo"));
+        }
+        if (params.has("file")) {
+            byte[] bytes = Base64.getDecoder().decode(params.get("file").getAsString());
+            String name = parts[1] + "-" + (kept.getAsJsonArray("messages").size() + 1) + "-"
+                    + params.get("content").getAsString().replaceAll("[^A-Za-z0-9._-]", "_");
+            uploads.put(name, bytes);
+            JsonObject attachment = new JsonObject();
+            attachment.add("fileName", params.get("content"));
+            attachment.addProperty("size", bytes.length);
+            attachment.addProperty("url", backend.url() + "chat/files/" + name);
+            message.addProperty("messageType", "File");
+            message.add("attachment", attachment);
+        }
         sent.add(keep(kept, message));
         JsonArray script = kept.getAsJsonArray("script");
         if (script.size() > 0) {
@@ -240,11 +272,30 @@ final class ChatApi {
     }
 
     private static Backend.Bytes file(Backend backend, String name) {
+        byte[] uploaded = uploads.get(name);
+        if (uploaded != null) {
+            String type = java.net.URLConnection.guessContentTypeFromName(name);
+            return new Backend.Bytes(200, type != null ? type : "application/octet-stream", uploaded);
+        }
         JsonElement known = backend.data("chatfiles").getAsJsonObject().get(name);
         if (known == null) {
             return new Backend.Bytes(404, "text/plain", ("No file " + name).getBytes(StandardCharsets.UTF_8));
         }
         JsonObject file = known.getAsJsonObject();
-        return new Backend.Bytes(200, file.get("type").getAsString(), file.get("text").getAsString().getBytes(StandardCharsets.UTF_8));
+        return new Backend.Bytes(200, file.get("type").getAsString(), file.has("toneMillis") ? tone(file.get("toneMillis").getAsInt())
+                : file.get("text").getAsString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A WAV file of a 440 Hz tone lasting millis (8000 samples a second, 8 bits, mono). */
+    private static byte[] tone(int millis) {
+        int samples = millis * 8;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        }
+        return wav.array();
     }
 }

@@ -62,7 +62,11 @@ public class Message {
         InlineForm,
         File,
         Question,
-        InfoMessage
+        InfoMessage,
+        Audio,
+        WidgetSlider,
+        WidgetRangeSlider,
+        WidgetMultiSelect
     }
 
     /** The kinds of a message under the SDK's own name (the same values as e_2). */
@@ -518,9 +522,13 @@ public class Message {
         return hasComment;
     }
 
-    /** The id of the message this one replies to, or null. */
+    /** The id (uniqueID) of the message this one replies to, or null. */
     public String getReplyTo() {
         return replyTo;
+    }
+
+    public void setReplyTo(String replyTo) {
+        this.replyTo = replyTo;
     }
 
     /** Whether the message is the chat's last. */
