@@ -338,7 +338,7 @@ final class BettingApi {
             return Api.status(400, "Stake must be between " + min + " and " + max + ".");
         }
         String btype = request.string("btype") != null ? request.string("btype").toUpperCase(Locale.ROOT) : "BACK";
-        // A matka bet's rate is its kind's (place); its urate names the number bet on (the worli pages).
+        // A worli grid's bet is at its kind's rate (place); its urate names the number bet on.
         double rate = place.has("urate") ? place.get("urate").getAsDouble() : number(request.string("urate"));
         double price = price(gtype, rate, number(request.string("bhav")));
         if (!HomeApi.take(session.user, btype.equals("LAY") && price > 1 ? amount * (price - 1) : amount, true)) {
@@ -373,9 +373,9 @@ final class BettingApi {
     /**
      * Where a bet goes, from the data: a match's market and runner (matches.json: gmid, mid, sid);
      * a table's round (mid; the gtype's table of casino.json) or matka market (its marketList's
-     * mid), and runner (sid, else its name; a matka runner's rate); or a cricket-style table's
-     * market and runner in the round that the market id names (a market's id is its id in the data
-     * plus the round's). It gives the event's and runner's names and the runner's own limits, or
+     * mid), and runner (sid, else its name; a worli grid bet's rate); or a cricket-style table's
+     * market and runner in the round that the market id names (CasinoApi.MARKET_IDS). It gives the
+     * event's and runner's names and the runner's own limits, or
      * why the bet is refused ("refused"): a round that is not the table's open one, a market or runner that is not open.
      */
     private static JsonObject place(Backend backend, Backend.Request request) {
@@ -412,10 +412,15 @@ final class BettingApi {
                 if (request.string("sid") != null ? r.get("sid").getAsString().equals(request.string("sid")) : r.get("nat").getAsString().equals(nation(request))) {
                     place.add("min", r.get("min"));
                     place.add("max", r.get("max"));
-                    if (table.has("marketList")) {
+                    // A worli grid's bet (named by the number that its urate is) is at its kind's
+                    // rate; a bet named by its runner at the rate that it was placed at (its urate).
+                    if (table.has("marketList") && !nation(request).startsWith(r.get("nat").getAsString())) {
                         place.add("urate", r.get("b"));
                     }
                 }
+            }
+            if (table.has("marketList")) {
+                place.add("ename", table.get("gname"));
             }
             return place;
         }
@@ -428,7 +433,10 @@ final class BettingApi {
             table = t.getAsJsonObject();
             long current = CasinoApi.round(table, CasinoApi.requests.getOrDefault(table.get("gmid").getAsString(), 0));
             for (JsonElement market : casino.getAsJsonObject("markets").getAsJsonArray(table.get("markets").getAsString())) {
-                long round = (long) number(mid) - market.getAsJsonObject().get("marketId").getAsLong();
+                if ((long) number(mid) % CasinoApi.MARKET_IDS != market.getAsJsonObject().get("marketId").getAsLong()) {
+                    continue;
+                }
+                long round = (long) number(mid) / CasinoApi.MARKET_IDS;
                 if (round == current) {
                     place.add("ename", table.get("gname"));
                     return runner(place, market.getAsJsonObject(), request);

@@ -21,6 +21,9 @@ final class CasinoApi {
     /** Requests of a table's round before the next round starts; its last two are CLOSED. */
     static final int ROUND_REQUESTS = 10;
 
+    /** A cricket-style game's market id in a round: the round's id times this plus its id in the data. */
+    static final long MARKET_IDS = 10_000;
+
     /** Requests of each table so far. */
     static final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
@@ -147,7 +150,7 @@ final class CasinoApi {
             JsonArray markets = backend.data("casino").getAsJsonObject().getAsJsonObject("markets")
                     .getAsJsonArray(table.get("markets").getAsString());
             for (JsonElement m : markets) {
-                m.getAsJsonObject().addProperty("marketId", m.getAsJsonObject().get("marketId").getAsLong() + round(table, n));
+                m.getAsJsonObject().addProperty("marketId", round(table, n) * MARKET_IDS + m.getAsJsonObject().get("marketId").getAsLong());
                 for (JsonElement s : m.getAsJsonObject().getAsJsonArray("section")) {
                     int sid = s.getAsJsonObject().get("sectionId").getAsInt();
                     for (JsonElement o : s.getAsJsonObject().getAsJsonArray("odds")) {

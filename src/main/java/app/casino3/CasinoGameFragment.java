@@ -111,6 +111,8 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         this.rootLayout.setVisibility(0);
         this.betEvents.setup(g0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.statusBar.label, this.binding.infoLayout, this.binding.optionsPanel, 1.5f);
         this.binding.soundControl.label.setOnClickListener(new ClickDispatcher(2, this));
+        // The label shows the sound state from the start, as toggleSound shows it after a tap.
+        this.binding.soundControl.label.setText(this.soundOn ? 2132017407 : 2132017410);
         this.binding.webView.setWebViewClient(new CasinoWebViewClient(9, this));
     }
 

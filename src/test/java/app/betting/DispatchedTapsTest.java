@@ -30,6 +30,7 @@ public class DispatchedTapsTest {
     @Test
     public void theCasinoGamesSoundLabelSwitchesItsSound() {
         CasinoGameFragment casino = Screens.open(Screens.host(), (CasinoGameFragment) CasinoTables.newScreen("lucky7", "Lucky 7", "casino"));
+        assertEquals("Sound off", casino.binding.soundControl.label.getText().toString());
         casino.binding.soundControl.label.performClick();
         assertFalse(casino.soundOn);
         assertEquals("Sound on", casino.binding.soundControl.label.getText().toString());
@@ -39,6 +40,7 @@ public class DispatchedTapsTest {
     @Test
     public void theBelraToGamesSoundLabelSwitchesItsSound() {
         BelraToGameFragment belraTo = Screens.open(Screens.host(), (BelraToGameFragment) CasinoTables.newScreen("btable", "Belra", "belrato"));
+        assertEquals("Sound off", belraTo.binding.soundBinding.textView.getText().toString());
         belraTo.binding.soundBinding.textView.performClick();
         assertFalse(belraTo.isMuted);
         assertEquals("Sound on", belraTo.binding.soundBinding.textView.getText().toString());

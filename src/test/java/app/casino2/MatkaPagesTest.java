@@ -25,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 
+import app.betting.CasinoPlaceBetDialog;
 import app.callbacks.FontInfo;
 import app.casino.CasinoPlayerObservable;
+import app.casino.pagers.MatkaPageFragment;
 import app.worli.BelraToPanaFragment;
 import app.worli.BelraToSpPanaFragment;
 
@@ -121,6 +123,21 @@ public class MatkaPagesTest {
         CurrentBetsData.Datum bet = placed("777 PANA");
         assertEquals(1000, bet.urate, 0);
         assertEquals(amount, bet.amt, 0);
+    }
+
+    @Test
+    public void aDigitsBetIsKeptAtItsDialogsRateUnderItsTablesName() throws Exception {
+        Flow.logIn("ravi");
+        CasinoBetFragment screen = CasinoBetFragmentTest.open();
+        await(() -> page(screen, MatkaPageFragment.class) != null && page(screen, MatkaPageFragment.class).getView() != null);
+        ((ViewGroup) page(screen, MatkaPageFragment.class).getView().findViewById(com.apps.project5.R.id.casino_bet_page_grid)).getChildAt(7).performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null);
+        CasinoPlaceBetDialog dialog = (CasinoPlaceBetDialog) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        dialog.stakeInput.setText("100");
+        ((android.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        CurrentBetsData.Datum bet = placed("Single 7");
+        assertEquals(dialog.selection.b, bet.urate, 0);
+        assertEquals("Matka", bet.ename);
     }
 
     @Test

@@ -170,4 +170,37 @@ public class GameScreensTest {
         assertEquals("5Five Cricket", bet.ename);
         assertEquals("England", bet.nat);
     }
+
+    /** The first clickable view under root tagged with an odd of another market than mid's. */
+    static View otherMarketsOdd(View root, Long mid) {
+        if (root.isClickable() && root.getTag() instanceof GameDetailListData.Datum.Section.Odd
+                && !mid.equals(((GameDetailListData.Datum.Section.Odd) root.getTag()).betData.mId)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = otherMarketsOdd(((ViewGroup) root).getChildAt(i), mid);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aBetOnAMarketOfARoundThatHasTurnedIsRefused() throws Exception {
+        CasinoPlayerObservable.pollMillis = 60_000;
+        try {
+            Flow.logIn("ravi");
+            Flow.freshRound("cmatch20");
+            CricketGameFragment cricket = open("cmatch20", "cricket");
+            await(() -> cricket.oddsAdapter.getItemCount() == 4);
+            layout(cricket.sectionRecyclerView);
+            otherMarketsOdd(cricket.sectionRecyclerView, ((GameDetailListData.Datum) cricket.gameItems.get(0)).marketId).performClick();
+            await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+            BetPlacementDialog dialog = (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+            Flow.freshRound("cmatch20");
+            dialog.binding.amountInput.setText("432");
+            dialog.binding.placeBetButton.performClick();
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("This round is closed.", ShadowToast.getTextOfLatestToast());
+        } finally {
+            CasinoPlayerObservable.pollMillis = 200;
+        }
+    }
 }

@@ -171,6 +171,8 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
         this.progressLayout.setVisibility(View.VISIBLE);
         this.observable.attach(this.g0(), this.binding.webView, this.binding.playerLayout, this.binding.overlayView, this.binding.headerBinding.textView, this.binding.statusView, this.binding.infoLayout, 1.5F);
         this.binding.soundBinding.textView.setOnClickListener(new ClickDispatcher(20, this));
+        // The label shows the sound state from the start, as toggleMute shows it after a tap.
+        this.binding.soundBinding.textView.setText(this.isMuted ? 2132017407 : 2132017410);
 
         WebView webView = this.binding.webView;
         webView.setWebViewClient(new CasinoWebViewClient(10, this));

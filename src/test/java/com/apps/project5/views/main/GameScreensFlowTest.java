@@ -183,7 +183,7 @@ public class GameScreensFlowTest {
         CurrentBetsFragment bets = (CurrentBetsFragment) shown(main);
         bets.casinoTab.performClick();
         for (String nat : new String[]{"0-7 JODI", "3-5-8 SP PANA", "222 PANA"}) {
-            await(nat + " is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == amount && nat.equals(b.nat) && "worli3".equals(b.ename)));
+            await(nat + " is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == amount && nat.equals(b.nat) && "Matka".equals(b.ename)));
         }
     }
 
