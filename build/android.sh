@@ -5,8 +5,8 @@
 #     target/classes (with their Kotlin module files); the AARs only the tests use
 #     (target/test-aars) go to target/test-classes;
 #  2. Debian's aapt2 (framework-res.apk of API 29; aapt 1 can't keep attr ids of type 0x04)
-#     turns src/main/res and the AARs' res into the R classes of the app and of each library
-#     package, and a resource apk;
+#     turns src/main/res and the AARs' res (and assets) into the R classes of the app and of each
+#     library package, and a resource apk;
 #  3. com/android/tools/test_config.properties tells Robolectric where the manifest and that apk are.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -44,6 +44,7 @@ for aar in "$target"/aars/*.aar; do
     unpack "$aar" "$target/classes"
     dir="$target/aar/$(basename "$aar" .aar)"
     [ -f "$dir/res.flat.zip" ] && res_args+=(-R "$dir/res.flat.zip")
+    [ -d "$dir/assets" ] && res_args+=(-A "$dir/assets")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     [ -n "$pkg" ] && packages+=("$pkg")
 done

@@ -5,11 +5,14 @@ import static com.apps.project5.views.Flow.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.views.Flow;
@@ -20,6 +23,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -29,7 +33,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-/** Sign-up from the home screen: a new user registers with a verified phone and logs in; a taken name and a wrong code are refused. */
+/** Sign-up from the home screen: a new user picks the phone's country, registers with the verified phone and logs in; a taken name and a wrong code are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupFlowTest {
 
@@ -67,8 +71,8 @@ public class SignupFlowTest {
         return text.substring(start, text.indexOf(after, start));
     }
 
-    /** Types a free name and phone, answers the captcha as its page does, and waits for the code's field; returns the code sent. */
-    private static String sendCode(RegisterFragment form, String user, String phone) throws Exception {
+    /** Types a free name and phone, answers the captcha as its page does, and waits for the code's field; returns the code sent to the country's code and the phone. */
+    private static String sendCode(RegisterFragment form, String user, String countryCode, String phone) throws Exception {
         form.binding.etUsername.setText(user);
         await("the name is free", () -> "User name is available for registration. \u2714".contentEquals(form.binding.tvUsernameStatus.getText()));
         form.binding.etPhone.setText(phone);
@@ -82,14 +86,20 @@ public class SignupFlowTest {
         await("the code's field shows", () -> form.binding.layoutOtp.getVisibility() == View.VISIBLE);
         java.lang.reflect.Field sent = Class.forName("backend.HomeApi").getDeclaredField("otps");
         sent.setAccessible(true);
-        return ((Map<String, String>) sent.get(null)).get("+91" + phone);
+        return ((Map<String, String>) sent.get(null)).get(countryCode + phone);
     }
 
     @Test
     public void aNewUserSignsUpAndLogsIn() throws Exception {
         HomepageActivity home = Flow.home();
         RegisterFragment form = signupForm(home);
-        form.binding.etOtp.setText(sendCode(form, "nisha", "9812345670"));
+        form.binding.ccp.findViewById(com.hbb20.R.id.rlClickConsumer).performClick();
+        Dialog countries = ShadowDialog.getLatestDialog();
+        ((EditText) countries.findViewById(com.hbb20.R.id.editText_search)).setText("United Kingdom");
+        RecyclerView rows = countries.findViewById(com.hbb20.R.id.recycler_countryDialog);
+        await("the list shows the country", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        form.binding.etOtp.setText(sendCode(form, "nisha", "+44", "7400123456"));
         await("the phone is verified", () -> form.binding.layoutPhoneVerified.getVisibility() == View.VISIBLE);
         form.binding.etPassword.setText("nisha123");
         form.binding.btnRegister.performClick();
@@ -117,7 +127,7 @@ public class SignupFlowTest {
     @Test
     public void aWrongCodeIsRefusedAndTheUnverifiedPhoneCannotRegister() throws Exception {
         RegisterFragment form = signupForm(Flow.home());
-        String code = sendCode(form, "tarun", "9812345671");
+        String code = sendCode(form, "tarun", "+91", "9812345671");
         form.binding.etOtp.setText(code.equals("000000") ? "111111" : "000000");
         awaitToast("Invalid OTP.");
         assertEquals(View.GONE, form.binding.layoutPhoneVerified.getVisibility());

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.apps.project5.R;
-import com.hbb20.CountryCodePicker;
 
+import signup.CountryPicker;
 import signup.VerifiedAnimationView;
 
 /**
@@ -28,7 +28,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     public final TextView tvUsernameStatus;
     public final EditText etPassword;
     public final LinearLayout layoutPhoneInput;
-    public final CountryCodePicker ccp;
+    public final CountryPicker ccp;
     public final EditText etPhone;
     public final TextView tvPhoneStatus;
     public final Button btnSendOtp;
