@@ -1,6 +1,6 @@
 // Stand-in for the chat SDK's coroutine body after a chat request failed (the SDK is not served):
-// the visitor's messages still being sent are marked failed (code and reason as the server gave
-// them).
+// the visitor's messages still being sent (or their files uploaded) are marked failed (code and
+// reason as the server gave them).
 package chat
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -15,7 +15,7 @@ class ChatFailureTask(@JvmField val code: Int, @JvmField val handler: app.chat.C
         val model = handler.chatViewModel()
         val messages = model.messagesStateFlow.value ?: return Unit
         val chatId = handler.currentChat?.chid ?: return Unit
-        val failed = messages.map { if (it.status == Message.d_2.Sending) it.copyMessage().with(Message.d_2.Failure, null, null, null, null, null, null, null, null, null, null) else it }
+        val failed = messages.map { if (it.status == Message.d_2.Sending || it.status == Message.d_2.Uploading) it.copyMessage().with(Message.d_2.Failure, null, null, null, null, null, null, null, null, null, null) else it }
         model.messagesStateFlow.value = failed
         model.getMessagesUseCase.store.localSource().put(chatId, failed)
         return Unit

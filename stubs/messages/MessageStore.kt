@@ -2,7 +2,8 @@
 // device keeps of each message (its Extras, by chat and message id; updateExtras with null forgets
 // them) and how far its download went (updateDownloadProgress, percent; null when none runs).
 // getExtras(fileName) reads a downloaded file's extras from disk: its size and path and, for audio
-// and video, its length (a length that can't be read marks isMediaMetaDataRetrieverFailed).
+// and video, its length, as shown and in ms (a length that can't be read marks
+// isMediaMetaDataRetrieverFailed).
 package messages
 
 import android.media.MediaMetadataRetriever
@@ -54,7 +55,7 @@ object MessageStore {
             retriever.setDataSource(path)
             val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
             if (millis == null) Message.Extras(size, path, null, true)
-            else Message.Extras(size, path, "%d:%02d".format(millis / 60000, millis / 1000 % 60), false)
+            else Message.Extras(size, path, "%d:%02d".format(millis / 60000, millis / 1000 % 60), millis)
         } catch (e: RuntimeException) {
             Message.Extras(size, path, null, true)
         } finally {

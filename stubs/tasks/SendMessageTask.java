@@ -36,28 +36,33 @@ public class SendMessageTask extends Thread {
 
     @Override
     public void run() {
-        JsonObject params = new JsonObject();
-        params.addProperty("content", content);
-        params.addProperty("visitorid", visitorId);
-        params.addProperty("messageId", messageId);
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         try {
-            @SuppressWarnings("unchecked")
-            java.util.List<Message> kept = ((kotlinx.coroutines.flow.StateFlow<java.util.List<Message>>) storage.ConversationRepository.shared
-                    .messageStore().getMessages(null, chatId).data()).getValue();
-            for (Message message : kept) {
-                if (java.util.Objects.equals(messageId, message.getId()) && message.getReplyTo() != null) {
-                    params.addProperty("replyTo", message.getReplyTo());
-                }
-            }
-            if (file != null) {
-                params.addProperty("file", java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath())));
-            }
-            ChatServer.request("conversations/" + chatId + "/messages", params);
+            send();
         } catch (IllegalStateException | java.io.IOException e) {
             main.post(() -> callback.onChatMessage(400, e.getMessage(), "send"));
             return;
         }
         main.post(callback::onSuccess);
+    }
+
+    /** Sends the message on this thread (throws when the server can't be reached or refuses it). */
+    public void send() throws java.io.IOException {
+        JsonObject params = new JsonObject();
+        params.addProperty("content", content);
+        params.addProperty("visitorid", visitorId);
+        params.addProperty("messageId", messageId);
+        @SuppressWarnings("unchecked")
+        java.util.List<Message> kept = ((kotlinx.coroutines.flow.StateFlow<java.util.List<Message>>) storage.ConversationRepository.shared
+                .messageStore().getMessages(null, chatId).data()).getValue();
+        for (Message message : kept) {
+            if (java.util.Objects.equals(messageId, message.getId()) && message.getReplyTo() != null) {
+                params.addProperty("replyTo", message.getReplyTo());
+            }
+        }
+        if (file != null) {
+            params.addProperty("file", java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath())));
+        }
+        ChatServer.request("conversations/" + chatId + "/messages", params);
     }
 }

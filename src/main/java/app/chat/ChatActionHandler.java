@@ -285,7 +285,8 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
      * The visitor's picked attachment, saved as file (the stream it came from, its type, size in
      * bytes, name and the time in its saved name): the chat keeps it, the device's media learn of it
      * (MediaScanListener), and it is sent to the chat as a message of a file (SendMessageTask with
-     * the file), whose answer the chat then reads (MultiHandler 1).
+     * the file, kept in its extras to be sent again should it fail), whose answer the chat then
+     * reads (MultiHandler 1).
      */
     public void handleAttachment(java.io.InputStream stream, java.io.File file, String mimeType, long size, String fileName, long timestamp) {
         attachmentFile = file;
@@ -299,6 +300,7 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         long now = System.currentTimeMillis();
         Message message = Message.Companion.a(chat.getConvID(), chat.getVisitorid(), chat.getChid(), Message.e_2.File, Message.d_2.Uploading,
                 now, fileName, "$" + chat.getVisitorid(), now, now, null, null, null, null);
+        message.setExtras(new Message.Extras(size, file.getPath()));
         chatViewModel.syncMessagesAsync(java.util.Collections.singletonList(message), now);
         new tasks.SendMessageTask(fileName, chat.getVisitorid(), message.getId(), chat.getChid(), new handlers.MultiHandler(1, this, message), file).start();
     }

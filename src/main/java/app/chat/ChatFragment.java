@@ -80,11 +80,11 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
                 Lf.C_2.r(androidx.lifecycle.K_2.g(this), null, null, new app.livechat.SuspendStepCoroutine(chat.getChid(), null, 23), 3);
             }
         });
-        // A downloaded attachment's row offers to open the file.
+        // A downloaded attachment's row offers to open the file (an audio's, with its length).
         app.transfer.DownloadRegistry.getInstance().downloaded.observe(this, done -> {
             for (Message message : messageAdapter.items) {
                 if (message.getId() != null && message.getId().equals(done.first)) {
-                    message.setExtras(new Message.Extras(done.second.length(), done.second.getPath()));
+                    message.setExtras(messages.MessageStore.readExtras(done.second.length(), done.second.getPath()));
                 }
             }
             messageAdapter.d();

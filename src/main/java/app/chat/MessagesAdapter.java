@@ -228,6 +228,7 @@ public class MessagesAdapter extends U1.O_2 {
             text.setBackgroundColor(own ? 0xFF1E88E5 : 0xFFF1F1F1);
             text.setTextColor(own ? 0xFFFFFFFF : 0xFF212121);
             ((LinearLayout) row.itemView).setGravity(own ? Gravity.END : Gravity.START);
+            row.updateStatus(message, false, row.itemView.findViewById(R.id.chat_message_status));
             List<String> suggestions = message.getMeta() == null ? null : message.getMeta().getSuggestions();
             boolean shown = suggestions != null && message.isLastMessage();
             row.suggestionsLayout.setVisibility(shown ? View.VISIBLE : View.GONE);

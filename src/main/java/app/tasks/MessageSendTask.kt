@@ -1,18 +1,19 @@
 package app.tasks
 
 import clicks.ClickCallback
-import com.google.gson.JsonObject
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.flow.StateFlow
-import network.ChatServer
+import java.io.File
 import storage.ConversationRepository
+import tasks.SendMessageTask
 
 /**
  * Sends the chat's unsent messages again (the chat's retry button), off the main thread: each
  * message of the chat (of visitor [visitorId], department [deptId], id [chatId]) that the chat's
- * store keeps as failed is sent to the chat server again and kept as sent once the server took it;
- * [listener] then hears how many went, as the message id.
+ * store keeps as failed is sent to the chat server again as it was first sent (SendMessageTask: a
+ * reply with the message it answers, a file's message with the file that the device keeps) and kept
+ * as sent once the server took it; [listener] then hears how many went, as the message id.
  */
 class MessageSendTask(
     private val visitorId: String?,
@@ -31,14 +32,10 @@ class MessageSendTask(
                 return@map message
             }
             try {
-                ChatServer.request("conversations/$chatId/messages", JsonObject().apply {
-                    addProperty("content", message.content)
-                    addProperty("visitorid", visitorId)
-                    addProperty("messageId", message.id)
-                })
+                SendMessageTask(message.content, visitorId, message.id, chatId, null, message.extras?.localFilePath?.let(::File)).send()
                 resent++
                 message.copyMessage().with(Message.d_2.Sent, null, null, null, null, null, null, null, null, null, null)
-            } catch (e: IllegalStateException) {
+            } catch (e: Exception) {
                 LiveChatUtil.log(e)
                 message
             }

@@ -13,11 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.apps.project5.R;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
@@ -58,8 +61,10 @@ public class ChatRowsTest {
     @Test
     public void anAudioMessageDownloadsThenPlays() throws Exception {
         ChatFragment chat = open("rows-audio");
-        row(chat, MessagesAdapter.AUDIO).findViewById(R.id.chat_audio_play).performClick();
         Message audio = chat.messageAdapter.items.stream().filter(m -> m.getMessageType() == Message.e_2.Audio).findFirst().get();
+        ShadowMediaMetadataRetriever.addMetadata(app.chat2.FileCacheHelper.INSTANCE.getFileFromDisk(audio.getAttachment().getFileName()).getPath(),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "1500");
+        row(chat, MessagesAdapter.AUDIO).findViewById(R.id.chat_audio_play).performClick();
         await(() -> audio.getExtras() != null);
         File file = new File(audio.getExtras().getLocalFilePath());
         assertEquals(12044, file.length());
@@ -74,6 +79,10 @@ public class ChatRowsTest {
             assertTrue(AudioPlayerState.isPlaying(audio.getId()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             assertEquals("0:01", ((TextView) row.findViewById(R.id.chat_audio_duration)).getText().toString());
+            // The seek bar runs over the audio's length in ms, so it moves with the time played.
+            SeekBar bar = row.findViewById(R.id.chat_audio_seekbar);
+            assertEquals(1500, bar.getMax());
+            assertTrue("at " + bar.getProgress(), bar.getProgress() > 800 && bar.getProgress() <= 1100);
         } finally {
             AudioPlayerState.stop();
         }
@@ -122,6 +131,14 @@ public class ChatRowsTest {
     @Test
     public void aPickedFileIsPreviewedSentAndKept() throws Exception {
         ChatFragment chat = open("rows-attach");
+        File picked = attach(chat);
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("receipt.png", ((TextView) row(chat, MessagesAdapter.FILE).findViewById(R.id.chat_file_name)).getText().toString());
+        assertEquals(picked.length(), chat.messageAdapter.items.get(1).getAttachment().getSize());
+    }
+
+    /** The visitor attaches a picture (receipt.png) with the Attach button and saves its preview: the file. */
+    static File attach(ChatFragment chat) throws Exception {
         File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "receipt.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -136,19 +153,17 @@ public class ChatRowsTest {
         await(() -> windows.getViews().stream().anyMatch(view -> view.findViewById(R.id.btnPreviewSave) != null));
         windows.getViews().stream().filter(view -> view.findViewById(R.id.btnPreviewSave) != null).findFirst().get()
                 .findViewById(R.id.btnPreviewSave).performClick();
-        awaitAnswer(chat, "Which topic is it about?");
-        assertEquals("receipt.png", ((TextView) row(chat, MessagesAdapter.FILE).findViewById(R.id.chat_file_name)).getText().toString());
-        assertEquals(picked.length(), chat.messageAdapter.items.get(1).getAttachment().getSize());
+        return picked;
     }
 
     /** The row of message, laid out, long-pressed: the menu of its actions picks the one at index. */
-    private static void pickAction(ChatFragment chat, Message message, int index) {
+    static void pickAction(ChatFragment chat, Message message, int index) {
         row(chat, chat.messageAdapter.c(0));
         chat.chatViewHolder.chatRecyclerView.findViewHolderForAdapterPosition(chat.messageAdapter.items.indexOf(message)).itemView.performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
-    private static JsonArray kept(String visitor) {
+    static JsonArray kept(String visitor) {
         return network.ChatServer.request("conversations/support-" + visitor + "/messages", null).getAsJsonArray();
     }
 

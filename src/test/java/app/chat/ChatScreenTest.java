@@ -206,22 +206,33 @@ public class ChatScreenTest {
     }
 
     /**
-     * The chat server down: a sent message fails and the connecting view shows, and its tap does
-     * nothing; once the server answers again, the tap sends the message again and the view goes.
+     * The chat server down: a reply and an attached file fail, the reply's row shows the failure
+     * mark, the connecting view shows and its tap does nothing; once the server answers again, the
+     * tap sends both again as they were first sent, and the view and the mark go.
      */
     @Test
-    public void aMessageSentWhileTheServerIsDownIsSentAgainFromTheConnectingView() throws Exception {
+    public void aReplyAndAFileSentWhileTheServerIsDownAreSentAgainFromTheConnectingView() throws Exception {
         ChatFragment chat = open("screen-offline");
         View connecting = chat.chatViewHolder.connectingView;
+        Message greeting = chat.messageAdapter.items.stream().filter(m -> "bot".equals(m.getSender())
+                && m.getContent() != null && m.getContent().startsWith("Hi!")).findFirst().get();
         int closedPort;
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             closedPort = socket.getLocalPort();
         }
         System.setProperty(Backend.PROPERTY, "http://127.0.0.1:" + closedPort + "/");
+        java.io.File picked;
         try {
-            chat.sendMessage("Hello", Message.e_2.Text, "Hello", null);
+            ChatRowsTest.pickAction(chat, greeting, 1);
+            chat.chatViewHolder.msgEditText.setText("Hello");
+            chat.chatViewHolder.root.findViewById(com.apps.project5.R.id.chat_send).performClick();
             await(() -> connecting.getVisibility() == View.VISIBLE && chat.messageAdapter.a() == SHOWN + 1
                     && chat.messageAdapter.items.get(0).getStatus() == Message.d_2.Failure);
+            android.widget.ImageView mark = row(chat, MessagesAdapter.TEXT).findViewById(com.apps.project5.R.id.chat_message_status);
+            assertEquals(View.VISIBLE, mark.getVisibility());
+            assertEquals(com.apps.project5.R.drawable.chat_status_failed, shadowOf(mark.getDrawable()).getCreatedFromResId());
+            picked = ChatRowsTest.attach(chat);
+            await(() -> chat.messageAdapter.a() == SHOWN + 2 && chat.messageAdapter.items.get(0).getStatus() == Message.d_2.Failure);
             connecting.performClick();
             assertEquals(View.VISIBLE, connecting.getVisibility());
         } finally {
@@ -230,9 +241,13 @@ public class ChatScreenTest {
         await(() -> app.connection.ConnectionManager.getState() == app.connection.ConnectionState.CONNECTED);
         connecting.performClick();
         assertEquals(View.GONE, connecting.getVisibility());
-        awaitAnswer(chat, "Which topic is it about?");
-        assertEquals("Hello", chat.messageAdapter.items.get(1).getContent());
-        assertEquals(Message.d_2.Sent, chat.messageAdapter.items.get(1).getStatus());
+        awaitAnswer(chat, "Pick the plan that fits you");
+        com.google.gson.JsonArray kept = ChatRowsTest.kept("screen-offline");
+        assertEquals(greeting.getUniqueID(), kept.get(kept.size() - 4).getAsJsonObject().get("replyTo").getAsString());
+        assertEquals(picked.length(), chat.messageAdapter.items.get(1).getAttachment().getSize());
+        assertEquals("Hello", chat.messageAdapter.items.get(3).getContent());
+        assertEquals(View.GONE, chat.chatViewHolder.chatRecyclerView.findViewHolderForAdapterPosition(3).itemView
+                .findViewById(com.apps.project5.R.id.chat_message_status).getVisibility());
     }
 
     @Test

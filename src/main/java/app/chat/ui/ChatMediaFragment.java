@@ -63,13 +63,15 @@ public class ChatMediaFragment extends ChatMessageHolder {
     }
 
     /**
-     * Shows the audio of message, kept in file: its length, where it was left, and a play button
-     * that plays or pauses it (the message's id is its media key).
+     * Shows the audio of message, kept in file: its length, where it was left (the seek bar in ms
+     * of its length), and a play button that plays or pauses it (the message's id is its media key).
      */
     public void bindAudio(Message message, File file) {
         String mediaKey = message.getId();
         AudioProgressUpdater updater = new AudioProgressUpdater(this, message);
         durationText.setText(message.getExtras().getMediaDurationText());
+        Long length = message.getExtras().getMediaDuration();
+        seekBar.setMax(length != null ? length.intValue() : 100);
         seekBar.setProgress(MediaProgressStore.getPosition(mediaKey));
         seekBar.setOnSeekBarChangeListener(new AudioSeekListener(this, mediaKey, message, file));
         boolean playing = AudioPlayerState.isPlaying(mediaKey);

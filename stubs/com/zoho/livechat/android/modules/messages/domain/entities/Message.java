@@ -115,6 +115,18 @@ public class Message {
             return mediaMetaDataRetrieverFailed;
         }
 
+        /** The length of the message's audio or video in ms, or null. */
+        private Long mediaDuration;
+
+        public Extras(Long localFileSize, String localFilePath, String mediaDurationText, Long mediaDuration) {
+            this(localFileSize, localFilePath, mediaDurationText);
+            this.mediaDuration = mediaDuration;
+        }
+
+        public Long getMediaDuration() {
+            return mediaDuration;
+        }
+
         /** The length of the message's audio or video as shown ("1:05"), or null. */
         public String getMediaDurationText() {
             return mediaDurationText;
@@ -132,7 +144,7 @@ public class Message {
 
         @Override
         public Extras copy(Long localFileSize) {
-            return new Extras(localFileSize, localFilePath, mediaDurationText);
+            return new Extras(localFileSize, localFilePath, mediaDurationText, mediaDuration);
         }
     }
 
@@ -650,6 +662,7 @@ public class Message {
         copy.senderAvatar = senderAvatar;
         copy.isTriggeredAnnouncement = isTriggeredAnnouncement;
         copy.resId = resId;
+        copy.replyTo = replyTo;
         return copy;
     }
 
