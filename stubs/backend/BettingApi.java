@@ -1,17 +1,17 @@
 // Stand-in for the app's servers (see Backend): the bet, button, fraud report, withdrawal and
-// fantasy endpoints. Bets, books, withdrawals and the withdrawal statement are the logged-in user's
-// (HomeApi's verified session; none: "Please log in."). Bets placed (the casino sheet's api/ and
+// fantasy endpoints. Bets, books, withdrawal accounts, withdrawals, the withdrawal statement and the fraud
+// reports are the logged-in user's (HomeApi's verified session; none: "Please log in."). Bets placed (the casino sheet's api/ and
 // api/placebetkbc, the bet slip's api/placebet*) go to an open round, market and runner (place:
 // matches.json, casino.json), within the stake limits of backend/data/betlimits.json and the
-// runner's own; each moves its liability from the user's balance into the exposure, and is kept:
+// runner's own, and what the balance and exposure leave free; each moves its liability into the exposure, and is kept:
 // they come back as the user's open bets (api/matchbet, "type" 1 sports, 2 casino). The stake
 // buttons (api/buttonlist from backend/data/buttons.json, api/buttonlistcs from casinobuttons.json)
-// keep what api/buttonupdate and api/buttonupdatecs change. Saved withdrawal accounts
-// (withdrawmethods.json) can be withdrawn to and deleted; a withdrawal takes its amount from the
+// keep what api/buttonupdate and api/buttonupdatecs change. The user's saved withdrawal accounts
+// (withdrawmethods.json's t2, by user) can be withdrawn to and deleted; a withdrawal takes its amount from the
 // balance and joins the user's statement (withdrawstatement.json, by user), which
 // api/withdrawstatement answers by date range and type. A match's bet is named by its match and
-// runner (matches.json), a cricket-style table's by its table and the runner of its round's market
-// (casino.json). The fraud reports (fraudlist.json), the fantasy games (fantasygames.json) and a
+// runner (matches.json; a market or runner that the match does not have is refused), a cricket-style table's by its table and the runner of its round's market
+// (casino.json). The user's fraud reports (fraudlist.json, by user), the fantasy games (fantasygames.json) and a
 // game's rules (fantasyrules.json, api/fantasyrules) are read as they are. api/casinobook: a casino
 // game's bets and the book of its runners; api/fancybook, api/fancy3book: a line market's book.
 package backend;
@@ -165,7 +165,15 @@ final class BettingApi {
         backend.route("api/fancybook", fancyBook);
         backend.route("api/fancy3book", fancyBook);
 
-        backend.route("api/fraudlist", request -> withData(backend.data("fraudlist")));
+        backend.route("api/fraudlist", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
+            JsonObject reports = new JsonObject();
+            reports.add("t1", own(backend.data("fraudlist").getAsJsonObject(), session.user));
+            return withData(reports);
+        });
         backend.route("api/fantasygames", request -> withData(backend.data("fantasygames")));
         // A fantasy game's rules (fantasyrules.json, by the game's gmid).
         backend.route("api/fantasyrules", request -> {
@@ -175,9 +183,16 @@ final class BettingApi {
 
         // Withdrawals: the methods and saved accounts, a withdrawal, a deletion, the statement.
         backend.route("api/withdrawpaymentlist", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
             JsonObject reply;
             synchronized (methods) {
-                reply = withData(methods.deepCopy());
+                JsonObject list = new JsonObject();
+                list.add("t1", methods.get("t1"));
+                list.add("t2", own(methods.getAsJsonObject("t2"), session.user));
+                reply = withData(list);
             }
             reply.getAsJsonObject("data").addProperty("amount", request.params.has("amount") ? request.params.get("amount").getAsInt() : 0);
             return reply;
@@ -189,7 +204,7 @@ final class BettingApi {
             }
             JsonObject account = null;
             synchronized (methods) {
-                for (JsonElement saved : methods.getAsJsonArray("t2")) {
+                for (JsonElement saved : own(methods.getAsJsonObject("t2"), session.user)) {
                     if (saved.getAsJsonObject().get("pmuniqueid").getAsString().equals(request.string("puniqueid"))) {
                         account = saved.getAsJsonObject();
                     }
@@ -220,9 +235,13 @@ final class BettingApi {
             return Api.status(200, "Withdraw request submitted successfully.");
         });
         backend.route("api/deletewithdrawpayment", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
             String id = request.string("pmuniqueid");
             synchronized (methods) {
-                JsonArray saved = methods.getAsJsonArray("t2");
+                JsonArray saved = own(methods.getAsJsonObject("t2"), session.user);
                 for (int i = 0; i < saved.size(); i++) {
                     if (saved.get(i).getAsJsonObject().get("pmuniqueid").getAsString().equals(id)) {
                         saved.remove(i);
@@ -308,6 +327,14 @@ final class BettingApi {
         return bets.computeIfAbsent(user, u -> new JsonArray());
     }
 
+    /** The user's own entries of a data file's object by user (none yet: an empty list, kept). */
+    private static JsonArray own(JsonObject byUser, String user) {
+        if (!byUser.has(user)) {
+            byUser.add(user, new JsonArray());
+        }
+        return byUser.getAsJsonArray(user);
+    }
+
     /**
      * A bet of category (1 sports, 2 casino) by the logged-in user: it must go to an open round,
      * market and runner (place), its stake must be a number within the limits of its game type and
@@ -376,7 +403,8 @@ final class BettingApi {
      * mid), and runner (sid, else its name; a matka runner's rate); or a cricket-style table's
      * market and runner in the round that the market id names (a market's id is its id in the data
      * plus the round's). It gives the event's and runner's names and the runner's own limits, or
-     * why the bet is refused ("refused"): a round that is not the table's open one, a market or runner that is not open.
+     * why the bet is refused ("refused"): a round that is not the table's open one, a market or runner that is not open
+     * or that the match does not have.
      */
     private static JsonObject place(Backend backend, Backend.Request request) {
         JsonObject place = new JsonObject();
@@ -389,8 +417,7 @@ final class BettingApi {
                     return runner(place, market.getAsJsonObject(), request);
                 }
             }
-            place.addProperty("nat", "");
-            return place;
+            return refused(place, "No such market.");
         }
         JsonObject table = CasinoApi.table(backend, request.string("gtype"));
         if (table != null && table.has("runners")) {
@@ -441,7 +468,7 @@ final class BettingApi {
 
     /**
      * A market's runner "sid" (a section): its name and own limits (the market's where it has
-     * none), or why it takes no bet: the market not OPEN, the runner not ACTIVE.
+     * none), or why it takes no bet: the market not OPEN, the runner not ACTIVE or not in it.
      */
     private static JsonObject runner(JsonObject place, JsonObject market, Backend.Request request) {
         place.addProperty("nat", "");
@@ -459,7 +486,7 @@ final class BettingApi {
                 }
             }
         }
-        return place;
+        return place.get("nat").getAsString().isEmpty() ? refused(place, "No such selection.") : place;
     }
 
     /**

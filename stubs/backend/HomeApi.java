@@ -418,20 +418,19 @@ final class HomeApi {
     }
 
     /**
-     * Takes amount from the user's balance, and adds it to the exposure (shown as a loss, below 0)
-     * when exposed is set (a bet's liability); false, with nothing taken, past the balance.
+     * Adds amount to the exposure (shown as a loss, below 0) when exposed is set (a bet's
+     * liability), else takes it from the balance; false, with nothing moved, past what is free
+     * (the balance plus the exposure).
      */
     static boolean take(String name, double amount, boolean exposed) {
         synchronized (users) {
             JsonObject user = users.getAsJsonObject(name);
             double balance = user.get("bal").getAsDouble();
-            if (amount > balance) {
+            double exposure = user.get("exp").getAsDouble();
+            if (amount > balance + exposure) {
                 return false;
             }
-            user.addProperty("bal", String.format(Locale.ROOT, "%.2f", balance - amount));
-            if (exposed) {
-                user.addProperty("exp", String.format(Locale.ROOT, "%.2f", user.get("exp").getAsDouble() - amount));
-            }
+            user.addProperty(exposed ? "exp" : "bal", String.format(Locale.ROOT, "%.2f", (exposed ? exposure : balance) - amount));
             return true;
         }
     }

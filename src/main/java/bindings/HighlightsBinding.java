@@ -44,7 +44,7 @@ public class HighlightsBinding extends ViewDataBinding {
         layoutTabs.addView(tabLayout);
         layoutPager = new LinearLayout(context);
         viewPager = new WrapContentViewPager(context);
-        viewPager.setId(View.generateViewId());
+        viewPager.setId(com.apps.project5.R.id.viewPager);
         layoutPager.addView(viewPager);
         rvHighlights = new RecyclerView(context);
         rvPopularEvents = new RecyclerView(context);

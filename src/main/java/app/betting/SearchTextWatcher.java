@@ -73,7 +73,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 adapter.filtered = !query.isEmpty();
                 adapter.d();
-                fragment.updateEmptyState((adapter.filtered ? adapter.filteredItems : adapter.items).isEmpty());
+                // The count and total labels follow the list shown.
+                List shown = adapter.filtered ? adapter.filteredItems : adapter.items;
+                fragment.betCount = shown.size();
+                fragment.totalAmount = 0.0;
+                for (Object bet : shown) {
+                    fragment.totalAmount += ((CurrentBetsData.Datum) bet).amt;
+                }
+                fragment.updateEmptyState(shown.isEmpty());
                 return;
             }
             case 5: {

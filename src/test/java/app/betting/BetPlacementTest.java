@@ -31,7 +31,7 @@ import games.GameHostFragment;
 @RunWith(RobolectricTestRunner.class)
 public class BetPlacementTest {
 
-    private static BetPlacementDialog slip(HostActivity host) {
+    private static BetPlacementDialog slip(HostActivity host, long gameId) {
         GameDetailListData.Datum.Section.Odd odd = new GameDetailListData.Datum.Section.Odd();
         odd.otype = "BACK";
         odd.odds = 80f;
@@ -42,7 +42,7 @@ public class BetPlacementTest {
         odd.betData.sId = 1;
         ButtonListData.Data.T1 stake = new ButtonListData.Data.T1();
         stake.buttonValue = 500;
-        BetPlacementDialog slip = new BetPlacementDialog(11L, "India v Australia", new ArrayList<>(Arrays.asList(stake)),
+        BetPlacementDialog slip = new BetPlacementDialog(gameId, "India v Australia", new ArrayList<>(Arrays.asList(stake)),
                 false, 4, 2L, odd, new ArrayList<>());
         slip.w0(host.r(), "BetDialog");
         Screens.idle();
@@ -53,7 +53,7 @@ public class BetPlacementTest {
     public void aPlacedBetShowsInTheCurrentBets() throws Exception {
         HostActivity host = Screens.host();
         Flow.logIn("ravi");
-        BetPlacementDialog slip = slip(host);
+        BetPlacementDialog slip = slip(host, 11L);
         slip.binding.amountInput.setText("750");
         slip.binding.placeBetButton.performClick();
         awaitToast("Bet placed successfully.");
@@ -65,8 +65,23 @@ public class BetPlacementTest {
     }
 
     @Test
+    public void aBetOnAMarketOrRunnerThatTheMatchDoesNotHaveIsRefused() throws Exception {
+        HostActivity host = Screens.host();
+        Flow.logIn("ravi");
+        BetPlacementDialog slip = slip(host, 4001L);
+        slip.binding.amountInput.setText("750");
+        slip.binding.placeBetButton.performClick();
+        awaitToast("No such market.");
+        // India v Australia's bookmaker market, a runner that it does not have.
+        slip.selectedOdd.betData.mId = 900402L;
+        slip.selectedOdd.betData.sId = 9;
+        slip.binding.placeBetButton.performClick();
+        awaitToast("No such selection.");
+    }
+
+    @Test
     public void aBetWithoutASessionIsRefused() throws Exception {
-        BetPlacementDialog slip = slip(Screens.host());
+        BetPlacementDialog slip = slip(Screens.host(), 11L);
         slip.binding.amountInput.setText("750");
         slip.binding.placeBetButton.performClick();
         awaitToast("Please log in.");

@@ -96,6 +96,7 @@ public class BettingScreensTest {
     @Test
     public void theFraudReportDownloadAsksForThePermissionFirst() throws Exception {
         HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("ravi");
         FraudReportFragment fraud = Screens.open(host, new FraudReportFragment());
         await("the reports load", () -> fraud.fraudList.getAdapter() != null && !fraud.reports.isEmpty());
         View path = new View(host);
@@ -113,5 +114,14 @@ public class BettingScreensTest {
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         fraud.V(4, DownloadState.storagePermissions, new int[]{0});
         assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void aUsersFraudReportsAreTheirOwn() throws Exception {
+        HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("tara");
+        FraudReportFragment fraud = Screens.open(host, new FraudReportFragment());
+        await("the reports load", () -> fraud.fraudList.getAdapter() != null && !fraud.reports.isEmpty());
+        assertEquals(List.of("Sinner v Alcaraz"), fraud.reports.stream().map(r -> r.ename).collect(Collectors.toList()));
     }
 }

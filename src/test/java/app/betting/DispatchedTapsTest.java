@@ -62,6 +62,7 @@ public class DispatchedTapsTest {
     @Test
     public void theFraudReportsSearchButtonSearchesAndClosesTheKeyboard() throws Exception {
         HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("ravi");
         FraudReportFragment fraud = Screens.open(host, new FraudReportFragment());
         await("the reports load", () -> fraud.fraudList.getAdapter() != null && fraud.reports.size() > 1);
         FraudAdapter adapter = (FraudAdapter) fraud.fraudList.getAdapter();

@@ -18,8 +18,8 @@ import storage.UserPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawFlowTest {
 
-    /** Withdraws amount to the first saved bank account, the stored balance (the user's data) allowing it. */
-    private static void withdraw(HostActivity host, String amount) throws InterruptedException {
+    /** The BANK tab of the payment groups for amount, the stored balance (the user's data) allowing it. */
+    private static WithdrawPaymentListFragment bank(HostActivity host, String amount) throws InterruptedException {
         UserPreferences.saveUserData("{\"status\":200,\"data\":{\"bal\":\"9000\",\"exp\":\"0\"}}");
         WithdrawDialog withdraw = new WithdrawDialog();
         withdraw.w0(host.r(), "Dialog");
@@ -32,7 +32,12 @@ public class WithdrawFlowTest {
         assertEquals(3, tabs.binding.tabLayout.getTabCount());
         assertEquals("BANK", ((android.widget.TextView) tabs.binding.tabLayout.i(0).e.findViewById(com.apps.project5.R.id.tabText)).getText().toString());
 
-        WithdrawPaymentListFragment bank = (WithdrawPaymentListFragment) tabs.getChildFragmentManager().getFragments().get(0);
+        return (WithdrawPaymentListFragment) tabs.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Withdraws amount to the user's first saved account. */
+    private static void withdraw(HostActivity host, String amount) throws InterruptedException {
+        WithdrawPaymentListFragment bank = bank(host, amount);
         assertEquals(3, bank.adapter.getItemCount());
         android.view.View account = new android.view.View(host);
         account.setId(com.apps.project5.R.id.deleteOptionLayout);
@@ -41,16 +46,27 @@ public class WithdrawFlowTest {
     }
 
     @Test
-    public void aWithdrawalPastTheBalanceIsRefused() throws Exception {
+    public void aWithdrawalPastTheBalanceLessTheExposureIsRefused() throws Exception {
         HostActivity host = Screens.host();
+        // omar's exposure of 100 leaves 4900 of the balance of 5000.
         com.apps.project5.views.Flow.logIn("omar");
-        withdraw(host, "6000");
+        withdraw(host, "4950");
         awaitToast("Insufficient balance.");
+    }
+
+    @Test
+    public void aUsersSavedAccountsAreTheirOwn() throws Exception {
+        HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("tara");
+        WithdrawPaymentListFragment bank = bank(host, "100");
+        assertEquals(1, bank.data.data.t2.size());
+        assertEquals("pm-2001", bank.data.data.t2.get(0).pmuniqueid);
     }
 
     @Test
     public void aLongAmountIsCutToTheDigitsThatTheFieldTakes() throws Exception {
         HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("ravi");
         WithdrawDialog withdraw = new WithdrawDialog();
         withdraw.w0(host.r(), "Dialog");
         Screens.idle();

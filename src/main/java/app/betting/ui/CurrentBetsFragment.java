@@ -96,14 +96,13 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
         );
 
         betList.setAdapter(adapter);
-        // Setting the same text fires the search watcher again, so a non-empty query is applied to
-        // the new list. An empty query leaves the full list.
-        if (!TextUtils.isEmpty(Objects.requireNonNull(searchInput.getText()).toString()))
-            searchInput.setText(searchInput.getText().toString());
-
         // selectedBets was cleared above, so updateEmptyState keeps these full-list figures.
         betCount = filteredList.size();
         updateEmptyState(filteredList.isEmpty());
+        // Setting the same text fires the search watcher again, so a non-empty query is applied to
+        // the new list, and the labels follow it. An empty query leaves the full list.
+        if (!TextUtils.isEmpty(Objects.requireNonNull(searchInput.getText()).toString()))
+            searchInput.setText(searchInput.getText().toString());
     }
 
     /**
@@ -293,10 +292,9 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
         );
 
         betList.setAdapter(adapter);
-        if (!TextUtils.isEmpty(Objects.requireNonNull(searchInput.getText()).toString()))
-            searchInput.setText(searchInput.getText().toString());
-
         betCount = filteredList.size();
         updateEmptyState(filteredList.isEmpty());
+        if (!TextUtils.isEmpty(Objects.requireNonNull(searchInput.getText()).toString()))
+            searchInput.setText(searchInput.getText().toString());
     }
 }

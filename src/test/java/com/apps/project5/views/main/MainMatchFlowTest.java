@@ -157,7 +157,7 @@ public class MainMatchFlowTest {
     }
 
     @Test
-    public void aLayBetMovesItsLiabilityFromTheBalanceIntoTheExposureShown() throws Exception {
+    public void aLayBetMovesItsLiabilityIntoTheExposureAndTheRestCanBeWithdrawn() throws Exception {
         MainActivity main = Flow.mainScreen("tara");
         await("the balance shows", () -> "3000.00 | ".contentEquals(main.tvBalance.getText()));
         MatchDetailFragment detail = openMatch(main);
@@ -171,8 +171,15 @@ public class MainMatchFlowTest {
         slip.binding.amountInput.setText("1000");
         slip.binding.placeBetButton.performClick();
         Flow.awaitToast("Bet placed successfully.");
-        // A lay of 1000 at 1.87 risks 870.
-        await("the balance and exposure move", () -> "2130.00 | ".contentEquals(main.tvBalance.getText())
+        // A lay of 1000 at 1.87 risks 870, which leaves 2130 to withdraw.
+        await("the exposure moves", () -> "3000.00 | ".contentEquals(main.tvBalance.getText())
+                && "-870.00".contentEquals(main.tvExposure.getText()));
+        WithdrawalFlowTest.withdraw(main, "2131");
+        Flow.awaitToast("You do not have sufficient balance to withdraw!");
+        ((androidx.fragment.app.DialogFragment) main.r().E("Dialog")).dismiss();
+        WithdrawalFlowTest.withdraw(main, "2130");
+        Flow.awaitToast("Withdraw request submitted successfully.");
+        await("the balance drops by it", () -> "870.00 | ".contentEquals(main.tvBalance.getText())
                 && "-870.00".contentEquals(main.tvExposure.getText()));
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.views.Flow;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 
 import api.GameApiService;
+import app.adapters2.CurrentBetsAdapter;
 import app.betting.ui.CurrentBetsFragment;
 import app.statement.AccountStatementFragment;
 import app.statement.detail.RdescFragment;
@@ -73,6 +75,45 @@ public class MainScreenTest {
         await("the table opens", () -> !(shown(main) instanceof CasinoListFragment));
         assertEquals("lucky7", shown(main).getArguments().getString("game_id"));
         assertTrue(shown(main) instanceof app.casino3.CasinoGameFragment);
+    }
+
+    @Test
+    public void theCurrentBetsCountAndTotalFollowASearch() throws Exception {
+        Flow.logIn("kabir");
+        for (Object[] match : new Object[][]{{4001, 900401, 1.85, 100}, {2001, 900201, 1.72, 250}}) {
+            HashMap<String, Object> bet = new HashMap<>();
+            bet.put("gmid", match[0]);
+            bet.put("mid", match[1]);
+            bet.put("sid", 1);
+            bet.put("urate", match[2]);
+            bet.put("amt", match[3]);
+            bet.put("btype", "BACK");
+            bet.put("gtype", "match");
+            assertEquals("Bet placed successfully.", ApiClient.getClient(RuntimeEnvironment.getApplication()).b(GameApiService.class)
+                    .placeMatchBet(bet).source.blockingGet().msg);
+        }
+        MainActivity main = Flow.mainScreen("kabir");
+        main.findViewById(R.id.menuCurrentBets).performClick();
+        await("current bets load", () -> shown(main) instanceof CurrentBetsFragment
+                && ((CurrentBetsFragment) shown(main)).progressBar.getVisibility() == View.GONE);
+        CurrentBetsFragment bets = (CurrentBetsFragment) shown(main);
+        bets.searchInput.setText("sinner");
+        assertLabelsFollowTheList(bets);
+        bets.requireView().findViewById(R.id.backBetsRadio).performClick();
+        assertLabelsFollowTheList(bets);
+    }
+
+    /** The count and total labels of the list shown, whose bets are all on Sinner. */
+    private static void assertLabelsFollowTheList(CurrentBetsFragment bets) {
+        CurrentBetsAdapter adapter = (CurrentBetsAdapter) bets.betList.getAdapter();
+        assertTrue(adapter.filtered);
+        double total = 0;
+        for (Object bet : adapter.filteredItems) {
+            assertTrue(((CurrentBetsData.Datum) bet).ename.contains("Sinner"));
+            total += ((CurrentBetsData.Datum) bet).amt;
+        }
+        assertEquals(String.valueOf(adapter.filteredItems.size()), bets.countText.getText().toString());
+        assertEquals(app.util.NumberFormatter.formatAmount(total), bets.totalText.getText().toString());
     }
 
     @Test

@@ -85,6 +85,7 @@ public class ReplyScreensTest {
 
     @Test
     public void aSportsPageListsItsMatchesAndOneOpens() throws Exception {
+        System.setProperty("project5.live.tickMillis", "0");
         MainActivity main = Flow.mainScreen("ravi");
         HighlightFragment sports = sports(main);
         SportHighlightsFragment cricket = page(sports, sports.viewPager, 0, SportHighlightsFragment.class);
@@ -92,7 +93,12 @@ public class ReplyScreensTest {
         assertEquals("India v Australia", ((HighlightDataNew.Data.T1) cricket.highlights.get(0)).ename);
         cricket.rvHighlights.getChildAt(0).findViewById(R.id.tvRowLabel).performClick();
         await("its detail opens", () -> shown(main) != sports && shown(main).getChildFragmentManager().findFragmentByTag("Detail") != null);
-        assertEquals(4001L, (long) ((MatchDetailFragment) shown(main).getChildFragmentManager().findFragmentByTag("Detail")).gameId);
+        MatchDetailFragment detail = (MatchDetailFragment) shown(main).getChildFragmentManager().findFragmentByTag("Detail");
+        assertEquals(4001L, (long) detail.gameId);
+        await("its score shows", () -> detail.getTvScore1().getText().length() > 0);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await("Sports shows again", () -> shown(main) == sports && sports.viewPager.getAdapter() != null);
+        assertEquals(sports.viewPager, page(sports, sports.viewPager, 0, SportHighlightsFragment.class).getView().getParent());
     }
 
     @Test

@@ -32,15 +32,12 @@ import app.withdraw.ui.WithdrawStatementFragment;
 @Config(qualifiers = "w360dp-h1280dp")
 public class WithdrawalFlowTest {
 
-    @Test
-    public void aWithdrawalGoesThroughAndTheStatementListsItOnOpening() throws Exception {
-        MainActivity main = Flow.mainScreen("ravi");
-        await("the balance shows", () -> main.tvBalance.getText().length() > 0);
-        double balance = Double.parseDouble(main.tvBalance.getText().toString().replace(" | ", ""));
+    /** Withdraws amount from the menu to the first saved account. */
+    static void withdraw(MainActivity main, String amount) throws InterruptedException {
         main.findViewById(R.id.menuWithdraw).performClick();
         await("the amount asks", () -> main.r().E("Dialog") instanceof WithdrawDialog);
         WithdrawDialog withdraw = (WithdrawDialog) main.r().E("Dialog");
-        withdraw.amountInput.setText("1357");
+        withdraw.amountInput.setText(amount);
         withdraw.withdrawButton.performClick();
         await("the payment groups open", () -> main.r().E("Dialog") instanceof WithdrawPaymentTabsDialog
                 && !((WithdrawPaymentTabsDialog) main.r().E("Dialog")).getChildFragmentManager().getFragments().isEmpty());
@@ -48,6 +45,14 @@ public class WithdrawalFlowTest {
                 .getChildFragmentManager().getFragments().get(0);
         await("the saved accounts show", () -> bank.requireView().findViewById(R.id.deleteOptionLayout) != null);
         bank.requireView().findViewById(R.id.deleteOptionLayout).performClick();
+    }
+
+    @Test
+    public void aWithdrawalGoesThroughAndTheStatementListsItOnOpening() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        await("the balance shows", () -> main.tvBalance.getText().length() > 0);
+        double balance = Double.parseDouble(main.tvBalance.getText().toString().replace(" | ", ""));
+        withdraw(main, "1357");
         Flow.awaitToast("Withdraw request submitted successfully.");
         String left = String.format(Locale.ROOT, "%.2f | ", balance - 1357);
         await("the balance shown drops by the amount", () -> left.contentEquals(main.tvBalance.getText()));
