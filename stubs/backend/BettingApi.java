@@ -7,7 +7,7 @@
 // they come back as the user's open bets (api/matchbet, "type" 1 sports, 2 casino). The stake
 // buttons (api/buttonlist from backend/data/buttons.json, api/buttonlistcs from casinobuttons.json)
 // keep what api/buttonupdate and api/buttonupdatecs change. The user's saved withdrawal accounts
-// (withdrawmethods.json's t2, by user) can be withdrawn to and deleted; a withdrawal takes its amount from the
+// (withdrawmethods.json's t2, by user) can be added (api/addwithdrawpayment, of a t1 method), withdrawn to and deleted; a withdrawal takes its amount from the
 // balance and joins the user's statement (withdrawstatement.json, by user), which
 // api/withdrawstatement answers by date range and type. A match's bet is named by its match and
 // runner (matches.json; a market or runner that the match does not have is refused), a cricket-style table's by its table and the runner of its round's market
@@ -181,7 +181,7 @@ final class BettingApi {
             return rules == null ? Api.status(404, "No rules for " + request.string("gmid")) : withData(rules);
         });
 
-        // Withdrawals: the methods and saved accounts, a withdrawal, a deletion, the statement.
+        // Withdrawals: the methods and saved accounts, a withdrawal, a deletion, an addition, the statement.
         backend.route("api/withdrawpaymentlist", request -> {
             HomeApi.Session session = HomeApi.verified(request);
             if (session == null) {
@@ -252,6 +252,29 @@ final class BettingApi {
                 }
             }
             return Api.status(404, "No such account.");
+        });
+        backend.route("api/addwithdrawpayment", request -> {
+            HomeApi.Session session = HomeApi.verified(request);
+            if (session == null) {
+                return Api.status(401, "Please log in.");
+            }
+            String details = request.string("details");
+            if (details == null || details.trim().isEmpty()) {
+                return Api.status(400, "Please enter the account details.");
+            }
+            synchronized (methods) {
+                for (JsonElement method : methods.getAsJsonArray("t1")) {
+                    if (method.getAsJsonObject().get("pname").getAsString().equals(request.string("pname"))) {
+                        JsonObject account = new JsonObject();
+                        account.addProperty("pmuniqueid", "pm-" + java.util.UUID.randomUUID());
+                        account.addProperty("pname", request.string("pname"));
+                        account.addProperty("details", details.trim());
+                        own(methods.getAsJsonObject("t2"), session.user).add(account);
+                        return Api.status(200, "Account added successfully.");
+                    }
+                }
+            }
+            return Api.status(404, "No such payment method.");
         });
         backend.route("api/withdrawstatement", request -> {
             HomeApi.Session session = HomeApi.verified(request);

@@ -74,6 +74,10 @@ public interface ApiService {
     @POST("deletewithdrawpayment")
     h_2<DeleteWithdrawPaymentData_s> deleteWithdrawPayment(@Body HashMap<String, Object> params);
 
+    /** Saves a new account (its details) of a payment method (its pname) as the user's. */
+    @POST("addwithdrawpayment")
+    h_2<BaseResponse> addWithdrawPayment(@Body HashMap<String, Object> params);
+
     /** The payment methods that an amount can be withdrawn to, and the user's saved ones. */
     @POST("withdrawpaymentlist")
     h_2<WithdrawPaymentListData_s> getWithdrawPaymentList(@Body HashMap<String, Object> params);

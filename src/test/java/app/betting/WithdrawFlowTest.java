@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.core2.HostActivity;
+import app.withdraw.ui.PaymentMethodFormDialog;
 import app.withdraw.ui.WithdrawDialog;
 import app.withdraw.ui.WithdrawPaymentListFragment;
 import app.withdraw.ui.WithdrawPaymentTabsDialog;
@@ -61,6 +62,27 @@ public class WithdrawFlowTest {
         WithdrawPaymentListFragment bank = bank(host, "100");
         assertEquals(1, bank.data.data.t2.size());
         assertEquals("pm-2001", bank.data.data.t2.get(0).pmuniqueid);
+    }
+
+    @Test
+    public void aMethodsNewAccountIsSavedAndTheNextWithdrawalGoesToIt() throws Exception {
+        HostActivity host = Screens.host();
+        com.apps.project5.views.Flow.logIn("kabir");
+        bank(host, "100").requireView().findViewById(com.apps.project5.R.id.conveyanceOption).performClick();
+        await("the form opens", () -> host.r().E("Dialog") instanceof PaymentMethodFormDialog);
+        android.app.AlertDialog form = (android.app.AlertDialog) ((PaymentMethodFormDialog) host.r().E("Dialog")).getDialog();
+        Screens.idle();
+        android.widget.EditText details = form.findViewById(android.R.id.edit);
+        form.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Please enter the account details!", details.getError().toString());
+        details.setText("Kotak ****2468");
+        form.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        awaitToast("Account added successfully.");
+        WithdrawPaymentListFragment bank = bank(host, "100");
+        await("the account is listed", () -> bank.requireView().findViewById(com.apps.project5.R.id.savedMethodDetails) != null);
+        assertEquals("Kotak ****2468", ((android.widget.TextView) bank.requireView().findViewById(com.apps.project5.R.id.savedMethodDetails)).getText().toString());
+        bank.requireView().findViewById(com.apps.project5.R.id.deleteOptionLayout).performClick();
+        awaitToast("Withdraw request submitted successfully.");
     }
 
     @Test
