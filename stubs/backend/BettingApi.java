@@ -336,7 +336,7 @@ final class BettingApi {
     }
 
     /**
-     * A bet of category (1 sports, 2 casino) by the logged-in user: it must go to an open round,
+     * A bet of category (1 sports, 2 casino; a cricket-style table's is a casino bet) by the logged-in user: it must go to an open round,
      * market and runner (place), its stake must be a number within the limits of its game type and
      * of its runner, and its liability (a back bet's stake, a lay bet's stake × (price − 1)) within
      * the user's balance, which it moves into the exposure. An accepted bet is kept with the time it
@@ -372,7 +372,7 @@ final class BettingApi {
             return Api.status(400, "Insufficient balance.");
         }
         JsonObject bet = new JsonObject();
-        bet.addProperty("type", category);
+        bet.addProperty("type", place.has("type") ? place.get("type").getAsInt() : category);
         bet.addProperty("pdt", format(new Date(), "MM/dd/yyyy hh:mm:ss aa", TimeZone.getTimeZone("UTC")));
         bet.addProperty("amt", amount);
         bet.addProperty("btype", btype);
@@ -401,7 +401,7 @@ final class BettingApi {
      * Where a bet goes, from the data: a match's market and runner (matches.json: gmid, mid, sid);
      * a table's round (mid; the gtype's table of casino.json) or matka market (its marketList's
      * mid), and runner (sid, else its name; a worli grid bet's rate); or a cricket-style table's
-     * market and runner in the round that the market id names (CasinoApi.MARKET_IDS). It gives the
+     * market and runner in the round that the market id names (CasinoApi.MARKET_IDS; "type" 2, casino). It gives the
      * event's and runner's names and the runner's own limits, or
      * why the bet is refused ("refused"): a round that is not the table's open one, a market or runner that is not open
      * or that the match does not have.
@@ -466,6 +466,7 @@ final class BettingApi {
                 long round = (long) number(mid) / CasinoApi.MARKET_IDS;
                 if (round == current) {
                     place.add("ename", table.get("gname"));
+                    place.addProperty("type", 2);
                     return runner(place, market.getAsJsonObject(), request);
                 }
                 past |= round >= table.get("round").getAsLong() && round < current;

@@ -151,11 +151,13 @@ final class CasinoApi {
                     .getAsJsonArray(table.get("markets").getAsString());
             for (JsonElement m : markets) {
                 m.getAsJsonObject().addProperty("marketId", round(table, n) * MARKET_IDS + m.getAsJsonObject().get("marketId").getAsLong());
+                // A khado rate is whole runs (the bet dialog reads it so): it moves by whole runs.
+                double step = "khado".equals(m.getAsJsonObject().get("gameType").getAsString()) ? 1 : 100.0;
                 for (JsonElement s : m.getAsJsonObject().getAsJsonArray("section")) {
                     int sid = s.getAsJsonObject().get("sectionId").getAsInt();
                     for (JsonElement o : s.getAsJsonObject().getAsJsonArray("odds")) {
                         double odds = o.getAsJsonObject().get("odds").getAsDouble();
-                        o.getAsJsonObject().addProperty("odds", Math.round((odds + ((n * 5 + sid) % 9 - 4) / 100.0) * 100) / 100.0);
+                        o.getAsJsonObject().addProperty("odds", Math.round((odds + ((n * 5 + sid) % 9 - 4) / step) * 100) / 100.0);
                     }
                 }
             }

@@ -27,9 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.belrato.ui.BelraToGameFragment;
 import app.betting.BetPlacementDialog;
+import app.betting.ui.CurrentBetsFragment;
 import app.casino.CasinoPlayerObservable;
 import app.casino.CasinoTables;
 import app.casino3.CasinoGameFragment;
@@ -163,7 +165,7 @@ public class GameScreensTest {
         await(() -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("type", 1);
+        params.put("type", 2);
         CurrentBetsData bets = ApiClient.getClient(RuntimeEnvironment.getApplication()).b(app.api.GameApiService.class)
                 .getCurrentBets("matchbet", params).source.blockingGet();
         CurrentBetsData.Datum bet = bets.data.stream().filter(b -> b.amt == 321).findFirst().get();
@@ -171,12 +173,12 @@ public class GameScreensTest {
         assertEquals("England", bet.nat);
     }
 
-    /** The first clickable view under root tagged with an odd of another market than mid's. */
-    static View otherMarketsOdd(View root, Long mid) {
+    /** The first clickable view under root tagged with an odd that which takes. */
+    static View odd(View root, Predicate<GameDetailListData.Datum.Section.Odd> which) {
         if (root.isClickable() && root.getTag() instanceof GameDetailListData.Datum.Section.Odd
-                && !mid.equals(((GameDetailListData.Datum.Section.Odd) root.getTag()).betData.mId)) return root;
+                && which.test((GameDetailListData.Datum.Section.Odd) root.getTag())) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = otherMarketsOdd(((ViewGroup) root).getChildAt(i), mid);
+            View found = odd(((ViewGroup) root).getChildAt(i), which);
             if (found != null) return found;
         }
         return null;
@@ -191,7 +193,8 @@ public class GameScreensTest {
             CricketGameFragment cricket = open("cmatch20", "cricket");
             await(() -> cricket.oddsAdapter.getItemCount() == 4);
             layout(cricket.sectionRecyclerView);
-            otherMarketsOdd(cricket.sectionRecyclerView, ((GameDetailListData.Datum) cricket.gameItems.get(0)).marketId).performClick();
+            Long mid = ((GameDetailListData.Datum) cricket.gameItems.get(0)).marketId;
+            odd(cricket.sectionRecyclerView, o -> !mid.equals(o.betData.mId)).performClick();
             await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
             BetPlacementDialog dialog = (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
             Flow.freshRound("cmatch20");
@@ -199,6 +202,33 @@ public class GameScreensTest {
             dialog.binding.placeBetButton.performClick();
             await(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("This round is closed.", ShadowToast.getTextOfLatestToast());
+        } finally {
+            CasinoPlayerObservable.pollMillis = 200;
+        }
+    }
+
+    @Test
+    public void aKhadoBetOnACricketTableIsPlacedFromItsScreenAndShowsInTheCasinoBets() throws Exception {
+        CasinoPlayerObservable.pollMillis = 60_000;
+        try {
+            Flow.logIn("ravi");
+            Flow.freshRound("cmatch20");
+            CricketGameFragment cricket = open("cmatch20", "cricket");
+            await(() -> cricket.oddsAdapter.getItemCount() == 4);
+            layout(cricket.sectionRecyclerView);
+            odd(cricket.sectionRecyclerView, o -> "khado".equals(o.betData.getGameType())).performClick();
+            await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+            BetPlacementDialog dialog = (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+            dialog.binding.amountInput.setText("543");
+            dialog.binding.placeBetButton.performClick();
+            await(() -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
+
+            CurrentBetsFragment bets = new CurrentBetsFragment();
+            cricket.requireActivity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, bets).commitNow();
+            await(() -> bets.progressBar.getVisibility() == View.GONE);
+            bets.casinoTab.performClick();
+            await(() -> bets.progressBar.getVisibility() == View.GONE);
+            assertTrue(bets.allBets.stream().anyMatch(b -> b.amt == 543 && "India 150-160".equals(b.nat)));
         } finally {
             CasinoPlayerObservable.pollMillis = 200;
         }
