@@ -151,6 +151,7 @@ public class GameScreensTest {
 
     @Test
     public void aCricketTablesBetIsNamedByItsTableAndTheRunnerOfItsRound() throws Exception {
+        CasinoPlayerObservable.pollMillis = 60_000; // the round must not turn before the bet
         Flow.logIn("ravi");
         Flow.freshRound("cricketv3");
         CricketGameFragment cricket = open("cricketv3", "cricket");
