@@ -2,7 +2,8 @@
 // posts the message's content to the visitor's chat (chatId) on the chat server (network.ChatServer),
 // which keeps it and answers; callback hears onSuccess, or onChatMessage with the server's refusal,
 // on the main thread. A message of a file (the visitor's attachment) sends the file's bytes with it;
-// a reply, the id of the message it replies to (as the SDK's store keeps the message sent).
+// a reply, the id of the message it replies to (as the SDK's store keeps the message sent), which
+// the store then keeps as sent.
 package tasks;
 
 import com.google.gson.JsonObject;
@@ -55,14 +56,16 @@ public class SendMessageTask extends Thread {
         @SuppressWarnings("unchecked")
         java.util.List<Message> kept = ((kotlinx.coroutines.flow.StateFlow<java.util.List<Message>>) storage.ConversationRepository.shared
                 .messageStore().getMessages(null, chatId).data()).getValue();
-        for (Message message : kept) {
-            if (java.util.Objects.equals(messageId, message.getId()) && message.getReplyTo() != null) {
-                params.addProperty("replyTo", message.getReplyTo());
-            }
+        Message sent = kept.stream().filter(message -> java.util.Objects.equals(messageId, message.getId())).findFirst().orElse(null);
+        if (sent != null && sent.getReplyTo() != null) {
+            params.addProperty("replyTo", sent.getReplyTo());
         }
         if (file != null) {
             params.addProperty("file", java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath())));
         }
         ChatServer.request("conversations/" + chatId + "/messages", params);
+        if (sent != null) {
+            sent.with(Message.d_2.Sent, null, null, null, null, null, null, null, null, null, null);
+        }
     }
 }

@@ -299,7 +299,7 @@ public class ChatActionHandler extends s_2 implements callbacks.ActionHandler, c
         android.media.MediaScannerConnection.scanFile(requireContext(), new String[] {file.getPath()}, new String[] {mimeType}, new MediaScanListener());
         long now = System.currentTimeMillis();
         Message message = Message.Companion.a(chat.getConvID(), chat.getVisitorid(), chat.getChid(), Message.e_2.File, Message.d_2.Uploading,
-                now, fileName, "$" + chat.getVisitorid(), now, now, null, null, null, null);
+                now, fileName, "$" + chat.getVisitorid(), now, now, new Message.Attachment(fileName, file.length(), mimeType), null, null, null);
         message.setExtras(new Message.Extras(size, file.getPath()));
         chatViewModel.syncMessagesAsync(java.util.Collections.singletonList(message), now);
         new tasks.SendMessageTask(fileName, chat.getVisitorid(), message.getId(), chat.getChid(), new handlers.MultiHandler(1, this, message), file).start();

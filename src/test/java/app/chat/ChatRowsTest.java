@@ -68,12 +68,16 @@ public class ChatRowsTest {
         await(() -> audio.getExtras() != null);
         File file = new File(audio.getExtras().getLocalFilePath());
         assertEquals(12044, file.length());
+        // After a sent text the chat reads its messages again: the note's copy keeps its file and plays on the first tap.
+        chat.sendMessage("Hello", Message.e_2.Text, "Hello", null);
+        awaitAnswer(chat, "Which topic is it about?");
+        Message copy = chat.messageAdapter.items.stream().filter(m -> m.getMessageType() == Message.e_2.Audio).findFirst().get();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.fromFile(file).toString()), new ShadowMediaPlayer.MediaInfo(1500, 0));
         // Shown on the screen, as the visitor taps it.
         androidx.recyclerview.widget.RecyclerView list = chat.chatViewHolder.chatRecyclerView;
-        list.scrollToPosition(chat.messageAdapter.items.indexOf(audio));
+        list.scrollToPosition(chat.messageAdapter.items.indexOf(copy));
         shadowOf(Looper.getMainLooper()).idle();
-        View row = list.findViewHolderForAdapterPosition(chat.messageAdapter.items.indexOf(audio)).itemView;
+        View row = list.findViewHolderForAdapterPosition(chat.messageAdapter.items.indexOf(copy)).itemView;
         try {
             row.findViewById(R.id.chat_audio_play).performClick();
             assertTrue(AudioPlayerState.isPlaying(audio.getId()));
@@ -135,6 +139,25 @@ public class ChatRowsTest {
         awaitAnswer(chat, "Which topic is it about?");
         assertEquals("receipt.png", ((TextView) row(chat, MessagesAdapter.FILE).findViewById(R.id.chat_file_name)).getText().toString());
         assertEquals(picked.length(), chat.messageAdapter.items.get(1).getAttachment().getSize());
+    }
+
+    /** While the chat server holds its upload, the file's row shows its type, name and size; once it fails, the failure mark. */
+    @Test
+    public void anUploadingFilesRowShowsTheFileAndAFailedOneTheMark() throws Exception {
+        ChatFragment chat = open("rows-upload");
+        try (java.net.ServerSocket held = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            System.setProperty(Backend.PROPERTY, "http://127.0.0.1:" + held.getLocalPort() + "/");
+            File picked = attach(chat);
+            await(() -> chat.messageAdapter.a() == SHOWN + 1);
+            View file = row(chat, MessagesAdapter.FILE);
+            assertEquals("png | receipt.png | " + picked.length() + " B", ((TextView) file.findViewById(R.id.chat_file_extension)).getText() + " | "
+                    + ((TextView) file.findViewById(R.id.chat_file_name)).getText() + " | " + ((TextView) file.findViewById(R.id.chat_file_size)).getText());
+        } finally {
+            Backend.start();
+        }
+        await(() -> chat.messageAdapter.items.get(0).getStatus() == Message.d_2.Failure);
+        android.widget.ImageView mark = row(chat, MessagesAdapter.FILE).findViewById(R.id.chat_file_status);
+        assertEquals(R.drawable.chat_status_failed, shadowOf(mark.getDrawable()).getCreatedFromResId());
     }
 
     /** The visitor attaches a picture (receipt.png) with the Attach button and saves its preview: the file. */

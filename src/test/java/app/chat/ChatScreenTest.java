@@ -207,8 +207,9 @@ public class ChatScreenTest {
 
     /**
      * The chat server down: a reply and an attached file fail, the reply's row shows the failure
-     * mark, the connecting view shows and its tap does nothing; once the server answers again, the
-     * tap sends both again as they were first sent, and the view and the mark go.
+     * mark, the connecting view shows and its tap does nothing; once the server answers again, a
+     * text sent before the tap leaves them failed and marked, the tap sends both again as they were
+     * first sent, and the view and the mark go.
      */
     @Test
     public void aReplyAndAFileSentWhileTheServerIsDownAreSentAgainFromTheConnectingView() throws Exception {
@@ -239,9 +240,15 @@ public class ChatScreenTest {
             Backend.start();
         }
         await(() -> app.connection.ConnectionManager.getState() == app.connection.ConnectionState.CONNECTED);
+        // A text sent before the tap: the chat reads its messages again, and the failed ones stay, marked.
+        chat.sendMessage("Again", Message.e_2.Text, "Again", null);
+        awaitAnswer(chat, "Which topic is it about?");
+        assertEquals("Hello", chat.messageAdapter.items.get(3).getContent());
+        assertEquals(View.VISIBLE, chat.chatViewHolder.chatRecyclerView.findViewHolderForAdapterPosition(3).itemView
+                .findViewById(com.apps.project5.R.id.chat_message_status).getVisibility());
         connecting.performClick();
         assertEquals(View.GONE, connecting.getVisibility());
-        awaitAnswer(chat, "Pick the plan that fits you");
+        awaitAnswer(chat, "How should we reach you?");
         com.google.gson.JsonArray kept = ChatRowsTest.kept("screen-offline");
         assertEquals(greeting.getUniqueID(), kept.get(kept.size() - 4).getAsJsonObject().get("replyTo").getAsString());
         assertEquals(picked.length(), chat.messageAdapter.items.get(1).getAttachment().getSize());

@@ -570,11 +570,18 @@ public class Message {
         return attachment;
     }
 
-    /** A file a message carries: its name, size in bytes and address. */
+    /** A file a message carries: its name, size in bytes, type and address. */
     public static class Attachment {
         private String fileName;
         private long size;
+        private String type;
         private String url;
+
+        public Attachment(String fileName, long size, String type) {
+            this.fileName = fileName;
+            this.size = size;
+            this.type = type;
+        }
 
         public String getFileName() {
             return fileName;
@@ -663,6 +670,7 @@ public class Message {
         copy.isTriggeredAnnouncement = isTriggeredAnnouncement;
         copy.resId = resId;
         copy.replyTo = replyTo;
+        copy.attachment = attachment;
         return copy;
     }
 
@@ -691,8 +699,8 @@ public class Message {
         /**
          * A message of the chat (conversationId, visitorId, chatId) of type and status: id its
          * number (its msgId and global id), content its text, sender who sent it (null for the
-         * chat itself), time and serverTime when it was made and taken, meta its meta; attachment,
-         * repliedTo and extras are kept by the SDK's own messages only.
+         * chat itself), time and serverTime when it was made and taken, attachment its file, meta
+         * its meta; repliedTo and extras are kept by the SDK's own messages only.
          */
         public static Message a(String conversationId, String visitorId, String chatId, e_2 type, d_2 status, long id,
                 String content, String sender, long time, long serverTime, Object attachment, Object repliedTo,
@@ -709,6 +717,7 @@ public class Message {
             message.time = time;
             message.serverTime = serverTime;
             message.meta = meta;
+            message.attachment = (Attachment) attachment;
             return message;
         }
     }

@@ -2,8 +2,10 @@
 // calls: updateMessageExtras(id, extras) replaces the extras kept for a message; currentEditMessage
 // the message being edited (null when none) and originalMessageContent its text before the edit,
 // resetMessageActionState() ends the edit; syncMessagesTranscript(...) reads
-// the chat's messages from the chat server (network.ChatServer) and keeps them in the chat's store,
-// the newest marked as the last. getMessagesUseCase reads a
+// the chat's messages from the chat server (network.ChatServer), each with the extras that the
+// device keeps of it (messages.MessageStore), and keeps them in the chat's store, the newest marked
+// as the last, with the visitor's messages that the server doesn't hold yet (failed, sending,
+// uploading) in their place by time. getMessagesUseCase reads a
 // chat's messages from the SDK's store (storage.ConversationRepository's) into messages;
 // sendDorveNoFormQuestion(...) sends a form's question to the chat (the callback hears the message
 // as sent); initiateCallUseCase starts a call with the chat's operator (kept in startedCalls: the
@@ -24,6 +26,7 @@ import app.chat.sync.SyncDirection;
 import com.zoho.livechat.android.models.SalesIQChat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import messages.MessageStore;
 import repositories.ChatMessageStore;
 
 import java.util.HashMap;
@@ -62,6 +65,11 @@ public class ChatViewModel {
                     read.get(read.size() - 1).setLastMessage(true);
                 }
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    read.forEach(message -> message.setExtras(MessageStore.extrasOf(message.getChatId(), message.getId())));
+                    if (messagesStateFlow.getValue() != null) {
+                        messagesStateFlow.getValue().stream().filter(message -> message.getStatus() != null && message.getStatus() != Message.d_2.Sent).forEach(read::add);
+                    }
+                    read.sort(java.util.Comparator.comparing(Message::getServerTime, java.util.Comparator.nullsFirst(java.util.Comparator.naturalOrder())));
                     getMessagesUseCase.store.localSource().put(chatId, read);
                     messagesStateFlow.setValue(read);
                     messagesSyncDataStateFlow.setValue(new MessagesSyncData(true));
