@@ -185,19 +185,30 @@ public class GameScreensTest {
         return null;
     }
 
+    /** Ravi at a fresh round of "Cricket Match 20-20", its four markets laid out. */
+    static CricketGameFragment cricketTable() throws InterruptedException {
+        Flow.logIn("ravi");
+        Flow.freshRound("cmatch20");
+        CricketGameFragment cricket = open("cmatch20", "cricket");
+        await(() -> cricket.oddsAdapter.getItemCount() == 4);
+        layout(cricket.sectionRecyclerView);
+        return cricket;
+    }
+
+    /** The bet sheet of the cricket table's first odd that which takes. */
+    static BetPlacementDialog sheet(CricketGameFragment cricket, Predicate<GameDetailListData.Datum.Section.Odd> which) throws InterruptedException {
+        odd(cricket.sectionRecyclerView, which).performClick();
+        await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        return (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+    }
+
     @Test
     public void aBetOnAMarketOfARoundThatHasTurnedIsRefused() throws Exception {
         CasinoPlayerObservable.pollMillis = 60_000;
         try {
-            Flow.logIn("ravi");
-            Flow.freshRound("cmatch20");
-            CricketGameFragment cricket = open("cmatch20", "cricket");
-            await(() -> cricket.oddsAdapter.getItemCount() == 4);
-            layout(cricket.sectionRecyclerView);
+            CricketGameFragment cricket = cricketTable();
             Long mid = ((GameDetailListData.Datum) cricket.gameItems.get(0)).marketId;
-            odd(cricket.sectionRecyclerView, o -> !mid.equals(o.betData.mId)).performClick();
-            await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
-            BetPlacementDialog dialog = (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+            BetPlacementDialog dialog = sheet(cricket, o -> !mid.equals(o.betData.mId));
             Flow.freshRound("cmatch20");
             dialog.binding.amountInput.setText("432");
             dialog.binding.placeBetButton.performClick();
@@ -212,14 +223,8 @@ public class GameScreensTest {
     public void aKhadoBetOnACricketTableIsPlacedFromItsScreenAndShowsInTheCasinoBets() throws Exception {
         CasinoPlayerObservable.pollMillis = 60_000;
         try {
-            Flow.logIn("ravi");
-            Flow.freshRound("cmatch20");
-            CricketGameFragment cricket = open("cmatch20", "cricket");
-            await(() -> cricket.oddsAdapter.getItemCount() == 4);
-            layout(cricket.sectionRecyclerView);
-            odd(cricket.sectionRecyclerView, o -> "khado".equals(o.betData.getGameType())).performClick();
-            await(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") != null);
-            BetPlacementDialog dialog = (BetPlacementDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+            CricketGameFragment cricket = cricketTable();
+            BetPlacementDialog dialog = sheet(cricket, o -> "khado".equals(o.betData.getGameType()));
             dialog.binding.amountInput.setText("543");
             dialog.binding.placeBetButton.performClick();
             await(() -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
