@@ -2,8 +2,9 @@
 // its markets and odds, the user's book, videos, the company's highlight), the video pages and
 // images that it loads, and the live-score socket (LiveScores). Matches come from
 // backend/data/matches.json by their game id (gmid); the user's book of a match holds the user's
-// open sports bets placed on its event (BettingApi keeps them, and answers the line markets' books;
-// its api/buttonlist, from data/buttons.json, gives the stake buttons).
+// open sports bets placed on its event and each runner's position from them (BettingApi keeps
+// them, and answers the line markets' books; its api/buttonlist, from data/buttons.json, gives the
+// stake buttons).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -42,6 +44,18 @@ final class MatchApi {
             JsonObject match = match(backend, request);
             if (match == null) {
                 return Api.status(404, "No match " + request.string("gmid"));
+            }
+            // Each odd carries its market's kind (gtype) and dtype where the data give none.
+            for (JsonElement market : match.getAsJsonArray("markets")) {
+                for (JsonElement section : market.getAsJsonObject().getAsJsonArray("section")) {
+                    for (JsonElement odd : section.getAsJsonObject().getAsJsonArray("odds")) {
+                        for (String[] key : new String[][]{{"gtype", "gameType"}, {"dtype", "dtype"}}) {
+                            if (!odd.getAsJsonObject().has(key[0])) {
+                                odd.getAsJsonObject().add(key[0], market.getAsJsonObject().get(key[1]));
+                            }
+                        }
+                    }
+                }
             }
             JsonObject reply = Api.status(200, "Success");
             reply.add("data", match.get("markets"));
@@ -76,18 +90,21 @@ final class MatchApi {
             reply.add("data", data);
             return reply;
         });
-        // The user's book of the match: the open sports bets (BettingApi's api/matchbet) on its event.
+        // The user's book of the match: the open sports bets (BettingApi's api/matchbet) on its event
+        // (bet); in each match and match1 market with bets, each runner's position (sportbet): a
+        // back on it wins stake × (price − 1), a back on another runner loses the stake, a lay the
+        // other way round; and in each line market, what each runner's bets stand to lose at
+        // worst, the lowest position of its api/fancybook (fancy).
         backend.route("api/userbook", request -> {
             JsonObject match = match(backend, request);
             JsonObject reply = Api.status(200, "Success");
             JsonObject data = new JsonObject();
             JsonArray book = new JsonArray();
+            JsonArray sportbet = new JsonArray();
+            JsonArray fancy = new JsonArray();
             Backend.Route open = backend.routes.get("api/matchbet");
             if (match != null && open != null) {
-                JsonObject params = new JsonObject();
-                params.addProperty("type", "1");
-                params.add("token", request.params.get("token"));
-                JsonObject bets = (JsonObject) open.answer(new Backend.Request("api", "matchbet", params, request.caller, request.token));
+                JsonObject bets = (JsonObject) open.answer(new Backend.Request("api", "matchbet", params(request, "type", "1"), request.caller, request.token));
                 String event = match.getAsJsonObject("detail").get("eventName").getAsString();
                 for (JsonElement bet : bets.has("data") ? bets.getAsJsonArray("data") : new JsonArray()) {
                     JsonElement ename = bet.getAsJsonObject().get("ename");
@@ -99,10 +116,59 @@ final class MatchApi {
                         book.add(entry);
                     }
                 }
+                String gmid = match.getAsJsonObject("detail").get("gameId").getAsString();
+                for (JsonElement m : match.getAsJsonArray("markets")) {
+                    JsonObject market = m.getAsJsonObject();
+                    String kind = market.get("gameType").getAsString().toLowerCase(Locale.ROOT);
+                    String mid = market.get("marketId").getAsString();
+                    JsonArray sdata = new JsonArray();
+                    for (JsonElement section : market.getAsJsonArray("section")) {
+                        String sid = section.getAsJsonObject().get("sectionId").getAsString();
+                        double amount = 0;
+                        boolean placed = false;
+                        if (kind.equals("match") || kind.equals("match1")) {
+                            for (JsonElement b : bets.has("data") ? bets.getAsJsonArray("data") : new JsonArray()) {
+                                JsonObject bet = b.getAsJsonObject();
+                                if (gmid.equals(text(bet, "gmid")) && mid.equals(text(bet, "mid"))) {
+                                    double stake = bet.get("amt").getAsDouble();
+                                    double win = stake * ((bet.has("price") ? bet.get("price") : bet.get("urate")).getAsDouble() - 1);
+                                    boolean on = sid.equals(text(bet, "sid"));
+                                    amount += "LAY".equals(text(bet, "btype")) ? (on ? -win : stake) : (on ? win : -stake);
+                                    placed = true;
+                                }
+                            }
+                        } else if (BettingApi.LINES.contains(kind)) {
+                            JsonObject runner = params(request, "gmid", gmid);
+                            runner.addProperty("mid", mid);
+                            runner.addProperty("sid", sid);
+                            JsonElement runs = ((JsonObject) backend.routes.get("api/fancybook")
+                                    .answer(new Backend.Request("api", "fancybook", runner, request.caller, request.token))).get("data");
+                            amount = Double.MAX_VALUE;
+                            for (JsonElement run : runs != null && runs.isJsonArray() ? runs.getAsJsonArray() : new JsonArray()) {
+                                amount = Math.min(amount, run.getAsJsonObject().get("amt").getAsDouble());
+                                placed = true;
+                            }
+                        }
+                        if (placed) {
+                            JsonObject entry = new JsonObject();
+                            entry.addProperty("sid", section.getAsJsonObject().get("sectionId").getAsInt());
+                            entry.addProperty("amt", amount);
+                            sdata.add(entry);
+                        }
+                    }
+                    if (sdata.size() > 0) {
+                        JsonObject entry = new JsonObject();
+                        entry.add("mid", market.get("marketId"));
+                        entry.add("sdata", sdata);
+                        (BettingApi.LINES.contains(kind) ? fancy : sportbet).add(entry);
+                    }
+                }
             }
             if (book.size() > 0) {
                 data.add("bet", book);
             }
+            data.add("sportbet", sportbet);
+            data.add("fancy", fancy);
             reply.add("data", data);
             return reply;
         });
@@ -152,6 +218,19 @@ final class MatchApi {
         });
 
         LiveScores.serve(backend);
+    }
+
+    /** The request's session token with one more parameter. */
+    private static JsonObject params(Backend.Request request, String name, String value) {
+        JsonObject params = new JsonObject();
+        params.add("token", request.params.get("token"));
+        params.addProperty(name, value);
+        return params;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** The match of the request's gmid, or null. */

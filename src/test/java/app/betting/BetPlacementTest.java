@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.GameDetailListData;
@@ -19,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 
+import app.api.GameApiService;
 import app.betting.ui.CurrentBetsFragment;
 import app.core2.HostActivity;
 import games.GameHostFragment;
@@ -31,19 +34,28 @@ import games.GameHostFragment;
 @RunWith(RobolectricTestRunner.class)
 public class BetPlacementTest {
 
-    private static BetPlacementDialog slip(HostActivity host, long gameId) {
-        GameDetailListData.Datum.Section.Odd odd = new GameDetailListData.Datum.Section.Odd();
-        odd.otype = "BACK";
-        odd.odds = 80f;
-        odd.gtype = "match1";
-        odd.betData.gameType = "match1";
-        odd.betData.nat = "India";
-        odd.betData.mId = 7L;
-        odd.betData.sId = 1;
+    /** The bet slip of runner nat's back price in India v Australia's market, as the stand-in serves the market. */
+    private static BetPlacementDialog slip(HostActivity host, String market, String nat) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gmid", 4001L);
+        GameDetailListData.Datum.Section.Odd odd = null;
+        for (GameDetailListData.Datum datum : ApiClient.getClient(host).b(GameApiService.class).getMarketList("marketlistopen", params).source.blockingGet().data) {
+            for (GameDetailListData.Datum.Section section : datum.section) {
+                if (datum.marketName.equals(market) && section.nat.equals(nat)) {
+                    // The odds lists fill in where the bet goes (SimpleOddsAdapter).
+                    odd = section.odds.get(0);
+                    odd.betData.setGameType(datum.gameType);
+                    odd.betData.setMarketName(datum.marketName);
+                    odd.betData.setsId(section.sectionId);
+                    odd.betData.setmId(datum.marketId);
+                    odd.betData.setNat(section.nat);
+                }
+            }
+        }
         ButtonListData.Data.T1 stake = new ButtonListData.Data.T1();
         stake.buttonValue = 500;
-        BetPlacementDialog slip = new BetPlacementDialog(gameId, "India v Australia", new ArrayList<>(Arrays.asList(stake)),
-                false, 4, 2L, odd, new ArrayList<>());
+        BetPlacementDialog slip = new BetPlacementDialog(4001L, "India v Australia", new ArrayList<>(Arrays.asList(stake)),
+                false, 4, 101L, odd, new ArrayList<>());
         slip.w0(host.r(), "BetDialog");
         Screens.idle();
         return slip;
@@ -53,22 +65,36 @@ public class BetPlacementTest {
     public void aPlacedBetShowsInTheCurrentBets() throws Exception {
         HostActivity host = Screens.host();
         Flow.logIn("ravi");
-        BetPlacementDialog slip = slip(host, 11L);
+        BetPlacementDialog slip = slip(host, "Bookmaker", "India");
         slip.binding.amountInput.setText("750");
         slip.binding.placeBetButton.performClick();
         awaitToast("Bet placed successfully.");
         await("the slip closes", () -> !slip.isAdded());
 
         CurrentBetsFragment bets = Screens.open(host, new CurrentBetsFragment());
-        await("the bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 750 && b.urate == 80));
+        await("the bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 750 && b.urate == 84));
         assertEquals(View.VISIBLE, bets.betList.getVisibility());
+    }
+
+    @Test
+    public void aLinePriceIsPlacedWithinItsStakeLimits() throws Exception {
+        HostActivity host = Screens.host();
+        Flow.logIn("ravi");
+        BetPlacementDialog slip = slip(host, "20 over runs IND", "20 over runs IND");
+        slip.binding.amountInput.setText("150");
+        slip.binding.placeBetButton.performClick();
+        awaitToast("Stake must be between 500 and 25000.");
+        slip.binding.amountInput.setText("600");
+        slip.binding.placeBetButton.performClick();
+        awaitToast("Bet placed successfully.");
     }
 
     @Test
     public void aBetOnAMarketOrRunnerThatTheMatchDoesNotHaveIsRefused() throws Exception {
         HostActivity host = Screens.host();
         Flow.logIn("ravi");
-        BetPlacementDialog slip = slip(host, 4001L);
+        BetPlacementDialog slip = slip(host, "Bookmaker", "India");
+        slip.selectedOdd.betData.mId = 7L;
         slip.binding.amountInput.setText("750");
         slip.binding.placeBetButton.performClick();
         awaitToast("No such market.");
@@ -81,7 +107,7 @@ public class BetPlacementTest {
 
     @Test
     public void aBetWithoutASessionIsRefused() throws Exception {
-        BetPlacementDialog slip = slip(Screens.host(), 11L);
+        BetPlacementDialog slip = slip(Screens.host(), "Bookmaker", "India");
         slip.binding.amountInput.setText("750");
         slip.binding.placeBetButton.performClick();
         awaitToast("Please log in.");

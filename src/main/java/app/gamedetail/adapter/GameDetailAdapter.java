@@ -314,6 +314,7 @@ public final class GameDetailAdapter extends BaseListAdapter {
                         oddIt.otype = placeOnBack ? "BACK" : "LAY";
                         oddIt.betData.setNat(nat);
                         oddIt.betData.setGameType(gameDetail.gameType);
+                        oddIt.gtype = gameDetail.gameType;
                         oddIt.betData.setmId(gameDetail.marketId);
                         oddIt.betData.setsId(sectionId);
                         oddIt.betData.setMarketName(gameDetail.marketName);

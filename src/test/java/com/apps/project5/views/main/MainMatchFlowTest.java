@@ -56,13 +56,16 @@ public class MainMatchFlowTest {
     private static MatchDetailFragment openMatch(MainActivity main, String group, String gmid) throws InterruptedException {
         RecyclerView groups = main.findViewById(R.id.rvPopUpRecycleViewFilter);
         await("the groups show", () -> groups.getChildCount() > 0);
-        tagged(groups, g -> g instanceof TreeViewData.Data.T2 && group.equals(((TreeViewData.Data.T2) g).name)).performClick();
         RecyclerView list = main.findViewById(R.id.rvPopUpRecycleViewED);
         Predicate<Object> match = m -> m instanceof TreeViewData.Data.T2.Child && gmid.equals(((TreeViewData.Data.T2.Child) m).gmid);
+        if (tagged(list, match) == null) {
+            tagged(groups, g -> g instanceof TreeViewData.Data.T2 && group.equals(((TreeViewData.Data.T2) g).name)).performClick();
+        }
         await("its matches show", () -> tagged(list, match) != null);
+        Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
         tagged(list, match).performClick();
         Fragment[] detail = new Fragment[1];
-        await("the match opens", () -> (detail[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)) != null
+        await("the match opens", () -> (detail[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)) != before
                 && detail[0].getChildFragmentManager().findFragmentByTag("Detail") != null);
         MatchDetailFragment shown = (MatchDetailFragment) detail[0].getChildFragmentManager().findFragmentByTag("Detail");
         await("its odds show", () -> shown.detailAdapter != null && shown.detailAdapter.getItemCount() > 0);
@@ -181,5 +184,59 @@ public class MainMatchFlowTest {
         Flow.awaitToast("Withdraw request submitted successfully.");
         await("the balance drops by it", () -> "870.00 | ".contentEquals(main.tvBalance.getText())
                 && "-870.00".contentEquals(main.tvExposure.getText()));
+    }
+
+    /** Taps a price of the match shown, bets stake on its slip and waits for the toast. */
+    private static void bet(MatchDetailFragment detail, Predicate<Object> price, String stake, String toast) throws InterruptedException {
+        await("the price shows", () -> tagged(detail.requireView(), price) != null);
+        tagged(detail.requireView(), price).performClick();
+        await("the bet slip opens", () -> detail.getChildFragmentManager().findFragmentByTag("Dialog") instanceof BetPlacementDialog);
+        BetPlacementDialog slip = (BetPlacementDialog) detail.getChildFragmentManager().findFragmentByTag("Dialog");
+        slip.binding.amountInput.setText(stake);
+        slip.binding.placeBetButton.performClick();
+        Flow.awaitToast(toast);
+        await("the slip closes", () -> !slip.isAdded());
+    }
+
+    @Test
+    public void aRaceBetIsPlacedOnItsRunner() throws Exception {
+        MainActivity main = Flow.mainScreen("ravi");
+        MatchDetailFragment race = openMatch(main, "Horse Racing", "1001");
+        bet(race, price("WIN", "Desert Crown", "back"), "100", "Bet placed successfully.");
+        main.findViewById(R.id.menuCurrentBets).performClick();
+        await("current bets show", () -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof CurrentBetsFragment);
+        CurrentBetsFragment bets = (CurrentBetsFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        await("the bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 100 && "Desert Crown".equals(b.nat)));
+    }
+
+    @Test
+    public void aMatchShowsEachRunnersPositionAndItsCashOutSheets() throws Exception {
+        System.setProperty("project5.live.tickMillis", "0");
+        MainActivity main = Flow.mainScreen("ravi");
+        MatchDetailFragment placed = openMatch(main);
+        bet(placed, price("MATCH_ODDS", "India", "back"), "200", "Bet placed successfully.");
+        bet(placed, price("Bookmaker", "Australia", "lay"), "100", "Bet placed successfully.");
+        bet(placed, price("20 over runs IND", "20 over runs IND", "back"), "600", "Bet placed successfully.");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        MatchDetailFragment detail = openMatch(main);
+        // A back of 200 at 1.85 on India: India +170, Australia -200; the line's back of 600 loses 600 below its runs.
+        for (String[] runner : new String[][]{{"MATCH_ODDS", "India", "170"}, {"MATCH_ODDS", "Australia", "-200"}, {"20 over runs IND", "20 over runs IND", "-600"}}) {
+            View row = (View) tagged(detail.requireView(), price(runner[0], runner[1], "back")).getParent();
+            await(runner[1] + "'s position shows", () -> runner[2].equals(((TextView) row.findViewById(2131364691)).getText().toString()));
+        }
+        for (String market : new String[]{"MATCH_ODDS", "Bookmaker"}) {
+            Predicate<Object> cashOut = o -> o instanceof GameDetailListData.Datum.Section.Odd && ((GameDetailListData.Datum.Section.Odd) o).betData.cashOutAmount != null
+                    && market.equals(((GameDetailListData.Datum.Section.Odd) o).betData.marketName);
+            await(market + "'s cash out is live", () -> tagged(detail.requireView(), cashOut) != null);
+            tagged(detail.requireView(), cashOut).performClick();
+            await("its cash-out sheet opens", () -> detail.getChildFragmentManager().findFragmentByTag("Dialog") instanceof BetPlacementDialog);
+            BetPlacementDialog sheet = (BetPlacementDialog) detail.getChildFragmentManager().findFragmentByTag("Dialog");
+            if (market.equals("MATCH_ODDS")) {
+                assertEquals("LAY India", sheet.selectedOdd.otype + " " + sheet.selectedOdd.betData.nat);
+                assertEquals("197.86", sheet.binding.amountInput.getText().toString());
+            }
+            sheet.dismiss();
+            await("it closes", () -> detail.getChildFragmentManager().findFragmentByTag("Dialog") == null);
+        }
     }
 }
