@@ -212,7 +212,8 @@ public class MainMatchFlowTest {
     @Test
     public void aMatchShowsEachRunnersPositionAndItsCashOutSheets() throws Exception {
         System.setProperty("project5.live.tickMillis", "0");
-        MainActivity main = Flow.mainScreen("ravi");
+        // A user of its own, whose book holds only these bets.
+        MainActivity main = Flow.mainScreen("zoya");
         MatchDetailFragment placed = openMatch(main);
         bet(placed, price("MATCH_ODDS", "India", "back"), "200", "Bet placed successfully.");
         bet(placed, price("Bookmaker", "Australia", "lay"), "100", "Bet placed successfully.");
