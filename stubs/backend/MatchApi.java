@@ -129,11 +129,11 @@ final class MatchApi {
                         if (kind.equals("match") || kind.equals("match1")) {
                             for (JsonElement b : bets.has("data") ? bets.getAsJsonArray("data") : new JsonArray()) {
                                 JsonObject bet = b.getAsJsonObject();
-                                if (gmid.equals(text(bet, "gmid")) && mid.equals(text(bet, "mid"))) {
+                                if (gmid.equals(BettingApi.text(bet, "gmid")) && mid.equals(BettingApi.text(bet, "mid"))) {
                                     double stake = bet.get("amt").getAsDouble();
                                     double win = stake * ((bet.has("price") ? bet.get("price") : bet.get("urate")).getAsDouble() - 1);
-                                    boolean on = sid.equals(text(bet, "sid"));
-                                    amount += "LAY".equals(text(bet, "btype")) ? (on ? -win : stake) : (on ? win : -stake);
+                                    boolean on = sid.equals(BettingApi.text(bet, "sid"));
+                                    amount += "LAY".equals(BettingApi.text(bet, "btype")) ? (on ? -win : stake) : (on ? win : -stake);
                                     placed = true;
                                 }
                             }
@@ -226,11 +226,6 @@ final class MatchApi {
         params.add("token", request.params.get("token"));
         params.addProperty(name, value);
         return params;
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** The match of the request's gmid, or null. */
