@@ -333,7 +333,7 @@ class AudioRoomFragment : BaseFragment(), View.OnClickListener {
             builder.geo,
             builder.user,
             builder.scope,
-            "https:///${builder.videoDomain}",
+            "https://${builder.videoDomain}",
             "wss://${builder.videoDomain}/video/connect",
             builder.timeoutMs,
             builder.loggingLevel,
