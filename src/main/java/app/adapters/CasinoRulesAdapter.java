@@ -54,6 +54,7 @@ public final class CasinoRulesAdapter extends O_2 {
         rulesDetailBinding.m();
         rulesDetailBinding.H();
         // One key/value row per child rule
+        rulesHolder.binding.container.removeAllViews();
         int childIndex = 0;
         // datum.child must be non-null. An empty list adds no rows.
         while (childIndex < datum.child.size()) {
