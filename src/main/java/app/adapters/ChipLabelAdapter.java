@@ -78,7 +78,7 @@ public final class ChipLabelAdapter extends O_2 {
             RecyclerViewUtils.setTextColor(context, 2131101116, eventsHolder.valueText);
             eventsHolder.selectedIcon.setVisibility(View.GONE);
         } else {
-            RecyclerViewUtils.setTextColor(context, 2131101116, eventsHolder.valueText);
+            RecyclerViewUtils.setTextColor(context, 2131099842, eventsHolder.valueText);
             eventsHolder.selectedIcon.setVisibility(View.VISIBLE);
         }
 
