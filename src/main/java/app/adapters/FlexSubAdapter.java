@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,7 @@ import databinding.FlexSubBinding;
 import databinding.FlexSubBindingImpl;
 
 /**
- * Shows TeenPatti20Data subs in a flexbox layout. Only position 0 gets the highlight colour.
+ * Shows TeenPatti20Data subs in a flexbox layout. Only the selected position gets the highlight colour.
  */
 public final class FlexSubAdapter extends O_2 {
 
@@ -40,6 +41,7 @@ public final class FlexSubAdapter extends O_2 {
     @Override
     public final n0_2 j(ViewGroup parent, int viewType) {
         final FlexSubBinding viewDataBinding = (FlexSubBinding) RecyclerViewUtils.inflate(parent, 2131558927, parent);
+        viewDataBinding.label.setTag(viewDataBinding.label.getTextColors()); // Keep the default colour
         FlexSubViewHolder viewHolder = new FlexSubViewHolder(viewDataBinding.d);
         viewHolder.binding = viewDataBinding;
         return viewHolder;
@@ -68,9 +70,11 @@ public final class FlexSubAdapter extends O_2 {
             ((FlexboxLayoutManager.LayoutParams) eventsHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
         }
 
-        // Highlight the first item
-        if (position == 0) {
+        // Highlight the selected item
+        if (position == selectedIndex) {
             RecyclerViewUtils.setTextColor(context, 2131099827, eventsHolder.binding.label); // Highlighted
+        } else if (eventsHolder.binding.label.getTag() instanceof ColorStateList) {
+            eventsHolder.binding.label.setTextColor((ColorStateList) eventsHolder.binding.label.getTag());
         }
 
         // Handle item clicks
