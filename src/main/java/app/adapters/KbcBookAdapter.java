@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.dcasino.KBCBookData;
@@ -46,7 +47,8 @@ public final class KbcBookAdapter extends O_2 {
         binding.H();
 
         // bhav must be non-null. Values 1, 2 and 3 each set text, background and text colour
-        // together; any other value leaves statusText unchanged.
+        // together; any other value hides statusText.
+        eventsHolder.binding.statusText.setVisibility(View.VISIBLE);
         if (item.bhav.intValue() == 1) {
             eventsHolder.binding.statusText.setText("4 Cards Quit");
             eventsHolder.binding.statusText.setBackgroundResource(2131231530);
@@ -60,6 +62,8 @@ public final class KbcBookAdapter extends O_2 {
             eventsHolder.binding.statusText.setBackgroundResource(2131231532);
             // This colour is parsed from a hex string rather than taken from resources.
             eventsHolder.binding.statusText.setTextColor(Color.parseColor("#115DBF"));
+        } else {
+            eventsHolder.binding.statusText.setVisibility(View.INVISIBLE);
         }
     }
 
