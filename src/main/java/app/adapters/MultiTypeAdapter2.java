@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 
 import U1.O_2;
 import U1.n0_2;
@@ -27,6 +28,16 @@ import v3.TextItemBinding;
 public final class MultiTypeAdapter2 extends O_2 {
     public final Object data;
     public final int viewType;
+    private final IdentityHashMap<CricketV3ScoreData, Integer> rawWkts = new IdentityHashMap<>();
+
+    private int rawWkt(CricketV3ScoreData d) {
+        Integer w = rawWkts.get(d);
+        if (w == null) {
+            w = d.wkt;
+            rawWkts.put(d, w);
+        }
+        return w;
+    }
 
     /**
      * Pass only 0 or 1 here. Any other viewType makes later code cast the ArrayList to
@@ -81,15 +92,22 @@ public final class MultiTypeAdapter2 extends O_2 {
             case 1:
                 BetViewHolder betViewHolder = (BetViewHolder) viewHolder;
                 CricketV3ScoreData cricketV3ScoreData = (CricketV3ScoreData) ((ArrayList) this.data).get(betViewHolder.c());
-                // Running totals: add the previous row's score and wickets
+                // Running totals: add up the runs and wickets of all rows up to this one
                 if (i == 0) {
                     cricketV3ScoreData.score = cricketV3ScoreData.run;
                 } else {
-                    // This relies on row i - 1 having been bound first, because its score is
-                    // filled here. For example, runs 4, 1, 6 give scores 4, 5, 11. Row 0's wkt is
+                    // Totals are summed from the earlier rows' own values, so bind order does not
+                    // matter. For example, runs 4, 1, 6 give scores 4, 5, 11. Row 0's wkt is
                     // left as it is.
-                    cricketV3ScoreData.score = ((CricketV3ScoreData) ((ArrayList) this.data).get(i - 1)).score + cricketV3ScoreData.run.intValue();
-                    cricketV3ScoreData.wkt = ((CricketV3ScoreData) ((ArrayList) this.data).get(i - 1)).wkt.intValue() + cricketV3ScoreData.wkt;
+                    int sumScore = 0;
+                    int sumWkt = 0;
+                    for (int j = 0; j < i; j++) {
+                        CricketV3ScoreData prev = (CricketV3ScoreData) ((ArrayList) this.data).get(j);
+                        sumScore += prev.run.intValue();
+                        sumWkt += rawWkt(prev);
+                    }
+                    cricketV3ScoreData.score = sumScore + cricketV3ScoreData.run.intValue();
+                    cricketV3ScoreData.wkt = sumWkt + rawWkt(cricketV3ScoreData);
                 }
                 BetItemBinding betItemBinding = (BetItemBinding) betViewHolder.binding;
                 Integer position = betViewHolder.c();
