@@ -83,15 +83,19 @@ public final class SubTitleAdapter extends O_2 {
         // The title is shown only above the first item of each subtype group.
         if (position == 0){
             subTitleHolder.binding.title.setVisibility(View.VISIBLE);
-            // In the goal category only "player" and "goal" get fixed titles. Any other subtype
-            // sets no text here.
-            if (!category.equalsIgnoreCase("goal")){
+            // "extraruns" gets "Extra Runs" whatever the category. Otherwise, in the goal category
+            // only "player" and "goal" get fixed titles, and any other subtype an empty title.
+            if (sub.subtype.equalsIgnoreCase("extraruns")){
+                subTitleHolder.binding.title.setText("Extra Runs");
+            }else if (!category.equalsIgnoreCase("goal")){
                 subTitleHolder.binding.title.setText(sbr.toString());
             }else{
                 if (sub.subtype.equalsIgnoreCase("player")){
                     subTitleHolder.binding.title.setText("Who Will Goal Next?");
                 }else if (sub.subtype.equalsIgnoreCase("goal")){
                     subTitleHolder.binding.title.setText("Method Of Next Goal");
+                }else{
+                    subTitleHolder.binding.title.setText("");
                 }
             }
         }else{
@@ -113,6 +117,8 @@ public final class SubTitleAdapter extends O_2 {
                             subTitleHolder.binding.title.setText("Who Will Goal Next?");
                         }else if (sub.subtype.equalsIgnoreCase("goal")){
                             subTitleHolder.binding.title.setText("Method Of Next Goal");
+                        }else{
+                            subTitleHolder.binding.title.setText("");
                         }
                     }
                 }
