@@ -69,9 +69,11 @@ public final class TabSubAdapter extends O_2 {
             ((FlexboxLayoutManager.LayoutParams) eventsHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
         }
 
-        // Highlight the first item
-        if (position == 0) {
+        // Highlight the selected item
+        if (position == selectedIndex) {
             RecyclerViewUtils.setTextColor(context, 2131099857, eventsHolder.binding.label); // Highlighted
+        } else {
+            RecyclerViewUtils.setTextColor(context, 2131099858, eventsHolder.binding.label);
         }
 
         // Handle item clicks
@@ -106,9 +108,6 @@ public final class TabSubAdapter extends O_2 {
         if (items == null || items.isEmpty())
             return;
 
-        // Selected TeenPatti20Data.Data.Sub object with changed status
-        items.get(position).tabStatus = true;
-
         // Unselect previously selected tab
         if (selectedIndex >= 0 && !items.isEmpty()) {
             items.get(selectedIndex).tabStatus = false;
@@ -124,6 +123,9 @@ public final class TabSubAdapter extends O_2 {
 
             selectedIndex = -1;
         }
+
+        // Selected TeenPatti20Data.Data.Sub object with changed status
+        items.get(position).tabStatus = true;
 
         // Update newly selected tab UI
         final View selectedView = findViewByPosition(position);
