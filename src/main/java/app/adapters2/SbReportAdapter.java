@@ -80,11 +80,13 @@ public final class SbReportAdapter extends BaseListAdapter {
         holder.binding.detailButton.setOnClickListener(clickListener);
         if (mode == 0) {
             holder.binding.statusView.setVisibility(View.VISIBLE);
-            // Only "Result" and "Bet" set a background; other names set none.
+            // Only "Result" and "Bet" set a background; other names clear it.
             if (item.tname.equals("Result")) {
                 holder.binding.statusView.setBackgroundResource(2131231415);
             } else if (item.tname.equals("Bet")) {
                 holder.binding.statusView.setBackgroundResource(2131231313);
+            } else {
+                holder.binding.statusView.setBackgroundResource(0);
             }
             holder.binding.totalView.setText(NumberFormatter.format(item.total));
             // Color rule: a leading "-" uses the negative color, exactly "0" the neutral color,
