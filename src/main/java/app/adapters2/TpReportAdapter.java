@@ -84,6 +84,17 @@ public final class TpReportAdapter extends BaseListAdapter {
             holder.ctypeView.setText(item.ctype);
         }
         holder.totalView.setText(NumberFormatter.format(item.total));
+        holder.thirdRow.setVisibility(View.GONE);
+        holder.fourthRow.setVisibility(View.GONE);
+        holder.typeView.setPaintFlags(holder.typeView.getPaintFlags() & -9);
+        holder.typeView.setTag(null);
+        holder.typeView.setOnClickListener(null);
+        holder.typeView.setClickable(false);
+        // Binary rows show the time slot row and relabel three cells; other rows put them back.
+        holder.itemView.findViewById(2131364989).setVisibility(View.GONE);
+        ((TextView) holder.itemView.findViewById(2131364995)).setText(com.apps.project5.R.string.tp_report_game);
+        ((TextView) holder.itemView.findViewById(2131364998)).setText(com.apps.project5.R.string.tp_report_tip);
+        ((TextView) holder.itemView.findViewById(2131365000)).setText(com.apps.project5.R.string.tp_report_round);
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. BUYOUT and ROLLBACK rows are underlined and other
         // rows have it cleared, because views are reused.
         if (item.gtype.equalsIgnoreCase("runner")) {
