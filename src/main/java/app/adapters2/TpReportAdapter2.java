@@ -95,6 +95,14 @@ public final class TpReportAdapter2 extends O_2 {
 
         TextView tttamtv = holder.totalView;
         tttamtv.setText(NumberFormatter.formatAmount(item.total));
+        nv.setVisibility(View.VISIBLE);
+        btvv.setPaintFlags(btvv.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+        btvv.setTag(null);
+        btvv.setOnClickListener(null);
+        holder.rateView.setVisibility(View.GONE);
+        holder.winLossView.setVisibility(View.GONE);
+        holder.timeSlotView.setVisibility(View.GONE);
+        holder.marketValueView.setVisibility(View.GONE);
         if (item.gtype.equalsIgnoreCase("runner")) {
             // Only runner rows of type BUYOUT or ROLLBACK are underlined. Other runner rows have
             // the flag cleared so a reused view does not keep it.
