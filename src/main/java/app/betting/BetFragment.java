@@ -186,11 +186,17 @@ public final class BetFragment extends ButtonClickListener implements Observer, 
          // Every other type sends an empty string.
          String payload = this.gameType.equalsIgnoreCase("kbc") ? "placebetkbc" : "";
          if (!TextUtils.isEmpty(this.amountED.getText())) {
+            // The stake must be plain integer text. Text such as "12.5" is rejected with a toast
+            // before any request is built.
+            Integer amount;
+            try {
+               amount = Integer.valueOf(this.amountED.getText().toString());
+            } catch (NumberFormatException e) {
+               UiUtils.showToast(this.g0(), "Please Enter Amount!");
+               return;
+            }
             UiUtils.showProgress(this.g0(), "Placing Bet...");
             Context context = this.g0();
-            // The stake must be plain integer text. Text such as "12.5" makes Integer.valueOf
-            // throw before any request is built.
-            Integer amount = Integer.valueOf(this.amountED.getText().toString());
             // The whole bets list goes out as one JSON string under "bjson", together with the
             // stake, game type, market id and the current betType.
             String betJson = (new Gson()).toJson(this.bets);
@@ -235,7 +241,7 @@ public final class BetFragment extends ButtonClickListener implements Observer, 
          if (!this.amountED.getText().toString().isEmpty()) {
             // The stake adds up: text "100" plus buttonValue 50 gives "150". The buttonValue is
             // cast to int before adding, so any fractional part is dropped.
-            long amount = Integer.parseInt(this.amountED.getText().toString()) + (int)item.buttonValue;
+            double amount = Double.parseDouble(this.amountED.getText().toString()) + (int)item.buttonValue;
             this.amountED.setText(df.format(amount));
             this.amountED.setSelection(df.format(amount).length());
          } else {
