@@ -469,6 +469,9 @@ public final class BetPlacementDialog extends n7.g_2 implements Observer, View.O
             if (MessageFormatter.isEmpty(binding.amountInput))
             {
                 NumberFormatter.showToast(requireContext(), "Please Enter Amount!");
+            } else if (layBackOdds != null && (layIndex == -1 || backIndex == -1 || TextUtils.isEmpty(binding.oddsText.getText())))
+            {
+                NumberFormatter.showToast(requireContext(), "Please select odds!");
             } else
             {
                 NumberFormatter.showProgress(requireContext(), "Placing Bet...");
@@ -997,10 +1000,10 @@ public final class BetPlacementDialog extends n7.g_2 implements Observer, View.O
             ButtonListData.Data.ButtonTag tag = (ButtonListData.Data.ButtonTag) view.getTag();
             if (!binding.amountInput.getText().toString().isEmpty())
             {
-                // A quick-stake value is added to the current amount, which must be a whole
-                // number: 100 plus a 500 button gives 600. The cursor is then moved to the end of
-                // the text.
-                int q = Integer.parseInt(binding.amountInput.getText().toString());
+                // A quick-stake value is added to the current amount, which may have decimals (a
+                // cash-out amount such as 333.33): 100 plus a 500 button gives 600. The cursor is
+                // then moved to the end of the text.
+                double q = Double.parseDouble(binding.amountInput.getText().toString());
                 q = q + (int) tag.buttonValue;
                 binding.amountInput.setText(decimalFormat.format(q));
                 binding.amountInput.setSelection(decimalFormat.format(q).length());
