@@ -67,7 +67,7 @@ public class ButtonSettingsFragment extends k_2 implements Observer, View.OnClic
     public final void W() {
         h0 = true;
         binding.progressBar.setVisibility(View.VISIBLE);
-        buttonModel.fetchButtons(g0(), "game");
+        buttonModel.fetchButtons(g0(), category);
     }
 
     @Override
