@@ -139,6 +139,10 @@ public class CurrentBetsFragment extends BaseFragment implements Observer, View.
         // Every call returns to the match tab and fetches again, whatever tab was shown before.
         betCategory = 1;
         highlightTabs(matchTab, casinoTab);
+        filterGroup.setVisibility(View.VISIBLE);
+        filterContainer.setVisibility(View.VISIBLE);
+        filterLabelOne.setVisibility(View.VISIBLE);
+        filterLabelTwo.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         betModel.fetchBets(betCategory, g0(), "matchbet");
 
