@@ -247,7 +247,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
 
                         val dpEntity = data[1] as TeenPatti20Data.Data.Sub
                         // For example, dp "9" and tp "7" give "9 & 7".
-                        val dpcPannaValue = "$dp & $tp".trim()
+                        val dpcPannaValue = if (dp.isEmpty() && tp.isEmpty()) "" else "$dp & $tp".trim()
                         if (!TextUtils.isEmpty(dpcPannaValue) && !dpEntity.tabName.contains(dpcPannaValue)) {
                             dpEntity.tabName = buildString {
                                 append(dpEntity.tabName)
@@ -535,9 +535,8 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                 val responsePayload = payload
                 val data = (target as SportHighlightsFragment).stakeButtons
                 val nList = (target as SportHighlightsFragment).highlights
-                // The highlight list is cleared for every payload type. The adapter is told about
-                // the new size only in the HighlightDataNew branch.
-                nList.clear()
+                // The highlight list is cleared only in the HighlightDataNew branch, where the
+                // adapter is told about the new size.
                 when (responsePayload) {
                     is ButtonListData -> {
                         data.clear()
@@ -559,6 +558,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                     is HighlightDataNew -> {
                         (target as SportHighlightsFragment).binding.shimmerLayout.visibility = View.GONE
                         (target as SportHighlightsFragment).binding.shimmerLayout.stopShimmer()
+                        nList.clear()
                         if (responsePayload.status == 200) {
                             (target as SportHighlightsFragment).rvHighlights.visibility = View.VISIBLE
 
@@ -673,7 +673,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                                 if (responsePayload.data[i].tab) {
                                     tabArry.add(responsePayload.data[i])
                                     tabNames.add(responsePayload.data[i].ename)
-                                    if (responsePayload.data[i].isdefault) index = i
+                                    if (responsePayload.data[i].isdefault) index = tabNames.size - 1
                                 }
                             }
                             (target as HighlightFragment).tabTitles = tabNames.toTypedArray()
@@ -1064,7 +1064,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                             if (responsePayload.data[i].tab) {
                                 tabArry.add(responsePayload.data[i])
                                 tabNames.add(responsePayload.data[i].ename)
-                                if (responsePayload.data[i].isdefault) index = i
+                                if (responsePayload.data[i].isdefault) index = tabNames.size - 1
                             }
                         }
                         matchesFragment.tabTitles = tabNames.toTypedArray()
