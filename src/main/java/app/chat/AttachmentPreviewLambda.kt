@@ -21,6 +21,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File
 import java.io.InputStream
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -84,6 +85,7 @@ internal suspend fun CoroutineScope.previewAttachment(
                 LiveChatUtil.log(it)
                 isImagePreview = true
             }
+            runCatching { metadataRetriever.release() }
             // Images are always loaded into the preview, but videos only when the retriever
             // accepted the file. Everything else gets a placeholder.
             if (mimeType?.contains("image") == true || (mimeType?.contains("video") == true && !isImagePreview)) {
@@ -159,6 +161,7 @@ internal suspend fun CoroutineScope.previewAttachment(
         } catch (e: Throwable) {
             // Errors from inflating, caching or adding the window are only logged, and the caller
             // gets no signal.
+            if (e is CancellationException) throw e
             LiveChatUtil.log(e)
         }
     }
