@@ -70,7 +70,7 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
         layoutListener = new LayoutListener(0, this);
         root.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         chatViewHolder.chatRecyclerView.post(new ChatRunnable(0, this));
-        chatViewModel().messages.observe(this, messages -> {
+        chatViewModel().messages.observe(getViewLifecycleOwner(), messages -> {
             java.util.List<Message> shown = (java.util.List<Message>) messages;
             messageAdapter.submit(shown);
             new MessageMetaLambda(this).invoke(shown.isEmpty() ? null : shown.get(shown.size() - 1));
@@ -81,7 +81,7 @@ public class ChatFragment extends ChatActionHandler implements ActionHandler {
             }
         });
         // A downloaded attachment's row offers to open the file (an audio's, with its length).
-        app.transfer.DownloadRegistry.getInstance().downloaded.observe(this, done -> {
+        app.transfer.DownloadRegistry.getInstance().downloaded.observe(getViewLifecycleOwner(), done -> {
             for (Message message : messageAdapter.items) {
                 if (message.getId() != null && message.getId().equals(done.first)) {
                     message.setExtras(messages.MessageStore.readExtras(done.second.length(), done.second.getPath()));
