@@ -81,6 +81,7 @@ class ChatHandler(val kind: Int, val chatFragment: ChatFragment) : Handler(
                             0
                         )
                         chatFragment.chatViewHolder.recordButton.dispatchTouchEvent(up)
+                        up.recycle()
                     } catch (e: Exception) {
                         LiveChatUtil.log(e)
                     }
