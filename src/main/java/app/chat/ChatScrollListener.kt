@@ -76,7 +76,7 @@ class ChatScrollListener(val chatFragment: ChatFragment) : ScrollListener() {
             // Kind 0 orders by serverTime in reverse, so last() is the message used as the
             // top-sync timestamp.
             chatFragment.chatViewModel().getMessagesStateFlow().value?.sortedWith(SortComparator(0))?.let {
-                latestMessage = it.last()
+                latestMessage = it.lastOrNull()
             }
 
             // Older messages are requested only near the top of the loaded list
