@@ -35,8 +35,8 @@ class ServiceLocator(val index: Int) : () -> Any? {
     private fun provideThirdStore(): Any {
         MobilistenInitProvider.b
         val application = ErrorUtils.requireNonNull("application")
-        return TrackingStore.instance ?: synchronized(TrackingStore.lock) {
-            TrackingStore(application).also {
+        return synchronized(TrackingStore.lock) {
+            TrackingStore.instance ?: TrackingStore(application).also {
                 TrackingStore.instance = it
             }
         }
