@@ -180,6 +180,8 @@ public class ChatMessageHolder extends n0_2 {
     public void updateTimestamp(Message message) {
         if (timeView != null && message.getServerTime() != null) {
             timeView.setText(formatTime(message));
+        } else if (timeView != null) {
+            timeView.setText("");
         }
     }
 
