@@ -90,10 +90,13 @@ public final class DisplayCardElementAdapter extends BaseListAdapter {
         // The image load is skipped when the element has no image.
         if (displayCardElement.getImage() != null) {
             ImageLoader.load(optionsViewHolder.imageView, displayCardElement.getImage());
+        } else {
+            optionsViewHolder.imageView.setImageDrawable(null);
         }
         optionsViewHolder.titleView.setText(displayCardElement.getTitle());
         ChatQuestionList.instance.setText(optionsViewHolder.subtitleView, displayCardElement.getSubTitle(), message, true, false, true);
         List<Message.Meta.DisplayCard.Action> actions = displayCardElement.getActions();
+        optionsViewHolder.actionsList.setAdapter(null);
         if (actions != null) {
             // Remove client actions that are not in the supported list
             for (int i3 = actions.size() - 1; i3 >= 0; i3 += -1) {
