@@ -28,6 +28,7 @@ public final class DisplayCardHolder extends ChatMessageHolder {
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
+        this.maxActions = 0;
         ChatQuestionList.setMessageText(getContentView(), message.getContent(), message, isIncoming());
         if (message.getMeta() != null) {
             if (message.getMeta().getDisplayCard() != null) {
@@ -59,9 +60,9 @@ public final class DisplayCardHolder extends ChatMessageHolder {
                     this.adapter.notifyDataSetChanged();
                     return;
                 }
-                // A null or empty element list hides the list.
-                getListView().setVisibility(View.GONE);
             }
         }
+        // A missing display card or a null or empty element list hides the list.
+        getListView().setVisibility(View.GONE);
     }
 }
