@@ -188,7 +188,7 @@ class DisplayCardViewHolder(
                 }
             }
 
-            // If every action is dropped, the previous adapter stays attached.
+            // If every action is dropped (or the card has none), the list's adapter is cleared.
             if (actions.size > 0) {
                 actionsList.run {
                     layoutManager = actionsLayoutManager
@@ -200,7 +200,13 @@ class DisplayCardViewHolder(
                     )
                     adapter = actionAdapter
                 }
+            } else {
+                actionAdapter = null
+                actionsList.adapter = null
             }
+        } ?: run {
+            actionAdapter = null
+            actionsList.adapter = null
         }
 
         timeView.text = message.formattedClientTime
