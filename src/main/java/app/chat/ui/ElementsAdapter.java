@@ -28,6 +28,7 @@ public final class ElementsAdapter extends BaseListAdapter {
     public final DisplayCardViewHolder parentAdapter;
     public final List elements;
     public final Message message;
+    private AdapterCallback scrollCallback;
 
     public ElementsAdapter(DisplayCardViewHolder parentAdapter, Message.Meta.DisplayCard card, Message message) {
         this.parentAdapter = parentAdapter;
@@ -49,12 +50,17 @@ public final class ElementsAdapter extends BaseListAdapter {
         try {
             Message.Meta.DisplayCard.Element element = (Message.Meta.DisplayCard.Element) this.elements.get(holder.getPosition());
             image.setVisibility(View.VISIBLE);
-            // Without an image the view stays visible and nothing new is loaded into it.
+            // Without an image the view stays visible and any previous image is cleared.
             if (element.getImage() != null) {
                 ImageLoader.load(image, element.getImage());
+            } else {
+                image.setImageDrawable(null);
             }
-            // A new callback is registered with the parent's element list on every bind.
-            parentAdapter.elementList.addOnScrollListener(new AdapterCallback(1, this));
+            // A callback is registered with the parent's element list once per adapter.
+            if (scrollCallback == null) {
+                scrollCallback = new AdapterCallback(1, this);
+                parentAdapter.elementList.addOnScrollListener(scrollCallback);
+            }
         } catch (Exception e) {
             LiveChatUtil.log(e);
         }
