@@ -118,13 +118,14 @@ public final class MessageInputViewHolder extends BaseMessageHolder {
             // options becomes null when the card has no options, and the scan below is then
             // skipped.
             options = question.getMeta().getInputCard().getOptions() != null ? question.getMeta().getInputCard().getOptions().getAsJsonArray() : null;
+            selectedValue = null;
             if (this.options != null) {
                 for (int i = 0; i < options.size(); i++) {
                     JsonElement option = options.get(i);
                     if (option.isJsonObject()) {
                         JsonObject jsonOption = option.getAsJsonObject();
                         // If several options are flagged selected, the last one wins. If none is
-                        // flagged, selectedValue keeps what it held before.
+                        // flagged, selectedValue stays null.
                         if (jsonOption.has("selected") && Boolean.TRUE.equals(jsonOption.get("selected").getAsBoolean())) {
                             selectedValue = new Message.RespondedMessage.Value(jsonOption.get("value").getAsString(), jsonOption.get("label").getAsString());
                         }
