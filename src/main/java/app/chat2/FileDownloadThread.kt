@@ -104,6 +104,7 @@ class FileDownloadThread : Thread() {
             if (file != null) {
                 FileUtils.deleteFile(file)
             }
+            MessageStore.updateExtras(chatId, messageId, null)
             LiveChatUtil.log(e)
         } finally {
             if (fileOutputStream != null) {
