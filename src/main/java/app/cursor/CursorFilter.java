@@ -44,6 +44,9 @@ public final class CursorFilter extends Filter {
             } catch (RuntimeException ex) {
                 // A failed query is logged and treated as having no suggestions.
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", ex);
+                if (update != null) {
+                    update.close();
+                }
                 update = null;
             }
         }
