@@ -223,7 +223,7 @@ class DispatchTask(target: Any?, primary: Any?, secondary: Any?, taskId: Int) :
                                         }
                                         nextTabFound = false
                                     }
-                                } else if (message.meta!!.suggestions != null) {
+                                } else if (message.meta?.suggestions != null) {
                                     departmentPresent = true
                                     val departmentList =
                                         target.departmentsFor(target.visitorDepartments(), target.salesChat)
