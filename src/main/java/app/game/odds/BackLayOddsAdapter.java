@@ -177,6 +177,7 @@ public final class BackLayOddsAdapter extends BaseListAdapter {
     viewHolder.backBetLayout.setOnClickListener(clickListener);
     viewHolder.layBetLayout.setOnClickListener(clickListener);
 
+    viewHolder.profitLoss.setVisibility(View.GONE);
     //show amount on bind
     if (
       userBook != null &&
