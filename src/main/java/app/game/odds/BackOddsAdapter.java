@@ -125,6 +125,7 @@ public final class BackOddsAdapter extends BaseListAdapter {
     }
 
     viewHolder.betLayout.setOnClickListener(clickListener);
+    viewHolder.profitLoss.setVisibility(View.GONE);
 
     //show amount on bind
     if (
