@@ -113,6 +113,8 @@ public final class CasinoOddsAdapter extends O_2 {
 
         cardLayout.setOnClickListener(clickListener);
 
+        viewHolder.amountView.setText("");
+
         if (userBook == null || userBook.data == null)
             return;
 
