@@ -164,8 +164,8 @@ final public class FullOddsAdapter extends BaseListAdapter {
         holder.lay0SizeText.setText(String.valueOf(layOdd.get(0).getSizeInK()));
         holder.lay1SizeText.setText(String.valueOf(layOdd.get(1).getSizeInK()));
 
-        // The overlay and status are set only when the market gscode is 1. Otherwise a recycled
-        // holder keeps whatever it showed last.
+        // When the market gscode is 1 the overlay follows the section gscode. Otherwise the
+        // overlay is hidden, as on a new holder; the market row shows the market's status.
         if (gameDetail.gscode == 1) {
             if (section1.gscode == 1)
                 holder.suspendedView.setVisibility(View.GONE);
@@ -173,6 +173,8 @@ final public class FullOddsAdapter extends BaseListAdapter {
                 holder.suspendedView.setVisibility(View.VISIBLE);
 
             holder.statusText.setText(section1.gstatus);
+        } else {
+            holder.suspendedView.setVisibility(View.GONE);
         }
 
         holder.back1Row.setOnClickListener(clickListener);
@@ -182,6 +184,7 @@ final public class FullOddsAdapter extends BaseListAdapter {
 
 
         // show the user's booked amount for this section, if there is one
+        holder.amountText.setText("");
         if (userBook == null) return;
 
         if (userBook.data == null) return;
@@ -214,7 +217,7 @@ final public class FullOddsAdapter extends BaseListAdapter {
 
             UserBookData.Data.Sportbet.Sdatum_ sdata = amountListMap.get(section1.sectionId);
 
-            // With no amount for this section, amountText is left untouched, not hidden.
+            // With no amount for this section, amountText stays cleared.
             if (sdata == null)
             {
                 return;
