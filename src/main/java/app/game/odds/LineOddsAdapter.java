@@ -146,6 +146,7 @@ public final class LineOddsAdapter extends BaseListAdapter {
 
         // match and match1 read sportbet, and other game types read fancy. Entries are matched by
         // section.mid and sectionId.
+        vh.amountView.setText("");
         if ((userBook != null) && (userBook.data != null)) {
             if ((datum.gameType.equalsIgnoreCase("match")) ||
                     (datum.gameType.equalsIgnoreCase("match1"))) {
