@@ -106,6 +106,8 @@ public final class MatchOddsAdapter extends O_2 {
 
         rowLayout.setOnClickListener(clickListener);
 
+        viewHolder.amountView.setText("");
+
         if (userBook == null || userBook.data == null)
             return;
 
