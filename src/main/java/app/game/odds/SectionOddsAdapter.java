@@ -174,9 +174,9 @@ public final class SectionOddsAdapter extends BaseListAdapter {
                 statusRow.setVisibility(View.GONE);
             }
         }
-        // This block runs after the one above. Whenever the market gscode is 1, the backRow
-        // visibility set here replaces the one set there.
-        if (datum.gscode == 1) {
+        // This block runs after the one above. Whenever the market gscode is 1 and the section is
+        // not removed, the backRow visibility set here replaces the one set there.
+        if (datum.gscode == 1 && !"removed".equalsIgnoreCase(section.gstatus)) {
             backRow.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
             statusView.setText(section.gstatus);
         }
@@ -218,6 +218,7 @@ public final class SectionOddsAdapter extends BaseListAdapter {
         backCard.setOnClickListener(clickListener);
         layCard.setOnClickListener(clickListener);
 
+        amountView.setVisibility(View.GONE);
         if ((userBook != null) && (userBook.data != null)) {
             // match and match1 markets take book amounts from sportbet. Every other game type
             // takes them from fancy.
