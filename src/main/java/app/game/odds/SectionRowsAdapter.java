@@ -114,12 +114,22 @@ public abstract class SectionRowsAdapter extends BaseListAdapter {
                 holder.layRow.setTag(odd);
             }
         }
+        if (!back) {
+            holder.backOddText.setText("");
+            holder.backSizeText.setText("");
+            holder.backRow.setTag(null);
+        }
+        if (!lay) {
+            holder.layOddText.setText("");
+            holder.laySizeText.setText("");
+            holder.layRow.setTag(null);
+        }
         if (datum.gscode != null && datum.gscode == 1) {
             holder.suspendedView.setVisibility(section.gscode != null && section.gscode == 1 ? View.GONE : View.VISIBLE);
             holder.statusText.setText(section.gstatus);
         }
-        holder.backRow.setOnClickListener(clickListener);
-        holder.layRow.setOnClickListener(clickListener);
+        holder.backRow.setOnClickListener(back ? clickListener : null);
+        holder.layRow.setOnClickListener(lay ? clickListener : null);
 
         Double amount = bookedAmount(section);
         holder.amountText.setVisibility(amount == null ? View.GONE : View.VISIBLE);
