@@ -155,6 +155,7 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
 
 
         // show the user's booked amount for this section, if there is one
+        holder.amountText.setVisibility(View.GONE);
         if (userBook == null) return;
 
         if (userBook.data == null) return;
@@ -187,7 +188,7 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
 
             UserBookData.Data.Sportbet.Sdatum_ sdata = amountListMap.get(section1.sectionId);
 
-            // With no amount for this section, amountText is left as it was, not hidden.
+            // With no amount for this section, amountText is hidden.
             if (sdata == null)
             {
                 return;
