@@ -182,6 +182,9 @@ public final class GameReplies {
             gameItems.clear();
             gameItems.addAll(markets.data);
             adapter.d();
+            if (gameItems.isEmpty()) {
+                return true;
+            }
             GameDetailListData.Datum first = (GameDetailListData.Datum) gameItems.get(0);
             if (screen instanceof CricketGameFragment) {
                 name((CricketGameFragment) screen, first);
