@@ -324,14 +324,20 @@ public final class GameDetailAdapter extends BaseListAdapter {
                         placedMatchBetLayout.setOnClickListener((View.OnClickListener) itemClickListener);
                     } else {
                         placedMatchBetLayout.setAlpha(.5f);
+                        placedMatchBetLayout.setTag(null);
+                        placedMatchBetLayout.setOnClickListener(null);
                     }
                 } else
                 {
                     placedMatchBetLayout.setAlpha(.5f);
+                    placedMatchBetLayout.setTag(null);
+                    placedMatchBetLayout.setOnClickListener(null);
                 }
             } else {
                 placedMatchBetLayout.setVisibility(View.GONE);
             }
+        } else {
+            placedMatchBetLayout.setVisibility(View.GONE);
         }
 
         // The click listener and context are read from the holder's adapter, not from this
@@ -341,6 +347,7 @@ public final class GameDetailAdapter extends BaseListAdapter {
         BaseFragment clickListener = gameDetailAdapter.itemClickListener;
         HostActivity mContext = gameDetailAdapter.context;
         TextView minMaxTxt = holder.limitText;
+        minMaxTxt.setVisibility(View.VISIBLE);
         // Each dtype builds its nested adapter once per holder and attaches it only then. Later
         // binds just swap the market and submit the new section list. Every case except 1 calls
         // resetSections first.
@@ -624,7 +631,7 @@ public final class GameDetailAdapter extends BaseListAdapter {
                         expandView.setVisibility(View.VISIBLE);
                         arrowImage.animate().rotation(-180).start();
                     }
-                    if (items.size() == holder.getBindingPosition() - 1) {
+                    if (holder.getBindingPosition() == items.size() - 1) {
                         expanded = false;
                     }
                 }
