@@ -76,9 +76,11 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     public final int getItemCount() {
         switch (viewType) {
             case 0:
-                // While looping, the list claims Integer.MAX_VALUE rows so it can scroll without
-                // end. wrapPosition folds each of them back onto a real row.
-                return ((AutoScrollRecyclerView) this.items).loopEnabled ? Integer.MAX_VALUE : ((BaseListAdapter) this.source).getItemCount();
+                // While looping over a non-empty wrapped adapter, the list claims Integer.MAX_VALUE
+                // rows so it can scroll without end. wrapPosition folds each of them back onto a
+                // real row.
+                int wrappedCount = ((BaseListAdapter) this.source).getItemCount();
+                return ((AutoScrollRecyclerView) this.items).loopEnabled && wrappedCount > 0 ? Integer.MAX_VALUE : wrappedCount;
             // A null list counts as zero rows instead of throwing. The same holds for modes 2 to
             // 4.
             case 1:
