@@ -67,6 +67,10 @@ public final class BetDetailFragment extends BaseFragment {
       }
       bindingImpl.m();
       bindingImpl.H();
+      this.firstValues.clear();
+      this.secondValues.clear();
+      this.thirdValues.clear();
+      this.fourthValues.clear();
       // Counts 1 to 4 and then wraps, dealing card entries to the four lists in turn.
       int mRowPosition = 0;
 
