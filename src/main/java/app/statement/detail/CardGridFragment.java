@@ -60,6 +60,10 @@ public final class CardGridFragment extends BaseFragment {
       int vb = 9;
       int vc = 10;
       int vd = 11;
+      this.firstGroup.clear();
+      this.secondGroup.clear();
+      this.thirdGroup.clear();
+      this.fourthGroup.clear();
 
       // Cards are dealt round-robin into four groups; "1" marks an empty slot
       for(int ii = 0; ii < cards.size(); ++ii) {
@@ -90,7 +94,7 @@ public final class CardGridFragment extends BaseFragment {
          }
       }
 
-      // These lists are never cleared, so binding twice would show each card twice.
+      // These lists are cleared before dealing, so binding twice shows each card once.
       this.binding.setFirstGroup(this.firstGroup);
       this.binding.setSecondGroup(this.secondGroup);
       this.binding.setThirdGroup(this.thirdGroup);
