@@ -72,8 +72,10 @@ public final class CardSplitFragment extends BaseFragment {
                 if (x == 1 && !cards.get(i).equalsIgnoreCase("1")) {
                     oddCards.add(cards.get(i));
                 }
-                if (x == 2 && !cards.get(i).equalsIgnoreCase("1")) {
-                    evenCards.add(cards.get(i));
+                if (x == 2) {
+                    if (!cards.get(i).equalsIgnoreCase("1")) {
+                        evenCards.add(cards.get(i));
+                    }
                     x = 0;
                 }
             }
