@@ -72,6 +72,10 @@ public final class CardSummaryFragment extends BaseFragment {
       bindingImpl.m();
       bindingImpl.H();
 
+      this.firstGroup.clear();
+      this.secondGroup.clear();
+      this.thirdGroup.clear();
+      this.fourthGroup.clear();
       int i = 0;
       // Each group's total starts at its own seed and adds cardValue of every card dealt to it.
       // For example, if group one gets "AHH" and "KSS", its total is 8 + 1 + 13 = 22.
@@ -110,8 +114,8 @@ public final class CardSummaryFragment extends BaseFragment {
          }
       }
 
-      // The group lists are only ever appended to, so a second call to bindViews adds to what the
-      // first call left.
+      // The group lists are cleared before each deal, so a second call to bindViews starts from
+      // empty lists.
       bindingImpl.firstGroup = this.firstGroup;
       synchronized (bindingImpl) {
          bindingImpl.dirtyFlags |= 0x20L;
