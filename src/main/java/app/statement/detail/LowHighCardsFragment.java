@@ -82,7 +82,8 @@ public final class LowHighCardsFragment extends BaseFragment {
         if (lowCards.isEmpty()){
             binding.lowCardsList.setVisibility(View.GONE);
             binding.lowEmptyView.setVisibility(View.VISIBLE);
-        } else if (highCards.isEmpty()){
+        }
+        if (highCards.isEmpty()){
             binding.highCardsList.setVisibility(View.GONE);
             binding.highEmptyView.setVisibility(View.VISIBLE);
         }
