@@ -93,6 +93,10 @@ public final class StatementHandsFragment extends BaseFragment {
         int fourthTotal = 3;
         this.binding.setStatementData(statementData);
         this.binding.setDescriptions(desclist);
+        this.firstRowCards.clear();
+        this.secondRowCards.clear();
+        this.thirdRowCards.clear();
+        this.fourthRowCards.clear();
 
         // Cards are dealt in turn to four hands; "1" marks an empty slot
         for (Object card : cardlist) {
