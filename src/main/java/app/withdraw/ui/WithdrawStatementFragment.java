@@ -117,6 +117,7 @@ public class WithdrawStatementFragment extends BaseFragment implements java.util
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         // Must stay dd/MM/yyyy, because the submit branch converts from that pattern.
         this.binding.fromDateText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime()));
+        fromDateMillis = calendar.getTimeInMillis();
 
         // Fails early when no activity is attached
         f0();
