@@ -35,6 +35,7 @@ public class BannerAdapter extends PagerAdapter {
         ThemeData.Data.BannerData banner = themeData.data.bannerData.get(position);
         com.bumptech.glide.Glide.with(context).load(themeData.data.baseThemeUrl + banner.image).into(image);
         image.setTag(banner);
+        image.setOnClickListener(listener);
         container.addView(image);
         return image;
     }

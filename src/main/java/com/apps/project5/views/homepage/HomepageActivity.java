@@ -478,6 +478,9 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
                 chatWindowView.post(new ChatWindowTask(chatWindowView, 1));
             }
 
+        } else if (view.getTag() instanceof ThemeData.Data.BannerData) {
+            // A banner page (banner.BannerAdapter): its link opens.
+            DateFormatter.openLink(this, ((ThemeData.Data.BannerData) view.getTag()).link);
         }
     }
 
