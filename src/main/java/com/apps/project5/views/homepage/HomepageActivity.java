@@ -407,6 +407,7 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
                     // was built on in onCreate. It is refilled in place instead of replaced, so
                     // the adapter keeps its reference.
                     childItems.addAll(data.children);
+                    ((RecyclerView) findViewById(R.id.drawer_recycler_view)).getAdapter().notifyDataSetChanged();
                     categoryLayout.setVisibility(View.GONE);
                     subCategoryLayout.setVisibility(View.VISIBLE);
                 }
@@ -547,6 +548,16 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
         com.bumptech.glide.b_2.d(getApplicationContext())
                 .v(themeData.data.baseThemeUrl + themeData.data.imageLogo)
                 .P(logoImage);
+
+        paymentMethods = new ArrayList<>();
+        paymentMethods.add("bhim");
+        paymentMethods.add("upi");
+        paymentMethods.add("imps");
+        paymentMethods.add("paytm");
+        paymentMethods.add("airtel");
+        paymentMethods.add("phonepe");
+        paymentMethods.add("net-banking");
+        paymentMethods.add("debit-card");
 
         if (themeData.data.isPayment) {
             binding.paymentLayout.setVisibility(View.VISIBLE);
@@ -699,16 +710,6 @@ public class HomepageActivity extends RulesFragment implements View.OnClickListe
             throw ErrorUtils.wrap(e, "subscribeActual failed", e);
         }
         bannerDisposables.add(bannerObserver);
-
-        paymentMethods = new ArrayList<>();
-        paymentMethods.add("bhim");
-        paymentMethods.add("upi");
-        paymentMethods.add("imps");
-        paymentMethods.add("paytm");
-        paymentMethods.add("airtel");
-        paymentMethods.add("phonepe");
-        paymentMethods.add("net-banking");
-        paymentMethods.add("debit-card");
 
         // nombres de los 'Tab's
         List<String> lst = Arrays.asList(getResources().getStringArray(R.array.tabArray));
