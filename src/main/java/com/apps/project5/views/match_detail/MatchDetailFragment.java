@@ -395,6 +395,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 socket.U0("disconnect", signalRDisconnectListener);
                 socket.U0("connect_error", signalRErrorListener);
                 socket.U0("summary_snapshot", summaryListener);
+                socket.U0("summary_update", summaryListener);
             } else {
                 socket.U0("connect", socketConnectListener);
                 socket.U0("disconnect", socketDisconnectListener);
@@ -813,7 +814,17 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     if (!firstLoad) {
                         try {
                             for (GameDetailListData.Datum newDatum : (ArrayList<GameDetailListData.Datum>) datumList) {
-                                GameDetailListData.Datum oldDatum = (GameDetailListData.Datum) previousDatums.get(datumList.indexOf(newDatum));
+                                GameDetailListData.Datum oldDatum = null;
+                                for (Object prevObj : previousDatums) {
+                                    GameDetailListData.Datum prev = (GameDetailListData.Datum) prevObj;
+                                    if (Objects.equals(prev.marketId, newDatum.marketId)) {
+                                        oldDatum = prev;
+                                        break;
+                                    }
+                                }
+                                if (oldDatum == null) {
+                                    continue;
+                                }
                                 for (int sIndex = 0; sIndex < newDatum.section.size(); sIndex++) {
 
                                     GameDetailListData.Datum.Section newSection = newDatum.section.get(sIndex);
@@ -1188,9 +1199,10 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         }
-        // The combined price panel and its summary event are shown only for two or more runners.
+        // The combined price panel and its summary event are shown only for two or more runners
+        // with back and lay prices found.
         // With one runner the panel is hidden and the placeholder text is restored.
-        if (event.positions.size() > 1) {
+        if (event.positions.size() > 1 && !backOdds.isEmpty() && !layOdds.isEmpty()) {
             h0().findViewById(2131363913).setVisibility(View.VISIBLE);
             showOddsValue(2131363908, backOdds);
             showOddsValue(2131363910, layOdds);
@@ -1211,8 +1223,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             Float backOdds = (back <= 0) ? back : back + 1f;
             Float layOdds = (lay <= 0) ? lay : lay + 1f;
             // Local backOdds and layOdds above shadow the fields, so this.backOdds is needed to
-            // reach the lists. Collections.max throws on an empty list, so every selected runner
-            // must have yielded a back and a lay price. The flag is true only when every price is
+            // reach the lists. Collections.max throws on an empty list, which the check above
+            // rules out. The flag is true only when every price is
             // below 50.
             Boolean isBackSuspended = (Float) Collections.max(this.backOdds) < 49f;
 
