@@ -73,6 +73,9 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
         title = new TextView(inflater.getContext());
         title.setPadding(16, 16, 16, 16);
         title.setOnClickListener(v -> {
+            if (!path.equals("activitylog")) {
+                return;
+            }
             params.put("type", "endlogin".equals(params.get("type")) ? "password" : "endlogin");
             load();
         });
