@@ -80,7 +80,7 @@ public class TeenBetItemBindingImpl extends TeenBetItemBinding {
         if ((flags & 33L) != 0) {
             bookText.setText(RowText.at(listB, row));
         }
-        if ((flags & 17L) != 0) {
+        if ((flags & 81L) != 0) {
             extraText.setText(RowText.at(extraList, row >= 0 ? row : RowText.index(sub)));
         }
         if ((flags & 78L) != 0) {
