@@ -635,9 +635,9 @@ class MultiHandler : ChatOpenCallback, DataEncoder,
                 "tmp",
                 app.context.filesDir
             )
-            val stream = FileOutputStream(tempFile)
-            stream.write(json.toString().toByteArray(Charsets.UTF_8))
-            stream.close()
+            FileOutputStream(tempFile).use { stream ->
+                stream.write(json.toString().toByteArray(Charsets.UTF_8))
+            }
             // Data is written to a temp file in the same directory and then renamed over the
             // target, so the target is replaced as a whole rather than written in place. The key
             // names here must match those read in getInstallation.
