@@ -34,7 +34,9 @@ public final class MutedVideoWebViewClient extends WebViewClient {
                         + "        observer.disconnect();"
                         + "    }"
                         + "});"
-                        + "observer.observe(document.body, { childList: true, subtree: true });";
+                        + "observer.observe(document.body, { childList: true, subtree: true });"
+                        + "const existingVideo = document.querySelector('video');"
+                        + "if (existingVideo) { existingVideo.muted = true; observer.disconnect(); }";
                 // The observer watches the whole body subtree because the video element may be
                 // added after the page finishes loading. It disconnects after the first video it
                 // finds, so only that video is muted. The result callback is null, so the script's
@@ -55,7 +57,9 @@ public final class MutedVideoWebViewClient extends WebViewClient {
                         + "        observer.disconnect();"
                         + "    }"
                         + "});"
-                        + "observer.observe(document.body, { childList: true, subtree: true });";
+                        + "observer.observe(document.body, { childList: true, subtree: true });"
+                        + "const existingVideo = document.querySelector('video');"
+                        + "if (existingVideo) { existingVideo.muted = true; observer.disconnect(); }";
                 // Same script and visibility change as mode 0.
                 matchDetailFragment.binding.webView.evaluateJavascript(jsCode, null);
                 matchDetailFragment.binding.videoLayout.setVisibility(View.VISIBLE);
@@ -71,7 +75,9 @@ public final class MutedVideoWebViewClient extends WebViewClient {
                         + "        observer.disconnect();"
                         + "    }"
                         + "});"
-                        + "observer.observe(document.body, { childList: true, subtree: true });";
+                        + "observer.observe(document.body, { childList: true, subtree: true });"
+                        + "const existingVideo = document.querySelector('video');"
+                        + "if (existingVideo) { existingVideo.muted = true; observer.disconnect(); }";
                 // Same script and visibility change as mode 0.
                 matchDetailFragment.binding.webView.evaluateJavascript(jsCode, null);
                 matchDetailFragment.binding.videoLayout.setVisibility(View.VISIBLE);
@@ -87,7 +93,9 @@ public final class MutedVideoWebViewClient extends WebViewClient {
                         + "        observer.disconnect();"
                         + "    }"
                         + "});"
-                        + "observer.observe(document.body, { childList: true, subtree: true });";
+                        + "observer.observe(document.body, { childList: true, subtree: true });"
+                        + "const existingVideo = document.querySelector('video');"
+                        + "if (existingVideo) { existingVideo.muted = true; observer.disconnect(); }";
                 // Same script and visibility change as mode 0.
                 matchDetailFragment.binding.webView.evaluateJavascript(jsCode, null);
                 matchDetailFragment.binding.videoLayout.setVisibility(View.VISIBLE);
