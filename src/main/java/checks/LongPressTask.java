@@ -6,7 +6,7 @@ import biometrics.BiometricHost;
 
 /**
  * Asks the device whether the login check can run: the device credential (PIN, pattern or
- * password) as the only authenticator.
+ * password) as the only authenticator, below API 30 a weak biometric or it (PromptSpec).
  */
 public class LongPressTask {
     public final BiometricHost host;
@@ -17,6 +17,6 @@ public class LongPressTask {
 
     /** A BiometricManager.BIOMETRIC_* code. */
     public int canAuthenticate() {
-        return BiometricManager.from(host.activity).canAuthenticate(BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        return BiometricManager.from(host.activity).canAuthenticate(prompts.PromptSpec.authenticators());
     }
 }

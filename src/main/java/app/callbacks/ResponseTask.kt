@@ -1204,12 +1204,12 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                                 when (LongPressTask(biometricHost).canAuthenticate()) {
                                     BiometricManager.BIOMETRIC_SUCCESS -> {
                                         // These checks use fixed inputs: the title "Login", no
-                                        // negative button text, and DEVICE_CREDENTIAL as the only
-                                        // authenticator.
+                                        // negative button text, and PromptSpec's authenticators
+                                        // (DEVICE_CREDENTIAL alone from API 30).
                                         if (TextUtils.isEmpty("Login")) {
                                             throw IllegalArgumentException("Title must be set and non-empty.")
                                         }
-                                        if (!JsonUtils.isSupportedCombination(BiometricManager.Authenticators.DEVICE_CREDENTIAL)) {
+                                        if (!JsonUtils.isSupportedCombination(PromptSpec.authenticators())) {
                                             val message = Concat.build(
                                                 StringBuilder("Authenticator combination is unsupported on API "),
                                                 Build.VERSION.SDK_INT, ": DEVICE_CREDENTIAL"
@@ -1217,7 +1217,7 @@ class ResponseTask(val type: Int, val target: Any, val payload: Any?) : Runnable
                                             throw IllegalArgumentException(message)
                                         }
                                         val credentialAllowed =
-                                            JsonUtils.isDeviceCredentialAllowed(BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                                            JsonUtils.isDeviceCredentialAllowed(PromptSpec.authenticators())
                                         // Because the negative text is null, DEVICE_CREDENTIAL
                                         // must be allowed here, or this throws.
                                         if (TextUtils.isEmpty(null) && !credentialAllowed) {
