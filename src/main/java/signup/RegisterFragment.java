@@ -73,6 +73,16 @@ public class RegisterFragment extends BaseFragment implements AdapterView.OnItem
         presenter.fetchCountry(requireContext());
     }
 
+    @Override
+    public void onDestroyView() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+            otpTimer = null;
+        }
+        isOtpTimerRunning = false;
+        super.onDestroyView();
+    }
+
     /** The code is sent once the captcha is answered: the stand-in's page asks it here. */
     public void showCaptcha() {
         binding.btnSendOtp.setVisibility(View.GONE);
