@@ -34,7 +34,7 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
         this.videoContainer = root.findViewById(R.id.casino_game_video);
         this.webView = root.findViewById(R.id.casino_game_player);
         this.videoOverlay = root.findViewById(R.id.casino_game_overlay);
-        this.statusBar = new GameLabelBinding(root.findViewById(R.id.casino_game_header));
+        this.statusBar = new GameLabelBinding(root.findViewById(R.id.casino_game_status));
         this.statusText = root.findViewById(R.id.casino_game_status);
         this.infoLayout = root.findViewById(R.id.casino_game_info);
         this.optionsPanel = root.findViewById(R.id.casino_game_info);
