@@ -21,10 +21,12 @@ public final class JsonUtils {
             case 255:
             case 33023:
             case 32768:
-                return authenticators != 32768 || Build.VERSION.SDK_INT >= 30 || Build.VERSION.SDK_INT < 28;
+                return authenticators != 32768 || Build.VERSION.SDK_INT >= 30;
             default:
                 return authenticators == 0 || authenticators == strong || authenticators == weak
-                        || authenticators == (strong | credential) || authenticators == (weak | credential);
+                        || (authenticators == (strong | credential)
+                                && (Build.VERSION.SDK_INT < 28 || Build.VERSION.SDK_INT > 29))
+                        || authenticators == (weak | credential);
         }
     }
 
