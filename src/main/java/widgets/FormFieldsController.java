@@ -1,6 +1,8 @@
 package widgets;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,9 @@ import com.google.gson.JsonElement;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import U1.n0_2;
 
@@ -43,7 +47,8 @@ public class FormFieldsController extends chatforms.FormFieldsController {
         onSubmit = () -> {
             StringBuilder text = new StringBuilder();
             for (int i = 0; i < fieldsAdapter.a(); i++) {
-                text.append(i > 0 ? "\n" : "").append(fieldsAdapter.items.get(i)).append(": ").append(field(i).getText().toString().trim());
+                String answer = ((Fields) fieldsAdapter).answers.get(i);
+                text.append(i > 0 ? "\n" : "").append(fieldsAdapter.items.get(i)).append(": ").append(answer == null ? "" : answer.trim());
             }
             Bundle result = new Bundle();
             result.putString("text", text.toString());
@@ -54,9 +59,11 @@ public class FormFieldsController extends chatforms.FormFieldsController {
         return root;
     }
 
-    /** The input of field position. */
+    /** The input of field position; for a row scrolled off screen, the focused input or the first shown. */
     private EditText field(int position) {
-        return (EditText) recyclerView.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        View focused = recyclerView.getFocusedChild();
+        return (EditText) (holder != null ? holder.itemView : focused != null ? focused : recyclerView.getChildAt(0));
     }
 
     /** The labels of the options of the chat's latest inline form message (none without one). */
@@ -78,17 +85,40 @@ public class FormFieldsController extends chatforms.FormFieldsController {
 
     /** The form's fields: each an input whose hint is its label. */
     static final class Fields extends FieldsAdapter {
+        /** The answers typed so far, by position. */
+        final Map<Integer, String> answers = new HashMap<>();
+
         @Override
         public n0_2 j(ViewGroup parent, int viewType) {
             EditText input = new EditText(parent.getContext());
             input.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            input.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (input.getTag() != null) {
+                        answers.put((Integer) input.getTag(), s.toString());
+                    }
+                }
+            });
             return new n0_2(input) {
             };
         }
 
         @Override
         public void h(n0_2 holder, int position) {
-            ((EditText) holder.itemView).setHint((String) items.get(position));
+            EditText input = (EditText) holder.itemView;
+            input.setTag(null);
+            input.setText(answers.get(position));
+            input.setTag(position);
+            input.setHint((String) items.get(position));
         }
     }
 }
