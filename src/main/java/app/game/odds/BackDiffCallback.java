@@ -20,8 +20,8 @@ public final class BackDiffCallback extends DiffItemCallback {
   public final boolean areContentsTheSame(Object o1, Object o2) {
     GameDetailListData.Datum.Section t1 = (GameDetailListData.Datum.Section) o1;
     GameDetailListData.Datum.Section t2 = (GameDetailListData.Datum.Section) o2;
-    // Contents are equal only when both odds lists are the same size, equal in order, and nat is
-    // equal. No other field is compared.
+    // Contents are equal only when both odds lists are the same size, equal in order, and nat,
+    // gstatus and gscode are equal. No other field is compared.
     if (t1.odds.size() != t2.odds.size()) {
       return false;
     }
@@ -32,6 +32,9 @@ public final class BackDiffCallback extends DiffItemCallback {
       }
     }
 
+    if (!java.util.Objects.equals(t1.gstatus, t2.gstatus)) return false;
+
+    if (!java.util.Objects.equals(t1.gscode, t2.gscode)) return false;
     return t1.nat.equals(t2.nat);
   }
 

@@ -20,7 +20,8 @@ public final class BackLayDiffCallback extends DiffItemCallback {
   public final boolean areContentsTheSame(Object o1, Object o2) {
     GameDetailListData.Datum.Section t1 = (GameDetailListData.Datum.Section) o1;
     GameDetailListData.Datum.Section t2 = (GameDetailListData.Datum.Section) o2;
-    // Contents match only when the odds are equal pair by pair, in order, and nat is equal.
+    // Contents match only when the odds are equal pair by pair, in order, and nat, gstatus and
+    // gscode are equal.
     // Changes to other fields alone are not picked up.
     if (t1.odds.size() != t2.odds.size()) {
       return false;
@@ -32,6 +33,9 @@ public final class BackLayDiffCallback extends DiffItemCallback {
       }
     }
 
+    if (!java.util.Objects.equals(t1.gstatus, t2.gstatus)) return false;
+
+    if (!java.util.Objects.equals(t1.gscode, t2.gscode)) return false;
     return t1.nat.equals(t2.nat);
   }
 

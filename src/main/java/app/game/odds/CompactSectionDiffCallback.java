@@ -6,7 +6,7 @@ import recycler.DiffItemCallback;
 
 /**
  * Two sections are the same row when their sectionIds match. Their contents are the same when the
- * odds and nat match.
+ * odds, nat, gstatus and gscode match.
  */
 public final class CompactSectionDiffCallback extends DiffItemCallback {
     @Override
@@ -14,7 +14,7 @@ public final class CompactSectionDiffCallback extends DiffItemCallback {
         final GameDetailListData.Datum.Section sectionA = (GameDetailListData.Datum.Section) a;
         final GameDetailListData.Datum.Section sectionB = (GameDetailListData.Datum.Section) b;
         // Comparing sizes first keeps the index loop inside both lists. Odds are compared in
-        // order. gstatus and gscode are not compared.
+        // order. gstatus and gscode are compared as well.
         if (sectionA.odds.size() != sectionB.odds.size()) return false;
         for (int i = 0; i < sectionA.odds.size(); i++) {
             if (!sectionA.odds.get(i).equals(sectionB.odds.get(i))) {
@@ -22,6 +22,8 @@ public final class CompactSectionDiffCallback extends DiffItemCallback {
             }
         }
         if (!sectionA.nat.equals(sectionB.nat)) return false;
+        if (!java.util.Objects.equals(sectionA.gstatus, sectionB.gstatus)) return false;
+        if (!java.util.Objects.equals(sectionA.gscode, sectionB.gscode)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import U1.c_2;
 
 /**
  * Sections are the same item when sectionId is equal. Their contents match only if the odds are
- * equal pairwise in order and nat is equal.
+ * equal pairwise in order and nat, gstatus and gscode are equal.
  */
 public final class MatchSectionDiffer extends c_2 {
 
@@ -31,6 +31,9 @@ public final class MatchSectionDiffer extends c_2 {
                 return false;
         }
 
+        if (!java.util.Objects.equals(oldCell.gstatus, newCell.gstatus)) return false;
+
+        if (!java.util.Objects.equals(oldCell.gscode, newCell.gscode)) return false;
         return oldCell.nat.equals(newCell.nat);
     }
 }

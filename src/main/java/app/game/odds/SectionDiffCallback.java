@@ -8,7 +8,7 @@ final public class SectionDiffCallback extends DiffItemCallback {
 
     /**
      * Rows count as unchanged only when both sections have the same number of odds, the odds are
-     * pairwise equal in order, and nat is equal.
+     * pairwise equal in order, and nat, gstatus and gscode are equal.
      */
     @Override
     public boolean areContentsTheSame(Object item1, Object item2) {
@@ -20,6 +20,8 @@ final public class SectionDiffCallback extends DiffItemCallback {
                 if(!s1.odds.get(i).equals(s2.odds.get(i)))
                     return false;
             }
+            if (!java.util.Objects.equals(s1.gstatus, s2.gstatus)) return false;
+            if (!java.util.Objects.equals(s1.gscode, s2.gscode)) return false;
             return s1.nat.equals(s2.nat);
         }
         return false;

@@ -4,7 +4,7 @@ import recycler.DiffItemCallback;
 
 /**
  * The section rule of SectionDiffer (same sectionId: the same row; the same odds in order and
- * nat: the same contents), for the differ of SectionOddsAdapter.
+ * nat, gstatus and gscode: the same contents), for the differ of SectionOddsAdapter.
  */
 public final class SectionDiffCallback2 extends DiffItemCallback {
     private final SectionDiffer sections = new SectionDiffer();

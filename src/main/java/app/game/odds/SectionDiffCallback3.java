@@ -4,7 +4,7 @@ import recycler.DiffItemCallback;
 
 /**
  * The section rule of BackLayDiffCallback (same sectionId: the same row; the same odds in order and
- * nat: the same contents), for the differ of BackLayOddsAdapter.
+ * nat, gstatus and gscode: the same contents), for the differ of BackLayOddsAdapter.
  */
 public final class SectionDiffCallback3 extends DiffItemCallback {
     private final BackLayDiffCallback sections = new BackLayDiffCallback();

@@ -6,7 +6,7 @@ import U1.c_2;
 
 /**
  * Sections are the same item when sectionId is equal. Their contents match only if the odds are
- * pairwise equal in order and nat is equal.
+ * pairwise equal in order and nat, gstatus and gscode are equal.
  */
 public final class SectionDiffer extends c_2 {
 
@@ -31,6 +31,9 @@ public final class SectionDiffer extends c_2 {
                 return false;
         }
 
+        if (!java.util.Objects.equals(oldCell.gstatus, newCell.gstatus)) return false;
+
+        if (!java.util.Objects.equals(oldCell.gscode, newCell.gscode)) return false;
         return oldCell.nat.equals(newCell.nat);
     }
 }
