@@ -114,7 +114,14 @@ public final class BackLayOddsAdapter extends BaseListAdapter {
     viewHolder.maxLimit.setText(section.getMaxInK());
 
     // If a section holds several BACK or LAY odds, the last one of each type wins the views. The
-    // title tag ends up holding the last odd of any type.
+    // title tag ends up holding the last odd of any type. A missing type's views are cleared.
+    viewHolder.backOdds.setText("");
+    viewHolder.backSize.setText("");
+    viewHolder.backBetLayout.setTag(null);
+    viewHolder.layOdds.setText("");
+    viewHolder.laySize.setText("");
+    viewHolder.layBetLayout.setTag(null);
+    viewHolder.title.setTag(null);
     for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
       //back
       if (odd.otype.equalsIgnoreCase("BACK")) {

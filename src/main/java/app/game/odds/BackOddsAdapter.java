@@ -102,7 +102,9 @@ public final class BackOddsAdapter extends BaseListAdapter {
 
 
     // With several BACK odds, the last one fills the price view and the tag. Non-BACK odds are
-    // ignored.
+    // ignored. With none, both are cleared.
+    viewHolder.oddsText.setText("");
+    viewHolder.betLayout.setTag(null);
     for (final GameDetailListData.Datum.Section.Odd odd : section.odds) {
       if (odd.otype.equalsIgnoreCase("BACK")) {
         viewHolder.oddsText.setText(String.valueOf(odd.getOdds(activity, viewHolder.oddsText, viewHolder.betLayout)));

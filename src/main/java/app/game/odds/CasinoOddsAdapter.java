@@ -87,7 +87,10 @@ public final class CasinoOddsAdapter extends O_2 {
         ConstraintLayout cardLayout = viewHolder.cardLayout;
 
         // Only BACK odds are shown. With several, the last one sets the text and the card tag.
-        // With none, the views keep whatever an earlier bind left in them.
+        // With none, the views are cleared.
+        backOdds.setText("");
+        backSize.setText("");
+        cardLayout.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             if (odd.otype.equalsIgnoreCase("BACK")) {
                 backOdds.setText(String.valueOf(odd.getOdds(activity, backOdds, backSize, cardLayout)));

@@ -83,8 +83,10 @@ public final class MatchOddsAdapter extends O_2 {
         // keeps its previous tag, yet it still gets the click listener below.
         if (game.gscode == 1) {
             TextView oddsView = viewHolder.oddsView;
-            // With several BACK odds the last one wins. With none, the odds view and tag keep
-            // earlier values.
+            // With several BACK odds the last one wins. With none, the odds view and tag are
+            // cleared.
+            oddsView.setText("");
+            rowLayout.setTag(null);
             for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
                 if (odd.otype.equalsIgnoreCase("BACK")) {
                     oddsView.setText(String.valueOf(odd.getOdds(activity, oddsView, rowLayout)));

@@ -118,7 +118,14 @@ public final class SectionOddsAdapter extends BaseListAdapter {
         TextView statusView = vh.statusView;
         // Only odds with tno 0 fill the cards, and every other level is skipped. betData is filled
         // in before the card is tagged, so the shared click listener gets an odd that already
-        // carries game type, market name, section id, market id and nat.
+        // carries game type, market name, section id, market id and nat. A card with no such odd
+        // is cleared.
+        backOddsView.setText("");
+        backSizeView.setText("");
+        backCard.setTag(null);
+        layOddsView.setText("");
+        laySizeView.setText("");
+        layCard.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             if (odd.tno == 0) {
                 if (odd.otype.equalsIgnoreCase("BACK")) {

@@ -104,7 +104,13 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
         holder.natText.setText(section1.nat);
 
         // If several odds share an otype, the last one wins the text and the tag. If an otype is
-        // missing, those views keep the recycled holder's values.
+        // missing, those views are cleared.
+        holder.backOddText.setText("");
+        holder.backSizeText.setText("");
+        holder.backRow.setTag(null);
+        holder.layOddText.setText("");
+        holder.laySizeText.setText("");
+        holder.layRow.setTag(null);
         for (GameDetailListData.Datum.Section.Odd odd : section1.odds) {
 
             if (odd.otype.equalsIgnoreCase("BACK")) {
