@@ -156,11 +156,13 @@ public final class BackLayOddsAdapter extends BaseListAdapter {
       viewHolder.title.setTag(odd);
     }
 
-    // Status is touched only when the market gscode is 1. The box then shows for sections whose
-    // own gscode is anything but 1.
+    // When the market gscode is 1 the box shows for sections whose own gscode is anything but 1;
+    // otherwise it is hidden.
     if (datum.gscode == 1) {
       viewHolder.statusContainer.setVisibility(section.gscode != 1 ? View.VISIBLE : View.GONE);
       viewHolder.statusText.setText(section.gstatus);
+    } else {
+      viewHolder.statusContainer.setVisibility(View.GONE);
     }
 
     if (!section.rem.equalsIgnoreCase("")) {

@@ -119,11 +119,13 @@ public final class BackOddsAdapter extends BaseListAdapter {
       }
     }
 
-    // Status changes only when the market gscode is 1; the box then shows for sections with gscode
-    // other than 1.
+    // When the market gscode is 1 the box shows for sections with gscode other than 1; otherwise
+    // it is hidden.
     if (datum.gscode == 1) {
       viewHolder.statusContainer.setVisibility(section.gscode != 1 ? View.VISIBLE : View.GONE);
       viewHolder.statusText.setText(section.gstatus);
+    } else {
+      viewHolder.statusContainer.setVisibility(View.GONE);
     }
 
     viewHolder.betLayout.setOnClickListener(clickListener);

@@ -108,10 +108,13 @@ public final class CasinoOddsAdapter extends O_2 {
         }
 
         // Per-section status applies only when the game's gscode is 1. A section with gscode 1
-        // hides rowView, and layOddsView shows the section's gstatus text.
+        // hides rowView, and layOddsView shows the section's gstatus text. Otherwise rowView is
+        // hidden.
         if (game.gscode == 1) {
             viewHolder.rowView.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
             viewHolder.layOddsView.setText(section.gstatus);
+        } else {
+            viewHolder.rowView.setVisibility(View.GONE);
         }
 
         cardLayout.setOnClickListener(clickListener);

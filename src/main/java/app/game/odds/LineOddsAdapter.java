@@ -142,6 +142,8 @@ public final class LineOddsAdapter extends BaseListAdapter {
         if (datum.gscode == 1) {
             vh.statusRow.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
             vh.statusView.setText(section.gstatus);
+        } else {
+            vh.statusRow.setVisibility(View.GONE);
         }
 
         // match and match1 read sportbet, and other game types read fancy. Entries are matched by

@@ -127,6 +127,8 @@ public abstract class SectionRowsAdapter extends BaseListAdapter {
         if (datum.gscode != null && datum.gscode == 1) {
             holder.suspendedView.setVisibility(section.gscode != null && section.gscode == 1 ? View.GONE : View.VISIBLE);
             holder.statusText.setText(section.gstatus);
+        } else {
+            holder.suspendedView.setVisibility(View.GONE);
         }
         holder.backRow.setOnClickListener(back ? clickListener : null);
         holder.layRow.setOnClickListener(lay ? clickListener : null);

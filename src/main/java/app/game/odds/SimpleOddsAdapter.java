@@ -145,8 +145,8 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
 
         }
 
-        // The overlay and status are set only when the market gscode is 1. Otherwise the recycled
-        // holder's state stays.
+        // The overlay and status are set only when the market gscode is 1. Otherwise the overlay
+        // is hidden, as on a new holder.
         if (gameDetail.gscode == 1) {
             if (section1.gscode == 1)
                 holder.suspendedView.setVisibility(View.GONE);
@@ -154,6 +154,8 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
                 holder.suspendedView.setVisibility(View.VISIBLE);
 
             holder.statusText.setText(section1.gstatus);
+        } else {
+            holder.suspendedView.setVisibility(View.GONE);
         }
 
         holder.backRow.setOnClickListener(clickListener);
