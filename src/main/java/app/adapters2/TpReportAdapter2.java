@@ -52,53 +52,53 @@ public final class TpReportAdapter2 extends O_2 {
         int pos = holder.c();
         TPReportData.Datum item = (TPReportData.Datum) items.get(pos);
 
-        var nv = holder.gameNameView;
+        var gameNameView = holder.gameNameView;
 
-        TextView btvv = holder.typeView;
-        nv.setText(item.gname);
-        btvv.setText(item.ttype);
+        TextView typeView = holder.typeView;
+        gameNameView.setText(item.gname);
+        typeView.setText(item.ttype);
 
-        TextView tamtv = holder.amountView;
+        TextView amountView = holder.amountView;
         // These four game types get their amount from winloss further down. This list must stay
         // the same as the later one.
         if (!item.gtype.equalsIgnoreCase("ludo") &&
                 !item.gtype.equalsIgnoreCase("rummy") &&
                 !item.gtype.equalsIgnoreCase("ludo-lands") &&
                 !item.gtype.equalsIgnoreCase("snakes-and-ladders")) {
-            tamtv.setText(NumberFormatter.formatAmount(item.amt.floatValue()));
+            amountView.setText(NumberFormatter.formatAmount(item.amt.floatValue()));
         }
 
         // edt is first rewritten into the 12-hour pattern that the time zone conversion and the
         // next reformat expect. It is then shown day-first in 24-hour form.
-        String vouchercDate = DateFormatter.reformat(item.edt,
+        String twelveHourDate = DateFormatter.reformat(item.edt,
                                                       "yyyy-MM-dd HH:mm:ss.SSS",
                                                       "MM/dd/yyyy hh:mm:ss aa");
 
-        String utcCons = DateConverter.convertTimeZone(vouchercDate, UserSession.getTimeZone());
-        String voutPDT = DateFormatter.reformat(utcCons,
+        String localDate = DateConverter.convertTimeZone(twelveHourDate, UserSession.getTimeZone());
+        String shownDate = DateFormatter.reformat(localDate,
                                                           "MM/dd/yyyy hh:mm:ss aa",
                                                           "dd/MM/yyyy HH:mm:ss");
-        TextView dv = holder.dateView;
-        dv.setText(voutPDT);
+        TextView dateView = holder.dateView;
+        dateView.setText(shownDate);
 
-        TextView ridView = holder.roundIdView;
+        TextView roundIdView = holder.roundIdView;
         // Visibility is set in both branches because row views are reused.
         if (item.gtype.equalsIgnoreCase("bc")) {
-            ridView.setVisibility(View.GONE);
+            roundIdView.setVisibility(View.GONE);
         } else {
-            ridView.setVisibility(View.VISIBLE);
+            roundIdView.setVisibility(View.VISIBLE);
         }
-        ridView.setText(item.rid);
+        roundIdView.setText(item.rid);
 
-        TextView tidView = holder.transactionIdView;
-        tidView.setText(item.tid);
+        TextView transactionIdView = holder.transactionIdView;
+        transactionIdView.setText(item.tid);
 
-        TextView tttamtv = holder.totalView;
-        tttamtv.setText(NumberFormatter.formatAmount(item.total));
-        nv.setVisibility(View.VISIBLE);
-        btvv.setPaintFlags(btvv.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
-        btvv.setTag(null);
-        btvv.setOnClickListener(null);
+        TextView totalView = holder.totalView;
+        totalView.setText(NumberFormatter.formatAmount(item.total));
+        gameNameView.setVisibility(View.VISIBLE);
+        typeView.setPaintFlags(typeView.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+        typeView.setTag(null);
+        typeView.setOnClickListener(null);
         holder.rateView.setVisibility(View.GONE);
         holder.winLossView.setVisibility(View.GONE);
         holder.timeSlotView.setVisibility(View.GONE);
@@ -110,66 +110,64 @@ public final class TpReportAdapter2 extends O_2 {
                     item.ttype.equalsIgnoreCase("ROLLBACK")) {
                 // OR adds only the underline bit, and AND with its complement removes only that
                 // bit. Other paint flags are kept.
-                btvv.setPaintFlags(btvv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                typeView.setPaintFlags(typeView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else {
-                btvv.setPaintFlags(btvv.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+                typeView.setPaintFlags(typeView.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
             }
-            btvv.setTag(item);
-            btvv.setOnClickListener(clickListener);
+            typeView.setTag(item);
+            typeView.setOnClickListener(clickListener);
         } else if (item.gtype.equalsIgnoreCase("pop-the-ball")) {
-            TextView rtv = holder.rateView;
-            rtv.setText(String.valueOf(item.tip));
-            TextView wlv = holder.winLossView;
+            TextView rateView = holder.rateView;
+            rateView.setText(String.valueOf(item.tip));
+            TextView winLossView = holder.winLossView;
             // Win/loss is the stake times tip: amt 100 with tip 1.5 shows 150.
-            wlv.setText(NumberFormatter.formatAmount(item.amt.floatValue() * item.tip));
-            rtv.setVisibility(View.VISIBLE);
-            wlv.setVisibility(View.VISIBLE);
+            winLossView.setText(NumberFormatter.formatAmount(item.amt.floatValue() * item.tip));
+            rateView.setVisibility(View.VISIBLE);
+            winLossView.setVisibility(View.VISIBLE);
         } else if (item.gtype.equalsIgnoreCase("binary")) {
-            TextView msv = holder.timeSlotView;
-            TextView bvv = holder.marketValueView;
+            TextView timeSlotView = holder.timeSlotView;
+            TextView marketValueView = holder.marketValueView;
             // Binary rows show mname and refid in place of gname and rid.
-            nv.setText(item.mname);
-            TextView rtv = holder.rateView;
-            rtv.setText(String.valueOf(item.rate));
-            TextView wlv = holder.winLossView;
-            wlv.setText(NumberFormatter.formatAmount(Float.parseFloat(item.winloss)));
-            rtv.setVisibility(View.VISIBLE);
-            wlv.setVisibility(View.VISIBLE);
-            msv.setVisibility(View.VISIBLE);
-            bvv.setVisibility(View.VISIBLE);
+            gameNameView.setText(item.mname);
+            TextView rateView = holder.rateView;
+            rateView.setText(String.valueOf(item.rate));
+            TextView winLossView = holder.winLossView;
+            winLossView.setText(NumberFormatter.formatAmount(Float.parseFloat(item.winloss)));
+            rateView.setVisibility(View.VISIBLE);
+            winLossView.setVisibility(View.VISIBLE);
+            timeSlotView.setVisibility(View.VISIBLE);
+            marketValueView.setVisibility(View.VISIBLE);
 
-            wlv.setText(item.winloss);
-            msv.setText(MessageFormat.format("{0} s", item.tslot));
-            bvv.setText(item.mval);
-            ridView.setText(item.refid);
+            winLossView.setText(item.winloss);
+            timeSlotView.setText(MessageFormat.format("{0} s", item.tslot));
+            marketValueView.setText(item.mval);
+            roundIdView.setText(item.refid);
             // For DEBIT rows this is the last write, so their win/loss always reads "0".
             if (item.ttype.equalsIgnoreCase("DEBIT"))
-                wlv.setText("0");
+                winLossView.setText("0");
 
         } else if (item.gtype.equalsIgnoreCase("ludo")
                 || item.gtype.equalsIgnoreCase("rummy")
                 || item.gtype.equalsIgnoreCase("ludo-lands")
                 || item.gtype.equalsIgnoreCase("snakes-and-ladders")) {
-            TextView tTamt = holder.amountView;
-            tTamt.setText(NumberFormatter.formatAmount(Float.parseFloat(item.winloss)));
+            amountView.setText(NumberFormatter.formatAmount(Float.parseFloat(item.winloss)));
         }
 
         // bti and radar rows hide the game name view.
         if (item.gtype.equalsIgnoreCase("bti")
                 || item.gtype.equalsIgnoreCase("radar")) {
-            nv.setVisibility(View.GONE);
+            gameNameView.setVisibility(View.GONE);
         }
 
         // The color check reads the first character of the formatted total, so it relies on
         // formatAmount putting a minus sign first.
-        String astv = tttamtv.getText().toString();
-        Context context = this.context;
+        String totalText = totalView.getText().toString();
 
         // Negative totals are shown in red, all others in green
-        if (astv.substring(0, 1).equalsIgnoreCase("-")) {
-            RecyclerViewUtils.applyTextColor(context, R.color.red, tttamtv);
+        if (totalText.substring(0, 1).equalsIgnoreCase("-")) {
+            RecyclerViewUtils.applyTextColor(context, R.color.red, totalView);
         } else {
-            RecyclerViewUtils.applyTextColor(context, R.color.green, tttamtv);
+            RecyclerViewUtils.applyTextColor(context, R.color.green, totalView);
         }
     }
 
