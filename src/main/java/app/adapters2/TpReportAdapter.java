@@ -4,6 +4,7 @@ import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -86,7 +87,7 @@ public final class TpReportAdapter extends BaseListAdapter {
         holder.totalView.setText(NumberFormatter.format(item.total));
         holder.thirdRow.setVisibility(View.GONE);
         holder.fourthRow.setVisibility(View.GONE);
-        holder.typeView.setPaintFlags(holder.typeView.getPaintFlags() & -9);
+        holder.typeView.setPaintFlags(holder.typeView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         holder.typeView.setTag(null);
         holder.typeView.setOnClickListener(null);
         holder.typeView.setClickable(false);
@@ -95,15 +96,13 @@ public final class TpReportAdapter extends BaseListAdapter {
         ((TextView) holder.itemView.findViewById(2131364995)).setText(com.apps.project5.R.string.tp_report_game);
         ((TextView) holder.itemView.findViewById(2131364998)).setText(com.apps.project5.R.string.tp_report_tip);
         ((TextView) holder.itemView.findViewById(2131365000)).setText(com.apps.project5.R.string.tp_report_round);
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. BUYOUT and ROLLBACK rows are underlined and other
-        // rows have it cleared, because views are reused.
+        // BUYOUT and ROLLBACK rows are underlined and other rows have it cleared, because views
+        // are reused.
         if (item.gtype.equalsIgnoreCase("runner")) {
             if (item.ttype.equalsIgnoreCase("BUYOUT") || item.ttype.equalsIgnoreCase("ROLLBACK")) {
-                TextView textView = holder.typeView;
-                textView.setPaintFlags(textView.getPaintFlags() | 8);
+                holder.typeView.setPaintFlags(holder.typeView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else {
-                TextView textView2 = holder.typeView;
-                textView2.setPaintFlags(textView2.getPaintFlags() & -9);
+                holder.typeView.setPaintFlags(holder.typeView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
             holder.typeView.setTag(item);
             holder.typeView.setOnClickListener(clickListener);
