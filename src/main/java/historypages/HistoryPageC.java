@@ -7,7 +7,7 @@ import java.util.Observable;
 import base.BaseFragment;
 
 /**
- * A casino table's history page. Its screen is built by the issue that brings its game in; InputWatcher asks for its data
+ * A casino table's history page. InputWatcher asks for its data
  * again (liveData) when its watched text changes, and the rows of its list hand it the runner that a
  * person taps.
  */
