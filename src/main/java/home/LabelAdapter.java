@@ -37,15 +37,15 @@ public abstract class LabelAdapter<T> extends O_2 {
     @Override
     public n0_2 j(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_home_item, parent, false);
+        row.findViewById(R.id.tvRowLabel).setId(rowId);
         return new n0_2(row) {
         };
     }
 
     @Override
     public void h(n0_2 holder, int position) {
-        TextView text = holder.b.findViewById(R.id.tvRowLabel);
+        TextView text = holder.b.findViewById(rowId);
         T item = items.get(position);
-        text.setId(rowId);
         text.setTag(item);
         text.setText(label(item, position));
         text.setOnClickListener(listener);
