@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.TreeViewData;
 import com.apps.project5.views.Flow;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
@@ -107,5 +109,19 @@ public class HomeControlsTest {
         MainActivity main = Flow.next(home, MainActivity.class);
         await("the balance shows", () -> "1500.00 | ".contentEquals(main.tvBalance.getText()));
         assertEquals("demo", ((TextView) main.findViewById(R.id.tvUserName)).getText().toString());
+    }
+
+    @Test
+    public void eachGroupPickedInTheDrawerListsItsOwnMatches() throws Exception {
+        HomepageActivity home = Flow.home();
+        RecyclerView groups = home.findViewById(R.id.rvPopUpRecycleViewFilter);
+        await("the groups show", () -> groups.getChildCount() > 1);
+        RecyclerView matches = home.findViewById(R.id.drawer_recycler_view);
+        for (int i = 0; i < 2; i++) {
+            View group = groups.getChildAt(i).findViewById(R.id.txt_treeview);
+            TreeViewData.Data.T2 picked = (TreeViewData.Data.T2) group.getTag();
+            group.performClick();
+            await(picked.name + "'s matches show", () -> matches.getChildCount() == picked.children.size());
+        }
     }
 }
