@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CurrentBetsData;
@@ -113,10 +114,8 @@ public class BetPlacementTest {
         awaitToast("Please log in.");
     }
 
-    @Test
-    public void anEmptyOrOutOfRangeStakeIsRefused() throws Exception {
-        HostActivity host = Screens.host();
-        Flow.logIn("ravi");
+    /** The stake sheet of option A in a fresh kbc round, opened from its game screen. */
+    private static BetFragment kbcSheet(HostActivity host) throws InterruptedException {
         TeenPatti20Data.Data.Sub sub = new TeenPatti20Data.Data.Sub();
         sub.sid = 1;
         sub.min = 100.0;
@@ -127,7 +126,14 @@ public class BetPlacementTest {
         game.binding.firstOption.performClick();
         game.placeButton.performClick();
         Screens.idle();
-        BetFragment sheet = (BetFragment) game.getChildFragmentManager().findFragmentByTag("BetFragment");
+        return (BetFragment) game.getChildFragmentManager().findFragmentByTag("BetFragment");
+    }
+
+    @Test
+    public void anEmptyOrOutOfRangeStakeIsRefused() throws Exception {
+        HostActivity host = Screens.host();
+        Flow.logIn("ravi");
+        BetFragment sheet = kbcSheet(host);
         assertEquals("Range: 100.00-25.00k", sheet.binding.rangeText.getText().toString());
         View place = sheet.requireView().findViewById(2131362526);
 
@@ -146,5 +152,24 @@ public class BetPlacementTest {
         bets.casinoTab.performClick();
         await("the casino bet is listed", () -> bets.allBets.stream().anyMatch(b -> b.amt == 500 && "A".equals(b.nat)));
         assertFalse(bets.allBets.stream().anyMatch(b -> b.amt == 50));
+    }
+
+    @Test
+    public void aStakeWithDecimalsIsRefused() throws Exception {
+        HostActivity host = Screens.host();
+        Flow.logIn("ravi");
+        BetFragment sheet = kbcSheet(host);
+        sheet.amountED.setText("12.5");
+        sheet.requireView().findViewById(2131362526).performClick();
+        awaitToast("Please Enter Amount!");
+    }
+
+    @Test
+    public void aQuickStakeAddsToACashOutAmountWithDecimals() {
+        BetPlacementDialog slip = slip(Screens.host(), "Bookmaker", "India");
+        // A cash-out fills the amount with the stake that evens the book, e.g. 1000 / 3.
+        slip.binding.amountInput.setText("333.33");
+        slip.binding.stakeButtonList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.value_button).performClick();
+        assertEquals("833.33", slip.binding.amountInput.getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static app.adapters2.Lists.settle;
 import static app.adapters2.Lists.show;
 import static app.adapters2.Lists.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import java.util.function.Function;
 import app.adapters2.Lists;
 import app.core2.HostActivity;
 import prefs.AppPrefs;
+import recycler.BaseViewHolder;
 import recycler.ListDiffer;
 
 /** The odds lists of a match's markets, built as GameDetailAdapter builds them. */
@@ -169,5 +171,35 @@ public class OddsListsTest {
             assertTrue(amount.getCurrentTextColor() == host.getColor(R.color.red) || amount.getCurrentTextColor() == host.getColor(R.color.colorRed));
         }
         assertSame(lists.get(0).getAdapter(), ((BackOddsAdapter) lists.get(0).getAdapter()).prefListener.owner);
+    }
+
+    @Test
+    public void aRowReboundToASectionWithoutABackPriceDropsTheOldPriceAndOdd() {
+        HostActivity host = Lists.host();
+        GameDetailListData.Datum market = market("1.5");
+        market.section.get(1).odds.removeIf(odd -> odd.otype.equals("BACK"));
+        BookAdapter adapter = new BookAdapter(host, market, view -> { });
+        RecyclerView list = show(host, adapter);
+        View card = row(list, 0).findViewById(R.id.simple_odds_back);
+        Object indiasBack = card.getTag();
+
+        // The row that showed India is recycled for Australia, which has only LAY odds.
+        adapter.onBindViewHolder((BaseViewHolder) list.findViewHolderForAdapterPosition(0), 1);
+        assertNotSame(indiasBack, card.getTag());
+        assertEquals("", text(list, 0, R.id.singlePriceBack));
+    }
+
+    @Test
+    public void aBookedAmountIsHiddenOnceTheStoredBookHasNoneLeft() {
+        HostActivity host = Lists.host();
+        RecyclerView list = show(host, new SimpleOddsAdapter(host, market("1.5"), view -> { }));
+        AppPrefs.saveUserBook(new Gson().fromJson("{'status':200,'data':{'sportbet':[{'mid':7,'sdata':[{'sid':1,'amt':-250}]}]}}", UserBookData.class));
+        settle(list);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.simple_odds_amount).getVisibility());
+
+        // Once the bets settle, the match screen stores a book with no sportbet left.
+        AppPrefs.saveUserBook(new Gson().fromJson("{'status':200,'data':{'sportbet':[]}}", UserBookData.class));
+        settle(list);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.simple_odds_amount).getVisibility());
     }
 }
