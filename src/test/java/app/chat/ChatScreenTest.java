@@ -1,6 +1,7 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,17 @@ public class ChatScreenTest {
         // The last message's suggestions show as chips.
         RecyclerView chips = row(chat, MessagesAdapter.TEXT).findViewById(com.apps.project5.R.id.chat_suggestions_list);
         assertEquals(2, chips.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theListScrollsWhileTheChatHasNoMessages() throws Exception {
+        ChatFragment chat = open("screen-empty");
+        chat.submitMessages(java.util.Collections.emptyList());
+        RecyclerView list = chat.chatViewHolder.chatRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.scrollBy(0, -3000);
+        assertFalse(chat.isScrolledToBottom);
     }
 
     @Test

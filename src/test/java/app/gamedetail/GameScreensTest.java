@@ -120,6 +120,18 @@ public class GameScreensTest {
     }
 
     @Test
+    public void aMarketListWithNoMarketsEmptiesTheCricketScreen() throws Exception {
+        CricketGameFragment cricket = open("cricketv3", "cricket");
+        await(() -> cricket.oddsAdapter.getItemCount() == 1);
+        GameDetailListData none = new GameDetailListData();
+        none.status = 200;
+        none.data = new java.util.ArrayList<>();
+        GameReplies.cricket(cricket, none);
+        assertEquals(0, cricket.oddsAdapter.getItemCount());
+        assertTrue(cricket.backList.isEmpty());
+    }
+
+    @Test
     public void theCricketRowsShowEachMarketsOddsTheirResultsAndTheBetSheetsStakes() throws Exception {
         CricketGameFragment cricket = open("cmatch20", "cricket");
         await(() -> !cricket.meterList.isEmpty() && cricket.oddsList.size() == 6 && cricket.oddsRecyclerView.getAdapter() != null);

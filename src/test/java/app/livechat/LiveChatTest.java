@@ -319,6 +319,20 @@ public class LiveChatTest {
     }
 
     @Test
+    public void aCancelledDownloadNoLongerMarksItsMessageStarted() {
+        FileDownloadThread download = new FileDownloadThread();
+        download.chatId = "chat1";
+        download.messageId = "m3";
+        download.fileName = "cancelled.txt";
+        download.totalBytes = 1_000_000;
+        download.request = new DownloadRequest("files/limits.txt", java.util.Collections.emptyMap());
+        // m3 is not among the active downloads: the copy stops at its first read.
+        download.run();
+        assertFalse(FileCacheHelper.INSTANCE.getFileFromDisk("cancelled.txt").exists());
+        assertNull(MessageStore.extrasOf("chat1", "m3"));
+    }
+
+    @Test
     public void theChatApiSendsDebugInfoAndDownloadsFiles() throws Exception {
         ChatApiService service = ApiClient.getChatClient(context).b(ChatApiService.class);
 

@@ -1,6 +1,7 @@
 package com.apps.project5.views.match_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -29,6 +31,7 @@ import api.GameApiService;
 import app.core2.HostActivity;
 import backend.Backend;
 import backend.LiveScores;
+import events.OddsSelectionEvent;
 import fancybook.FancyBookDialog;
 import match.detail.callbacks.ScorecardSocketListener;
 import session.UserSession;
@@ -132,6 +135,40 @@ public class MatchDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.getLayoutNoScores().getVisibility());
         assertEquals(View.GONE, fragment.getLayoutScores().getVisibility());
+    }
+
+    /** Whether odd's row flashes a price move when drawn. */
+    private static boolean flashes(GameDetailListData.Datum.Section.Odd odd) {
+        View row = new View(RuntimeEnvironment.getApplication());
+        odd.getOdds(row.getContext(), new android.widget.TextView(row.getContext()), row);
+        return row.getBackground() != null;
+    }
+
+    @Test
+    public void aMarketAddedBetweenTwoListsMarksOnlyTheOddsThatMoved() throws Exception {
+        open(2, 2001);
+        await("the markets came", () -> fragment.detailAdapter.getItemCount() == 1);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String shown = gson.toJson(fragment.datumList.get(0));
+        GameDetailListData.Datum added = gson.fromJson(shown, GameDetailListData.Datum.class);
+        added.marketId = 900299L;
+        added.section.get(0).odds.get(0).odds += 1f;
+        GameDetailListData.Datum moved = gson.fromJson(shown, GameDetailListData.Datum.class);
+        moved.section.get(0).odds.get(0).odds += 0.5f;
+        GameDetailListData next = new GameDetailListData();
+        next.status = 200;
+        next.data = new ArrayList<>(Arrays.asList(added, moved));
+        fragment.handleResponse(next);
+        assertFalse(flashes(added.section.get(0).odds.get(0)));
+        assertTrue(flashes(moved.section.get(0).odds.get(0)));
+    }
+
+    @Test
+    public void twoPickedRunnersWithoutTheirOddsLeaveTheCombinedPriceHidden() throws Exception {
+        open(2, 2001);
+        await("the markets came", () -> fragment.detailAdapter.getItemCount() == 1);
+        fragment.oddsAccumulationCal(new OddsSelectionEvent(Arrays.asList(0, 1)));
+        assertEquals(View.GONE, fragment.requireView().findViewById(2131363913).getVisibility());
     }
 
     /** The first view under root tagged with an odd of gameType's markets. */
