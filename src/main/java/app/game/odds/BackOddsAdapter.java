@@ -159,11 +159,11 @@ public final class BackOddsAdapter extends BaseListAdapter {
             }
           }
 
-          final UserBookData.Data.Sportbet.Sdatum_ sdatum_ = sportbetHashMap.get(section.sectionId);
+          final UserBookData.Data.Sportbet.Sdatum_ sdatum = sportbetHashMap.get(section.sectionId);
 
 
-          if (sdatum_ != null) {
-            showAmount(viewHolder, sdatum_.amt);
+          if (sdatum != null) {
+            showAmount(viewHolder, sdatum.amt);
           }
 
         }
@@ -189,11 +189,11 @@ public final class BackOddsAdapter extends BaseListAdapter {
             }
           }
 
-          final UserBookData.Data.Fancy.Sdatum__ sdatum__ = fancyHashMap.get(section.sectionId);
+          final UserBookData.Data.Fancy.Sdatum__ sdatum = fancyHashMap.get(section.sectionId);
 
 
-          if (sdatum__ != null) {
-            showAmount(viewHolder, sdatum__.amt);
+          if (sdatum != null) {
+            showAmount(viewHolder, sdatum.amt);
           }
 
         }
