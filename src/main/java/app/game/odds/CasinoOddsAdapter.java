@@ -41,10 +41,10 @@ public final class CasinoOddsAdapter extends O_2 {
 
     public final f differ;
 
-    public CasinoOddsAdapter(final HostActivity acitivity,
+    public CasinoOddsAdapter(final HostActivity activity,
                              final GameDetailListData.Datum game,
                              final View.OnClickListener clickListener) {
-        this.activity = acitivity;
+        this.activity = activity;
         this.game = game;
         this.clickListener = clickListener;
         differ = new f(this, new CompactSectionDiffCallback());
@@ -181,27 +181,27 @@ public final class CasinoOddsAdapter extends O_2 {
     public final n0_2 j(ViewGroup parent, int viewType) {
         View view = RecyclerViewUtils.inflate(parent, 2131558900, parent, false);
         CompactViewHolder viewHolder = new CompactViewHolder(view);
-        viewHolder.natName = (TextView) view.findViewById(2131364807);
-        viewHolder.amountView = (TextView) view.findViewById(2131364806);
-        viewHolder.backOddsView = (TextView) view.findViewById(2131364804);
-        viewHolder.backSizeView = (TextView) view.findViewById(2131364805);
+        viewHolder.natName = view.findViewById(2131364807);
+        viewHolder.amountView = view.findViewById(2131364806);
+        viewHolder.backOddsView = view.findViewById(2131364804);
+        viewHolder.backSizeView = view.findViewById(2131364805);
         viewHolder.rowView = view.findViewById(2131364808);
-        viewHolder.layOddsView = (TextView) view.findViewById(2131363664);
-        viewHolder.cardLayout = (ConstraintLayout) view.findViewById(2131364801);
+        viewHolder.layOddsView = view.findViewById(2131363664);
+        viewHolder.cardLayout = view.findViewById(2131364801);
 
         return viewHolder;
     }
 
     public final void showAmount(CompactViewHolder viewHolder, double amt) {
-        TextView textView = viewHolder.amountView;
+        TextView amountView = viewHolder.amountView;
 
-        textView.setVisibility(View.VISIBLE);
+        amountView.setVisibility(View.VISIBLE);
         // The amount is narrowed to float before formatting, so beyond about seven significant
         // digits it rounds. For example, 12345678.9 becomes 12345679.
-        textView.setText(NumberFormatter.format(Float.parseFloat(String.valueOf(amt))));
+        amountView.setText(NumberFormatter.format(Float.parseFloat(String.valueOf(amt))));
 
         // Negative amounts get one colour. Zero and positive amounts get the other.
-        int color_id = amt < 0 ? 2131099790 : 2131099789;
-        RecyclerViewUtils.applyTextColor(activity, color_id, textView);
+        int colorId = amt < 0 ? 2131099790 : 2131099789;
+        RecyclerViewUtils.applyTextColor(activity, colorId, amountView);
     }
 }
