@@ -106,12 +106,12 @@ final public class FullOddsAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(BaseViewHolder h, final int position) {
         FullOddsViewHolder holder = (FullOddsViewHolder) h;
-        List<GameDetailListData.Datum.Section> section = differ.currentList;
+        List<GameDetailListData.Datum.Section> sections = differ.currentList;
 
         // Reads the holder's adapter position rather than the position argument.
-        GameDetailListData.Datum.Section section1 = section.get(holder.getAdapterPosition());
+        GameDetailListData.Datum.Section section = sections.get(holder.getAdapterPosition());
 
-        holder.natText.setText(section1.nat);
+        holder.natText.setText(section.nat);
 
         ArrayList<GameDetailListData.Datum.Section.Odd> backOdd = new ArrayList<>();
         ArrayList<GameDetailListData.Datum.Section.Odd> layOdd = new ArrayList<>();
@@ -120,23 +120,23 @@ final public class FullOddsAdapter extends BaseListAdapter {
         // Odds are split by otype, ignoring case; any otype other than BACK or LAY is dropped.
         // Each kept odd gets market and section fields, so the odd later set as a row tag carries
         // them.
-        for (GameDetailListData.Datum.Section.Odd odd : section1.odds) {
+        for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
 
             if (odd.otype.equalsIgnoreCase("BACK")) {
                 odd.betData.setGameType(gameDetail.gameType);
                 odd.betData.setMarketName(gameDetail.marketName);
-                odd.betData.setsId(section1.sectionId);
+                odd.betData.setsId(section.sectionId);
                 odd.betData.setmId(gameDetail.marketId);
-                odd.betData.setNat(section1.nat);
+                odd.betData.setNat(section.nat);
 
                 backOdd.add(odd);
             }
             if (odd.otype.equalsIgnoreCase("LAY")) {
                 odd.betData.setGameType(gameDetail.gameType);
                 odd.betData.setMarketName(gameDetail.marketName);
-                odd.betData.setsId(section1.sectionId);
+                odd.betData.setsId(section.sectionId);
                 odd.betData.setmId(gameDetail.marketId);
-                odd.betData.setNat(section1.nat);
+                odd.betData.setNat(section.nat);
 
                 layOdd.add(odd);
             }
@@ -167,12 +167,12 @@ final public class FullOddsAdapter extends BaseListAdapter {
         // When the market gscode is 1 the overlay follows the section gscode. Otherwise the
         // overlay is hidden, as on a new holder; the market row shows the market's status.
         if (gameDetail.gscode == 1) {
-            if (section1.gscode == 1)
+            if (section.gscode == 1)
                 holder.suspendedView.setVisibility(View.GONE);
             else
                 holder.suspendedView.setVisibility(View.VISIBLE);
 
-            holder.statusText.setText(section1.gstatus);
+            holder.statusText.setText(section.gstatus);
         } else {
             holder.suspendedView.setVisibility(View.GONE);
         }
@@ -204,18 +204,18 @@ final public class FullOddsAdapter extends BaseListAdapter {
 
             // Only the first entry whose mid equals marketId is used. Within it, a repeated sid
             // keeps its last entry.
-            for (UserBookData.Data.Sportbet data : userBook.data.sportbet) {
+            for (UserBookData.Data.Sportbet sportbet : userBook.data.sportbet) {
 
-                if (!data.mid.equals(gameDetail.marketId))
+                if (!sportbet.mid.equals(gameDetail.marketId))
                     continue;
 
-                for (UserBookData.Data.Sportbet.Sdatum_ sdata : data.sdata) {
+                for (UserBookData.Data.Sportbet.Sdatum_ sdata : sportbet.sdata) {
                     amountListMap.put(sdata.sid, sdata);
                 }
                 break;
             }
 
-            UserBookData.Data.Sportbet.Sdatum_ sdata = amountListMap.get(section1.sectionId);
+            UserBookData.Data.Sportbet.Sdatum_ sdata = amountListMap.get(section.sectionId);
 
             // With no amount for this section, amountText stays cleared.
             if (sdata == null)
@@ -241,13 +241,13 @@ final public class FullOddsAdapter extends BaseListAdapter {
                 if (!fancy.mid.equals(gameDetail.marketId))
                     continue;
 
-                for (UserBookData.Data.Fancy.Sdatum__ amountList : fancy.sdata) {
-                    amountListMap.put(amountList.sid, amountList);
+                for (UserBookData.Data.Fancy.Sdatum__ sdata : fancy.sdata) {
+                    amountListMap.put(sdata.sid, sdata);
                 }
                 break;
             }
 
-            UserBookData.Data.Fancy.Sdatum__ sdata = amountListMap.get(section1.sectionId);
+            UserBookData.Data.Fancy.Sdatum__ sdata = amountListMap.get(section.sectionId);
 
             if (sdata == null)
             {
