@@ -96,12 +96,12 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
 
         SimpleOddsViewHolder holder = (SimpleOddsViewHolder) h;
 
-        List<GameDetailListData.Datum.Section> section = differ.currentList;
+        List<GameDetailListData.Datum.Section> sections = differ.currentList;
 
         // Reads the holder's adapter position rather than the position argument.
-        GameDetailListData.Datum.Section section1 = section.get(holder.getAdapterPosition());
+        GameDetailListData.Datum.Section section = sections.get(holder.getAdapterPosition());
 
-        holder.natText.setText(section1.nat);
+        holder.natText.setText(section.nat);
 
         // If several odds share an otype, the last one wins the text and the tag. If an otype is
         // missing, those views are cleared.
@@ -111,7 +111,7 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
         holder.layOddText.setText("");
         holder.laySizeText.setText("");
         holder.layRow.setTag(null);
-        for (GameDetailListData.Datum.Section.Odd odd : section1.odds) {
+        for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
 
             if (odd.otype.equalsIgnoreCase("BACK")) {
                 holder.backOddText.setText(String.valueOf(odd.getOdds(activity, holder.backOddText, holder.backSizeText, holder.backRow)));
@@ -122,9 +122,9 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
                 // row whose tag is this odd.
                 odd.betData.setGameType(gameDetail.gameType);
                 odd.betData.setMarketName(gameDetail.marketName);
-                odd.betData.setsId(section1.sectionId);
+                odd.betData.setsId(section.sectionId);
                 odd.betData.setmId(gameDetail.marketId);
-                odd.betData.setNat(section1.nat);
+                odd.betData.setNat(section.nat);
 
                 holder.backRow.setTag(odd);
 
@@ -135,9 +135,9 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
 
                 odd.betData.setGameType(gameDetail.gameType);
                 odd.betData.setMarketName(gameDetail.marketName);
-                odd.betData.setsId(section1.sectionId);
+                odd.betData.setsId(section.sectionId);
                 odd.betData.setmId(gameDetail.marketId);
-                odd.betData.setNat(section1.nat);
+                odd.betData.setNat(section.nat);
 
                 holder.layRow.setTag(odd);
             }
@@ -148,12 +148,12 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
         // The overlay and status are set only when the market gscode is 1. Otherwise the overlay
         // is hidden, as on a new holder.
         if (gameDetail.gscode == 1) {
-            if (section1.gscode == 1)
+            if (section.gscode == 1)
                 holder.suspendedView.setVisibility(View.GONE);
             else
                 holder.suspendedView.setVisibility(View.VISIBLE);
 
-            holder.statusText.setText(section1.gstatus);
+            holder.statusText.setText(section.gstatus);
         } else {
             holder.suspendedView.setVisibility(View.GONE);
         }
@@ -183,18 +183,18 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
 
             // Only the first entry whose mid equals marketId is used. Within it, a repeated sid
             // keeps its last entry.
-            for (UserBookData.Data.Sportbet data : userBook.data.sportbet) {
+            for (UserBookData.Data.Sportbet sportbet : userBook.data.sportbet) {
 
-                if (!data.mid.equals(gameDetail.marketId))
+                if (!sportbet.mid.equals(gameDetail.marketId))
                     continue;
 
-                for (UserBookData.Data.Sportbet.Sdatum_ sdata : data.sdata) {
+                for (UserBookData.Data.Sportbet.Sdatum_ sdata : sportbet.sdata) {
                     amountListMap.put(sdata.sid, sdata);
                 }
                 break;
             }
 
-            UserBookData.Data.Sportbet.Sdatum_ sdata = amountListMap.get(section1.sectionId);
+            UserBookData.Data.Sportbet.Sdatum_ sdata = amountListMap.get(section.sectionId);
 
             // With no amount for this section, amountText is hidden.
             if (sdata == null)
@@ -220,13 +220,13 @@ final public class SimpleOddsAdapter extends BaseListAdapter {
                 if (!fancy.mid.equals(gameDetail.marketId))
                     continue;
 
-                for (UserBookData.Data.Fancy.Sdatum__ amountList : fancy.sdata) {
-                    amountListMap.put(amountList.sid, amountList);
+                for (UserBookData.Data.Fancy.Sdatum__ sdata : fancy.sdata) {
+                    amountListMap.put(sdata.sid, sdata);
                 }
                 break;
             }
 
-            UserBookData.Data.Fancy.Sdatum__ sdata = amountListMap.get(section1.sectionId);
+            UserBookData.Data.Fancy.Sdatum__ sdata = amountListMap.get(section.sectionId);
 
             if (sdata == null)
             {
