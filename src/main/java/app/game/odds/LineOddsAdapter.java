@@ -44,11 +44,11 @@ public final class LineOddsAdapter extends BaseListAdapter {
     }
 
     public LineOddsAdapter(
-            HostActivity act,
+            HostActivity activity,
             GameDetailListData.Datum datum,
             View.OnClickListener clickListener
     ) {
-        activity = act;
+        this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
         // The differ owns the displayed list. userBook is parsed once here and may be null.
@@ -59,9 +59,9 @@ public final class LineOddsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(final ViewGroup vg, final int vt) {
+    public BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         LineViewHolder vh = new LineViewHolder(
-                RecyclerViewUtils.inflate(vg, R.layout.rv_section_item_line, vg, false)
+                RecyclerViewUtils.inflate(parent, R.layout.rv_section_item_line, parent, false)
         );
         vh.natName = vh.itemView.findViewById(R.id.tvLineRunner);
 
@@ -85,10 +85,10 @@ public final class LineOddsAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(
-            final BaseViewHolder v,
-            final int i
+            final BaseViewHolder holder,
+            final int position
     ) {
-        final LineViewHolder vh = (LineViewHolder) v;
+        final LineViewHolder vh = (LineViewHolder) holder;
         final List<GameDetailListData.Datum.Section> sections = sectionDiffer.currentList;
         final Section section = sections.get(vh.getPosition());
         // Odds are split by otype in their original order. An odd that is neither BACK nor LAY is
@@ -152,20 +152,19 @@ public final class LineOddsAdapter extends BaseListAdapter {
         if ((userBook != null) && (userBook.data != null)) {
             if ((datum.gameType.equalsIgnoreCase("match")) ||
                     (datum.gameType.equalsIgnoreCase("match1"))) {
-                List<UserBookData.Data.Sportbet> spMatchList = userBook.data.sportbet;
-                if ((spMatchList != null) && (!spMatchList.isEmpty())) {
-                    for (UserBookData.Data.Sportbet alist : userBook.data.sportbet) {
-                        if (alist.mid.equals(section.mid)) {
-                            for (UserBookData.Data.Sportbet.Sdatum_ aSDataItem :
-                                    alist.sdata) {
-                                if (aSDataItem.sid.equals(section.sectionId)) {
+                if ((userBook.data.sportbet != null) && (!userBook.data.sportbet.isEmpty())) {
+                    for (UserBookData.Data.Sportbet sportbet : userBook.data.sportbet) {
+                        if (sportbet.mid.equals(section.mid)) {
+                            for (UserBookData.Data.Sportbet.Sdatum_ sdatum :
+                                    sportbet.sdata) {
+                                if (sdatum.sid.equals(section.sectionId)) {
                                     vh.amountView.setText(NumberFormatter.format(
                                             Float.parseFloat(
-                                                    String.valueOf(aSDataItem.amt))));
-                                    if (aSDataItem.amt < 0) {
+                                                    String.valueOf(sdatum.amt))));
+                                    if (sdatum.amt < 0) {
                                         RecyclerViewUtils.setColor(activity,
                                                 R.color.red, vh.amountView);
-                                    } else if (aSDataItem.amt > 0) {
+                                    } else if (sdatum.amt > 0) {
                                         RecyclerViewUtils.setColor(activity,
                                                 R.color.green, vh.amountView);
                                     }
@@ -179,20 +178,19 @@ public final class LineOddsAdapter extends BaseListAdapter {
                     }
                 }
             } else {
-                List<UserBookData.Data.Fancy> listFancy = userBook.data.fancy;
-                if ((listFancy != null) && (!listFancy.isEmpty())) {
-                    for (UserBookData.Data.Fancy alist : userBook.data.fancy) {
-                        if (alist.mid.equals(section.mid)) {
-                            for (UserBookData.Data.Fancy.Sdatum__ aSDataItem :
-                                    alist.sdata) {
-                                if (aSDataItem.sid.equals(section.sectionId)) {
+                if ((userBook.data.fancy != null) && (!userBook.data.fancy.isEmpty())) {
+                    for (UserBookData.Data.Fancy fancy : userBook.data.fancy) {
+                        if (fancy.mid.equals(section.mid)) {
+                            for (UserBookData.Data.Fancy.Sdatum__ sdatum :
+                                    fancy.sdata) {
+                                if (sdatum.sid.equals(section.sectionId)) {
                                     vh.amountView.setText(NumberFormatter.format(
                                             Float.parseFloat(
-                                                    String.valueOf(aSDataItem.amt))));
-                                    if (aSDataItem.amt < 0) {
+                                                    String.valueOf(sdatum.amt))));
+                                    if (sdatum.amt < 0) {
                                         RecyclerViewUtils.setColor(activity,
                                                 R.color.red, vh.amountView);
-                                    } else if (aSDataItem.amt > 0) {
+                                    } else if (sdatum.amt > 0) {
                                         RecyclerViewUtils.setColor(activity,
                                                 R.color.green, vh.amountView);
                                     }
@@ -212,8 +210,7 @@ public final class LineOddsAdapter extends BaseListAdapter {
     @Override
     public int getItemCount() {
         // Returns the size of the displayed list, so an empty list gives 0.
-        final List<GameDetailListData.Datum.Section> items = sectionDiffer.currentList;
-        return items.isEmpty() ? 0 : items.size();
+        return sectionDiffer.currentList.isEmpty() ? 0 : sectionDiffer.currentList.size();
     }
 
     @Override
