@@ -54,11 +54,11 @@ public final class SectionOddsAdapter extends BaseListAdapter {
     }
 
     public SectionOddsAdapter(
-            HostActivity act,
+            HostActivity activity,
             GameDetailListData.Datum datum,
             View.OnClickListener clickListener
     ) {
-        activity = act;
+        this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
         // The differ owns the displayed list. Binding and the item count both read
@@ -77,11 +77,11 @@ public final class SectionOddsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup vg, int vt) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Child views are looked up once per holder, so binding avoids findViewById except for the
         // removed-status text.
         SectionViewHolder vh = new SectionViewHolder(
-                RecyclerViewUtils.inflate(vg, R.layout.new_rv_section_item, vg, false)
+                RecyclerViewUtils.inflate(parent, R.layout.new_rv_section_item, parent, false)
         );
         vh.natName = vh.itemView.findViewById(R.id.natName);
         vh.amountView = vh.itemView.findViewById(R.id.tvUserBookAmt);
@@ -99,8 +99,8 @@ public final class SectionOddsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder v, int i) {
-        SectionViewHolder vh = (SectionViewHolder) v;
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        SectionViewHolder vh = (SectionViewHolder) holder;
         List<GameDetailListData.Datum.Section> sections = sectionDiffer.currentList;
         GameDetailListData.Datum.Section section = sections.get(vh.getPosition());
 
@@ -231,43 +231,41 @@ public final class SectionOddsAdapter extends BaseListAdapter {
             // takes them from fancy.
             if ("match".equalsIgnoreCase(datum.gameType) ||
                     "match1".equalsIgnoreCase(datum.gameType)) {
-                List<UserBookData.Data.Sportbet> spMatchList = userBook.data.sportbet;
-                if ((spMatchList != null) && (!spMatchList.isEmpty())) {
+                if ((userBook.data.sportbet != null) && (!userBook.data.sportbet.isEmpty())) {
                     // Only the first sportbet entry whose mid equals the market id is indexed. A
                     // later duplicate sid overwrites an earlier one. The lookup depends on sid and
                     // sectionId being equal under equals and hashCode.
                     HashMap<Object, UserBookData.Data.Sportbet.Sdatum_> spMatchMap = new HashMap<>();
-                    for (UserBookData.Data.Sportbet alist : userBook.data.sportbet) {
-                        if (alist.mid.equals(datum.marketId)) {
-                            for (UserBookData.Data.Sportbet.Sdatum_ aSDataItem :
-                                    alist.sdata) {
-                                spMatchMap.put(aSDataItem.sid, aSDataItem);
+                    for (UserBookData.Data.Sportbet sportbet : userBook.data.sportbet) {
+                        if (sportbet.mid.equals(datum.marketId)) {
+                            for (UserBookData.Data.Sportbet.Sdatum_ sdatum :
+                                    sportbet.sdata) {
+                                spMatchMap.put(sdatum.sid, sdatum);
                             }
                             break;
                         }
                     }
-                    UserBookData.Data.Sportbet.Sdatum_ aSData = spMatchMap.get(section.sectionId);
-                    if (aSData != null) {
-                        showAmount(vh, aSData.amt);
+                    UserBookData.Data.Sportbet.Sdatum_ sdatum = spMatchMap.get(section.sectionId);
+                    if (sdatum != null) {
+                        showAmount(vh, sdatum.amt);
                     }
                 }
             } else {
                 // Same lookup as above, over the fancy list.
-                List<UserBookData.Data.Fancy> listFancy = userBook.data.fancy;
-                if ((listFancy != null) && (!listFancy.isEmpty())) {
-                    HashMap<Object, UserBookData.Data.Fancy.Sdatum__> hashmap = new HashMap<>();
-                    for (UserBookData.Data.Fancy alist : userBook.data.fancy) {
-                        if (alist.mid.equals(datum.marketId)) {
-                            for (UserBookData.Data.Fancy.Sdatum__ aSDataItem :
-                                    alist.sdata) {
-                                hashmap.put(aSDataItem.sid, aSDataItem);
+                if ((userBook.data.fancy != null) && (!userBook.data.fancy.isEmpty())) {
+                    HashMap<Object, UserBookData.Data.Fancy.Sdatum__> fancyMap = new HashMap<>();
+                    for (UserBookData.Data.Fancy fancy : userBook.data.fancy) {
+                        if (fancy.mid.equals(datum.marketId)) {
+                            for (UserBookData.Data.Fancy.Sdatum__ sdatum :
+                                    fancy.sdata) {
+                                fancyMap.put(sdatum.sid, sdatum);
                             }
                             break;
                         }
                     }
-                    UserBookData.Data.Fancy.Sdatum__ aSData = hashmap.get(section.sectionId);
-                    if (aSData != null) {
-                        showAmount(vh, aSData.amt);
+                    UserBookData.Data.Fancy.Sdatum__ sdatum = fancyMap.get(section.sectionId);
+                    if (sdatum != null) {
+                        showAmount(vh, sdatum.amt);
                     }
                 }
             }
@@ -276,9 +274,8 @@ public final class SectionOddsAdapter extends BaseListAdapter {
 
     @Override
     public int getItemCount() {
-        final List<GameDetailListData.Datum.Section> items = sectionDiffer.currentList;
         // Returns the size of the displayed list, so an empty list gives 0.
-        return items.isEmpty() ? 0 : items.size();
+        return sectionDiffer.currentList.isEmpty() ? 0 : sectionDiffer.currentList.size();
     }
 
     @Override
