@@ -101,9 +101,8 @@ public final class MatchOddsAdapter extends O_2 {
                     rowLayout.setTag(odd);
                 }
             }
-            ConstraintLayout statusLayout = viewHolder.statusLayout;
             // statusLayout is hidden when the section's gscode is 1.
-            statusLayout.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
+            viewHolder.statusLayout.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
         }
 
         rowLayout.setOnClickListener(clickListener);
@@ -167,23 +166,23 @@ public final class MatchOddsAdapter extends O_2 {
     public final n0_2 j(ViewGroup parent, int viewType) {
         View view = RecyclerViewUtils.inflate(parent, 2131558891, parent, false);
         MatchOddsViewHolder viewHolder = new MatchOddsViewHolder(view);
-        viewHolder.natView = (TextView) view.findViewById(2131364674);
-        viewHolder.amountView = (TextView) view.findViewById(2131364673);
-        viewHolder.oddsView = (TextView) view.findViewById(2131364675);
-        viewHolder.rowLayout = (ConstraintLayout) view.findViewById(2131364809);
-        viewHolder.statusLayout = (ConstraintLayout) view.findViewById(2131364810);
+        viewHolder.natView = view.findViewById(2131364674);
+        viewHolder.amountView = view.findViewById(2131364673);
+        viewHolder.oddsView = view.findViewById(2131364675);
+        viewHolder.rowLayout = view.findViewById(2131364809);
+        viewHolder.statusLayout = view.findViewById(2131364810);
 
         return viewHolder;
     }
 
     public final void showAmount(MatchOddsViewHolder viewHolder, double amt) {
-        TextView textView = viewHolder.amountView;
+        TextView amountView = viewHolder.amountView;
 
-        textView.setVisibility(View.VISIBLE);
+        amountView.setVisibility(View.VISIBLE);
         // Narrowing to float rounds large amounts. For example, 12345678.9 shows as 12345679.
-        textView.setText(NumberFormatter.format(Float.parseFloat(String.valueOf(amt))));
+        amountView.setText(NumberFormatter.format(Float.parseFloat(String.valueOf(amt))));
 
-        int color_id = amt < 0 ? 2131099790 : 2131099789;
-        RecyclerViewUtils.applyTextColor(activity, color_id, textView);
+        int colorId = amt < 0 ? 2131099790 : 2131099789;
+        RecyclerViewUtils.applyTextColor(activity, colorId, amountView);
     }
 }
