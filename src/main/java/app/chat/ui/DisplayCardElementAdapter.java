@@ -32,15 +32,15 @@ public final class DisplayCardElementAdapter extends BaseListAdapter {
     public final List elements;
     public final Message message;
 
-    public DisplayCardElementAdapter(DisplayCardHolder owner, List list, Message message) {
+    public DisplayCardElementAdapter(DisplayCardHolder owner, List elements, Message message) {
         super();
         this.owner = owner;
-        this.elements = list;
+        this.elements = elements;
         this.message = message;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         OptionsViewHolder optionsViewHolder = new OptionsViewHolder(RecyclerViewUtils.inflate(viewGroup, 2131559033, viewGroup, false));
         LinearLayout optionsLayout = optionsViewHolder.itemView.findViewById(2131365344);
         // The card width is the screen width minus a start gap and the owner's start offset. The
@@ -69,7 +69,7 @@ public final class DisplayCardElementAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         OptionsViewHolder optionsViewHolder = (OptionsViewHolder) baseViewHolder;
         // Only the first card gets a leading spacer, sized to the avatar column or the start
         // margin. Recycled holders at other positions must hide it again, which is why GONE is set
@@ -86,7 +86,7 @@ public final class DisplayCardElementAdapter extends BaseListAdapter {
         } else {
             optionsViewHolder.startSpace.setVisibility(View.GONE);
         }
-        Message.Meta.DisplayCard.Element displayCardElement = (Message.Meta.DisplayCard.Element) elements.get(i);
+        Message.Meta.DisplayCard.Element displayCardElement = (Message.Meta.DisplayCard.Element) elements.get(position);
         // The image load is skipped when the element has no image.
         if (displayCardElement.getImage() != null) {
             ImageLoader.load(optionsViewHolder.imageView, displayCardElement.getImage());
@@ -99,8 +99,8 @@ public final class DisplayCardElementAdapter extends BaseListAdapter {
         optionsViewHolder.actionsList.setAdapter(null);
         if (actions != null) {
             // Remove client actions that are not in the supported list
-            for (int i3 = actions.size() - 1; i3 >= 0; i3 += -1) {
-                Message.Meta.DisplayCard.Action action = (Message.Meta.DisplayCard.Action) actions.get(i3);
+            for (int i = actions.size() - 1; i >= 0; i--) {
+                Message.Meta.DisplayCard.Action action = actions.get(i);
                 if (action != null && !(!"client_action".equalsIgnoreCase(LiveChatUtil.getString(action.getType())) || ClientActions.supportedNames.contains(action.getClientActionName()))) {
                     actions.remove(action);
                 }
