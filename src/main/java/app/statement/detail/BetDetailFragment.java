@@ -52,7 +52,7 @@ public final class BetDetailFragment extends BaseFragment {
       // rdesc is split on '#' and card on ','. A null rdesc or card throws NullPointerException
       // before anything is bound. Trailing empty pieces are dropped, so "a#b#" gives two items.
       List rDescData = Arrays.asList(this.statementData.data.t1.rdesc.split("#"));
-      List mCardData = Arrays.asList(this.statementData.data.t1.card.split(","));
+      List<String> cards = Arrays.asList(this.statementData.data.t1.card.split(","));
       // Assign each binding variable, mark it dirty and request a rebind
       BetDetailBindingImpl bindingImpl = (BetDetailBindingImpl) this.binding;
       bindingImpl.data = this.statementData;
@@ -72,31 +72,31 @@ public final class BetDetailFragment extends BaseFragment {
       this.thirdValues.clear();
       this.fourthValues.clear();
       // Counts 1 to 4 and then wraps, dealing card entries to the four lists in turn.
-      int mRowPosition = 0;
+      int rowPosition = 0;
 
-      for(int i = 0; i < mCardData.size(); ++i) {
-         ++mRowPosition;
+      for(int i = 0; i < cards.size(); ++i) {
+         ++rowPosition;
          // An entry equal to "1", ignoring case, is skipped but still uses up its position.
          // Example: "A,B,1,C,D" gives first [A, D], second [B], third [] and fourth [C].
-         if (mRowPosition == 1 && !((String)mCardData.get(i)).equalsIgnoreCase("1")) {
-            this.firstValues.add((String)mCardData.get(i));
+         if (rowPosition == 1 && !cards.get(i).equalsIgnoreCase("1")) {
+            this.firstValues.add(cards.get(i));
          }
 
-         if (mRowPosition == 2 && !((String)mCardData.get(i)).equalsIgnoreCase("1")) {
-            this.secondValues.add((String)mCardData.get(i));
+         if (rowPosition == 2 && !cards.get(i).equalsIgnoreCase("1")) {
+            this.secondValues.add(cards.get(i));
          }
 
-         if (mRowPosition == 3 && !((String)mCardData.get(i)).equalsIgnoreCase("1")) {
-            this.thirdValues.add((String)mCardData.get(i));
+         if (rowPosition == 3 && !cards.get(i).equalsIgnoreCase("1")) {
+            this.thirdValues.add(cards.get(i));
          }
 
-         if (mRowPosition == 4) {
-            if (!((String)mCardData.get(i)).equalsIgnoreCase("1")) {
-               this.fourthValues.add((String)mCardData.get(i));
+         if (rowPosition == 4) {
+            if (!cards.get(i).equalsIgnoreCase("1")) {
+               this.fourthValues.add(cards.get(i));
             }
 
             // Resetting after the fourth slot sends the next entry to the first list again.
-            mRowPosition = 0;
+            rowPosition = 0;
          }
       }
 
@@ -115,41 +115,40 @@ public final class BetDetailFragment extends BaseFragment {
       bindingImpl.H();
       this.binding.setThirdValues(this.thirdValues);
       this.binding.setFourthValues(this.fourthValues);
-      MultiTypeAdapter adapter = new MultiTypeAdapter(1, this.firstValues);
-      MultiTypeAdapter adapter1 = new MultiTypeAdapter(1, this.secondValues);
-      MultiTypeAdapter adapter2 = new MultiTypeAdapter(1, this.thirdValues);
-      MultiTypeAdapter adapter3 = new MultiTypeAdapter(1, this.fourthValues);
-      // Orientation 0 is horizontal, and items are not laid out in reverse.
-      this.binding.firstList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.secondList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.thirdList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.fourthList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
+      MultiTypeAdapter firstAdapter = new MultiTypeAdapter(1, this.firstValues);
+      MultiTypeAdapter secondAdapter = new MultiTypeAdapter(1, this.secondValues);
+      MultiTypeAdapter thirdAdapter = new MultiTypeAdapter(1, this.thirdValues);
+      MultiTypeAdapter fourthAdapter = new MultiTypeAdapter(1, this.fourthValues);
+      this.binding.firstList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.secondList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.thirdList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.fourthList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
       // Turn off change animations on all four lists
-      RecyclerView.ItemAnimator ia = this.binding.firstList.getItemAnimator();
-      if (ia instanceof SimpleItemAnimator) {
-         ((SimpleItemAnimator) ia).setSupportsChangeAnimations(false);
+      RecyclerView.ItemAnimator firstAnimator = this.binding.firstList.getItemAnimator();
+      if (firstAnimator instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) firstAnimator).setSupportsChangeAnimations(false);
       }
 
-      RecyclerView.ItemAnimator ia1 = this.binding.secondList.getItemAnimator();
-      if (ia1 instanceof SimpleItemAnimator) {
-         ((SimpleItemAnimator) ia1).setSupportsChangeAnimations(false);
+      RecyclerView.ItemAnimator secondAnimator = this.binding.secondList.getItemAnimator();
+      if (secondAnimator instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) secondAnimator).setSupportsChangeAnimations(false);
       }
 
-      RecyclerView.ItemAnimator ia2 = this.binding.thirdList.getItemAnimator();
-      if (ia2 instanceof SimpleItemAnimator) {
-         ((SimpleItemAnimator) ia2).setSupportsChangeAnimations(false);
+      RecyclerView.ItemAnimator thirdAnimator = this.binding.thirdList.getItemAnimator();
+      if (thirdAnimator instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) thirdAnimator).setSupportsChangeAnimations(false);
       }
 
-      RecyclerView.ItemAnimator ia3 = this.binding.fourthList.getItemAnimator();
-      if (ia3 instanceof SimpleItemAnimator) {
-         ((SimpleItemAnimator) ia3).setSupportsChangeAnimations(false);
+      RecyclerView.ItemAnimator fourthAnimator = this.binding.fourthList.getItemAnimator();
+      if (fourthAnimator instanceof SimpleItemAnimator) {
+         ((SimpleItemAnimator) fourthAnimator).setSupportsChangeAnimations(false);
       }
 
       // Each adapter is attached only after its list's animator has been adjusted.
-      this.binding.firstList.setAdapter(adapter);
-      this.binding.secondList.setAdapter(adapter1);
-      this.binding.thirdList.setAdapter(adapter2);
-      this.binding.fourthList.setAdapter(adapter3);
+      this.binding.firstList.setAdapter(firstAdapter);
+      this.binding.secondList.setAdapter(secondAdapter);
+      this.binding.thirdList.setAdapter(thirdAdapter);
+      this.binding.fourthList.setAdapter(fourthAdapter);
    }
 
    @Override
