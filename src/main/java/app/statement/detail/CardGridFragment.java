@@ -49,47 +49,47 @@ public final class CardGridFragment extends BaseFragment {
    public final void bindViews(final View view) {
       // Result text is split on "#" and cards on ",". Card must be non-empty, since a lone empty
       // entry would reach cardValue.
-      List<String> body = Arrays.asList(this.statement.data.t1.rdesc.split("#"));
+      List<String> descriptions = Arrays.asList(this.statement.data.t1.rdesc.split("#"));
       List<String> cards = Arrays.asList(this.statement.data.t1.card.split(","));
       this.binding.setStatement(this.statement);
-      this.binding.setDescriptions(body);
-      int i = 0;
+      this.binding.setDescriptions(descriptions);
+      int slot = 0;
       // Starting totals for groups one to four. For example, a group holding "5CC" and "QHH" shows
       // 8 + 5 + 12 = 25 for group one.
-      int va = 8;
-      int vb = 9;
-      int vc = 10;
-      int vd = 11;
+      int firstTotal = 8;
+      int secondTotal = 9;
+      int thirdTotal = 10;
+      int fourthTotal = 11;
       this.firstGroup.clear();
       this.secondGroup.clear();
       this.thirdGroup.clear();
       this.fourthGroup.clear();
 
       // Cards are dealt round-robin into four groups; "1" marks an empty slot
-      for(int ii = 0; ii < cards.size(); ++ii) {
-         // i runs 1..4 and resets at 4, so entries 0, 4, 8 go to group one, and so on. An entry of
-         // "1" is skipped but still uses up its slot.
-         ++i;
-         if (i == 1 && !((String) cards.get(ii)).equalsIgnoreCase("1")) {
-            this.firstGroup.add(cards.get(ii));
-            va += cardValue((String) cards.get(ii));
+      for(int index = 0; index < cards.size(); ++index) {
+         // slot runs 1..4 and resets at 4, so entries 0, 4, 8 go to group one, and so on. An entry
+         // of "1" is skipped but still uses up its slot.
+         ++slot;
+         if (slot == 1 && !cards.get(index).equalsIgnoreCase("1")) {
+            this.firstGroup.add(cards.get(index));
+            firstTotal += cardValue(cards.get(index));
          }
 
-         if (i == 2 && !((String) cards.get(ii)).equalsIgnoreCase("1")) {
-            this.secondGroup.add(cards.get(ii));
-            vb += cardValue((String) cards.get(ii));
+         if (slot == 2 && !cards.get(index).equalsIgnoreCase("1")) {
+            this.secondGroup.add(cards.get(index));
+            secondTotal += cardValue(cards.get(index));
          }
 
-         if (i == 3 && !((String) cards.get(ii)).equalsIgnoreCase("1")) {
-            this.thirdGroup.add(cards.get(ii));
-            vc += cardValue((String) cards.get(ii));
+         if (slot == 3 && !cards.get(index).equalsIgnoreCase("1")) {
+            this.thirdGroup.add(cards.get(index));
+            thirdTotal += cardValue(cards.get(index));
          }
 
-         if (i == 4) {
-            i = 0;
-            if (!((String) cards.get(ii)).equalsIgnoreCase("1")) {
-               this.fourthGroup.add(cards.get(ii));
-               vd += cardValue((String) cards.get(ii));
+         if (slot == 4) {
+            slot = 0;
+            if (!cards.get(index).equalsIgnoreCase("1")) {
+               this.fourthGroup.add(cards.get(index));
+               fourthTotal += cardValue(cards.get(index));
             }
          }
       }
@@ -99,22 +99,21 @@ public final class CardGridFragment extends BaseFragment {
       this.binding.setSecondGroup(this.secondGroup);
       this.binding.setThirdGroup(this.thirdGroup);
       this.binding.setFourthGroup(this.fourthGroup);
-      ArrayList<String> val = new ArrayList<>();
-      val.add(String.valueOf(va));
-      val.add(String.valueOf(vb));
-      val.add(String.valueOf(vc));
-      val.add(String.valueOf(vd));
-      this.binding.setTotals(val);
+      ArrayList<String> totals = new ArrayList<>();
+      totals.add(String.valueOf(firstTotal));
+      totals.add(String.valueOf(secondTotal));
+      totals.add(String.valueOf(thirdTotal));
+      totals.add(String.valueOf(fourthTotal));
+      this.binding.setTotals(totals);
       // The adapters share the group lists passed to the binding.
-      MultiTypeAdapter mta = new MultiTypeAdapter(1, this.firstGroup);
-      MultiTypeAdapter mt2 = new MultiTypeAdapter(1, this.secondGroup);
-      MultiTypeAdapter mt3 = new MultiTypeAdapter(1, this.thirdGroup);
-      MultiTypeAdapter mt4 = new MultiTypeAdapter(1, this.fourthGroup);
-      // Orientation 0 is horizontal and not reversed.
-      this.binding.firstGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.secondGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.thirdGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.fourthGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
+      MultiTypeAdapter firstAdapter = new MultiTypeAdapter(1, this.firstGroup);
+      MultiTypeAdapter secondAdapter = new MultiTypeAdapter(1, this.secondGroup);
+      MultiTypeAdapter thirdAdapter = new MultiTypeAdapter(1, this.thirdGroup);
+      MultiTypeAdapter fourthAdapter = new MultiTypeAdapter(1, this.fourthGroup);
+      this.binding.firstGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.secondGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.thirdGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.fourthGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
       RecyclerView.ItemAnimator itemAnimator = this.binding.firstGroupList.getItemAnimator();
       if (itemAnimator instanceof SimpleItemAnimator) {
          ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
@@ -135,10 +134,10 @@ public final class CardGridFragment extends BaseFragment {
          ((SimpleItemAnimator) itemAnimator4).setSupportsChangeAnimations(false);
       }
 
-      this.binding.firstGroupList.setAdapter(mta);
-      this.binding.secondGroupList.setAdapter(mt2);
-      this.binding.thirdGroupList.setAdapter(mt3);
-      this.binding.fourthGroupList.setAdapter(mt4);
+      this.binding.firstGroupList.setAdapter(firstAdapter);
+      this.binding.secondGroupList.setAdapter(secondAdapter);
+      this.binding.thirdGroupList.setAdapter(thirdAdapter);
+      this.binding.fourthGroupList.setAdapter(fourthAdapter);
    }
 
    /**
