@@ -60,23 +60,23 @@ public final class CardSplitFragment extends BaseFragment {
         List<String> oddCards = new ArrayList<>();
         // Counts position within each pair after the third card: 1 sends a card to oddCards, and 2
         // sends it to evenCards and resets to 0.
-        int x = 0;
+        int pairPosition = 0;
 
         // after the first three cards, the rest alternate between the two rows
         for (int i = 0; i < cards.size(); i++) {
             // For A,B,C,D,E,F,G, the cards A, B and C are left out, D and F go to oddCards, and E
             // and G go to evenCards.
             if (i > 2) {
-                x++;
+                pairPosition++;
                 // A card equal to "1" goes into neither row.
-                if (x == 1 && !cards.get(i).equalsIgnoreCase("1")) {
+                if (pairPosition == 1 && !cards.get(i).equalsIgnoreCase("1")) {
                     oddCards.add(cards.get(i));
                 }
-                if (x == 2) {
+                if (pairPosition == 2) {
                     if (!cards.get(i).equalsIgnoreCase("1")) {
                         evenCards.add(cards.get(i));
                     }
-                    x = 0;
+                    pairPosition = 0;
                 }
             }
         }
@@ -85,10 +85,9 @@ public final class CardSplitFragment extends BaseFragment {
         MultiTypeAdapter multiTypeAdapterUp = new MultiTypeAdapter(1, evenCards);
         MultiTypeAdapter multiTypeAdapterDown = new MultiTypeAdapter(1, oddCards);
         g0();
-        // horizontal layout
-        LinearLayoutManager linearLayoutManagerUp = new LinearLayoutManager(null, 0, false);
+        LinearLayoutManager linearLayoutManagerUp = new LinearLayoutManager(null, LinearLayoutManager.HORIZONTAL, false);
         g0();
-        LinearLayoutManager linearLayoutManagerDown = new LinearLayoutManager(null, 0, false);
+        LinearLayoutManager linearLayoutManagerDown = new LinearLayoutManager(null, LinearLayoutManager.HORIZONTAL, false);
         binding.upperCardsList.setLayoutManager(linearLayoutManagerUp);
         binding.lowerCardsList.setLayoutManager(linearLayoutManagerDown);
 
