@@ -51,8 +51,8 @@ public final class CardSummaryFragment extends BaseFragment {
    public final void bindViews(final View view) {
       // Result text is split on "#" and the card list on ",". An empty card string splits into one
       // empty entry, and cardValue cannot read that entry.
-      final List<String> dd = Arrays.asList(this.statement.data.t1.rdesc.split("#"));
-      final List<String> ck = Arrays.asList(this.statement.data.t1.card.split(","));
+      final List<String> descriptions = Arrays.asList(this.statement.data.t1.rdesc.split("#"));
+      final List<String> cards = Arrays.asList(this.statement.data.t1.card.split(","));
 
       // Each field assigned below is followed by its own dirty bit: statement 4, descriptions 2,
       // firstGroup 0x20, secondGroup 1. Keep each bit paired with the field set just before it.
@@ -65,7 +65,7 @@ public final class CardSummaryFragment extends BaseFragment {
       }
       bindingImpl.m();
       bindingImpl.H();
-      bindingImpl.descriptions = dd;
+      bindingImpl.descriptions = descriptions;
       synchronized (bindingImpl) {
          bindingImpl.dirtyFlags |= 2L;
       }
@@ -76,40 +76,40 @@ public final class CardSummaryFragment extends BaseFragment {
       this.secondGroup.clear();
       this.thirdGroup.clear();
       this.fourthGroup.clear();
-      int i = 0;
+      int slot = 0;
       // Each group's total starts at its own seed and adds cardValue of every card dealt to it.
       // For example, if group one gets "AHH" and "KSS", its total is 8 + 1 + 13 = 22.
-      int va = 8;
-      int vb = 9;
-      int vc = 10;
-      int vd = 11;
+      int firstTotal = 8;
+      int secondTotal = 9;
+      int thirdTotal = 10;
+      int fourthTotal = 11;
 
       // Cards are dealt round-robin into four groups; "1" marks an empty slot
-      for(int ii = 0; ii < ck.size(); ++ii) {
-         // i counts 1..4 and is reset only at 4, so entry k goes to group (k % 4) + 1. With seven
-         // entries, groups one to three get two cards each and group four gets one. A "1" entry
-         // still advances i, so the cards after it keep their groups.
-         ++i;
-         if (i == 1 && !((String) ck.get(ii)).equalsIgnoreCase("1")) {
-            this.firstGroup.add(ck.get(ii));
-            va += cardValue((String) ck.get(ii));
+      for(int index = 0; index < cards.size(); ++index) {
+         // slot counts 1..4 and is reset only at 4, so entry k goes to group (k % 4) + 1. With
+         // seven entries, groups one to three get two cards each and group four gets one. A "1"
+         // entry still advances slot, so the cards after it keep their groups.
+         ++slot;
+         if (slot == 1 && !cards.get(index).equalsIgnoreCase("1")) {
+            this.firstGroup.add(cards.get(index));
+            firstTotal += cardValue(cards.get(index));
          }
 
-         if (i == 2 && !((String) ck.get(ii)).equalsIgnoreCase("1")) {
-            this.secondGroup.add(ck.get(ii));
-            vb += cardValue((String) ck.get(ii));
+         if (slot == 2 && !cards.get(index).equalsIgnoreCase("1")) {
+            this.secondGroup.add(cards.get(index));
+            secondTotal += cardValue(cards.get(index));
          }
 
-         if (i == 3 && !((String) ck.get(ii)).equalsIgnoreCase("1")) {
-            this.thirdGroup.add(ck.get(ii));
-            vc += cardValue((String) ck.get(ii));
+         if (slot == 3 && !cards.get(index).equalsIgnoreCase("1")) {
+            this.thirdGroup.add(cards.get(index));
+            thirdTotal += cardValue(cards.get(index));
          }
 
-         if (i == 4) {
-            i = 0;
-            if (!((String) ck.get(ii)).equalsIgnoreCase("1")) {
-               this.fourthGroup.add(ck.get(ii));
-               vd += cardValue((String) ck.get(ii));
+         if (slot == 4) {
+            slot = 0;
+            if (!cards.get(index).equalsIgnoreCase("1")) {
+               this.fourthGroup.add(cards.get(index));
+               fourthTotal += cardValue(cards.get(index));
             }
          }
       }
@@ -131,23 +131,21 @@ public final class CardSummaryFragment extends BaseFragment {
       this.binding.setThirdGroup(this.thirdGroup);
       this.binding.setFourthGroup(this.fourthGroup);
       // Totals are ordered group one to four, matching the seed order above.
-      ArrayList<String> val = new ArrayList<>();
-      val.add(String.valueOf(va));
-      val.add(String.valueOf(vb));
-      val.add(String.valueOf(vc));
-      val.add(String.valueOf(vd));
-      this.binding.setTotals(val);
+      ArrayList<String> totals = new ArrayList<>();
+      totals.add(String.valueOf(firstTotal));
+      totals.add(String.valueOf(secondTotal));
+      totals.add(String.valueOf(thirdTotal));
+      totals.add(String.valueOf(fourthTotal));
+      this.binding.setTotals(totals);
       // Each adapter holds the same list instance that the binding received.
-      MultiTypeAdapter mta = new MultiTypeAdapter(1, this.firstGroup);
-      MultiTypeAdapter mt2 = new MultiTypeAdapter(1, this.secondGroup);
-      MultiTypeAdapter mt3 = new MultiTypeAdapter(1, this.thirdGroup);
-      MultiTypeAdapter mt4 = new MultiTypeAdapter(1, this.fourthGroup);
-      // 0 is LinearLayoutManager.HORIZONTAL, so each group's cards lay out in a single row, not
-      // reversed.
-      this.binding.firstGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.secondGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.thirdGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
-      this.binding.fourthGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), 0, false));
+      MultiTypeAdapter firstAdapter = new MultiTypeAdapter(1, this.firstGroup);
+      MultiTypeAdapter secondAdapter = new MultiTypeAdapter(1, this.secondGroup);
+      MultiTypeAdapter thirdAdapter = new MultiTypeAdapter(1, this.thirdGroup);
+      MultiTypeAdapter fourthAdapter = new MultiTypeAdapter(1, this.fourthGroup);
+      this.binding.firstGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.secondGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.thirdGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
+      this.binding.fourthGroupList.setLayoutManager(new LinearLayoutManager(this.g0(), LinearLayoutManager.HORIZONTAL, false));
       RecyclerView.ItemAnimator itemAnimator = this.binding.firstGroupList.getItemAnimator();
       if (itemAnimator instanceof SimpleItemAnimator) {
          ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
@@ -168,10 +166,10 @@ public final class CardSummaryFragment extends BaseFragment {
          ((SimpleItemAnimator) itemAnimator4).setSupportsChangeAnimations(false);
       }
 
-      this.binding.firstGroupList.setAdapter(mta);
-      this.binding.secondGroupList.setAdapter(mt2);
-      this.binding.thirdGroupList.setAdapter(mt3);
-      this.binding.fourthGroupList.setAdapter(mt4);
+      this.binding.firstGroupList.setAdapter(firstAdapter);
+      this.binding.secondGroupList.setAdapter(secondAdapter);
+      this.binding.thirdGroupList.setAdapter(thirdAdapter);
+      this.binding.fourthGroupList.setAdapter(fourthAdapter);
    }
 
    /**
