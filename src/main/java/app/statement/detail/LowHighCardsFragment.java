@@ -61,10 +61,9 @@ public final class LowHighCardsFragment extends BaseFragment {
         }
 
         g0();
-        // horizontal layout
-        binding.lowCardsList.setLayoutManager(new LinearLayoutManager(null, 0, false));
+        binding.lowCardsList.setLayoutManager(new LinearLayoutManager(null, LinearLayoutManager.HORIZONTAL, false));
         g0();
-        binding.highCardsList.setLayoutManager(new LinearLayoutManager(null, 0, false));
+        binding.highCardsList.setLayoutManager(new LinearLayoutManager(null, LinearLayoutManager.HORIZONTAL, false));
 
         MultiTypeAdapter lowMultiTypeAdapter = new MultiTypeAdapter(1, lowCards);
         MultiTypeAdapter highMultiTypeAdapter = new MultiTypeAdapter(1, highCards);
