@@ -152,14 +152,14 @@ public final class StatementHandsFragment extends BaseFragment {
         MultiTypeAdapter thirdAdapter = new MultiTypeAdapter(1, thirdRowCards);
         MultiTypeAdapter fourthAdapter = new MultiTypeAdapter(1, fourthRowCards);
         // Each RecyclerView needs its own layout manager, since one cannot be attached to two
-        // lists; orientation 0 is horizontal.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(g0(), 0, false);
+        // lists.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(g0(), LinearLayoutManager.HORIZONTAL, false);
         this.binding.firstRowList.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(g0(), 0, false);
+        layoutManager = new LinearLayoutManager(g0(), LinearLayoutManager.HORIZONTAL, false);
         this.binding.secondRowList.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(g0(), 0, false);
+        layoutManager = new LinearLayoutManager(g0(), LinearLayoutManager.HORIZONTAL, false);
         this.binding.thirdRowList.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(g0(), 0, false);
+        layoutManager = new LinearLayoutManager(g0(), LinearLayoutManager.HORIZONTAL, false);
         this.binding.fourthRowList.setLayoutManager(layoutManager);
         RecyclerView.ItemAnimator itemAnimator = this.binding.firstRowList.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
