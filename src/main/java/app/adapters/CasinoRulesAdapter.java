@@ -28,17 +28,16 @@ public final class CasinoRulesAdapter extends O_2 {
 
     @Override
     public final int a() {
-        List list = this.items;
         // A null list reports zero rows.
-        if (list == null) {
+        if (this.items == null) {
             return 0;
         }
-        return list.size();
+        return this.items.size();
     }
 
     @Override
     public final long b(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -60,12 +59,12 @@ public final class CasinoRulesAdapter extends O_2 {
         while (childIndex < datum.child.size()) {
             // Inflating with a null parent drops the row root's own layout attributes. The
             // container supplies default ones when addView is called.
-            View inflate = LayoutInflater.from(rulesHolder.binding.container.getContext()).inflate(2131558874, (ViewGroup) null);
-            TextView textView = (TextView) inflate.findViewById(2131364642);
-            TextView textView2 = (TextView) inflate.findViewById(2131364643);
-            textView.setText(datum.child.get(childIndex).nat);
-            textView2.setText(datum.child.get(childIndex).resval);
-            rulesHolder.binding.container.addView(inflate);
+            View row = LayoutInflater.from(rulesHolder.binding.container.getContext()).inflate(2131558874, (ViewGroup) null);
+            TextView keyView = (TextView) row.findViewById(2131364642);
+            TextView valueView = (TextView) row.findViewById(2131364643);
+            keyView.setText(datum.child.get(childIndex).nat);
+            valueView.setText(datum.child.get(childIndex).resval);
+            rulesHolder.binding.container.addView(row);
             childIndex++;
         }
     }
