@@ -34,11 +34,11 @@ public final class KbcBookAdapter extends O_2 {
     @Override
     public final void h(n0_2 holder, int position) {
         // Show the quit option that matches the bhav value of the row
-        KbcBookViewHolder eventsHolder = (KbcBookViewHolder) holder;
-        // Reads the row by position, unlike the other adapters here, which use eventsHolder.c().
+        KbcBookViewHolder bookHolder = (KbcBookViewHolder) holder;
+        // Reads the row by position, unlike the other adapters here, which use the holder's c().
         KBCBookData.Data item = data.get(position);
 
-        KbcBookBindingImpl binding = (KbcBookBindingImpl) eventsHolder.binding;
+        KbcBookBindingImpl binding = (KbcBookBindingImpl) bookHolder.binding;
         binding.data = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
@@ -48,22 +48,22 @@ public final class KbcBookAdapter extends O_2 {
 
         // bhav must be non-null. Values 1, 2 and 3 each set text, background and text colour
         // together; any other value hides statusText.
-        eventsHolder.binding.statusText.setVisibility(View.VISIBLE);
+        bookHolder.binding.statusText.setVisibility(View.VISIBLE);
         if (item.bhav.intValue() == 1) {
-            eventsHolder.binding.statusText.setText("4 Cards Quit");
-            eventsHolder.binding.statusText.setBackgroundResource(2131231530);
-            eventsHolder.binding.statusText.setTextColor(eventsHolder.binding.statusText.getContext().getResources().getColor(2131099772));
+            bookHolder.binding.statusText.setText("4 Cards Quit");
+            bookHolder.binding.statusText.setBackgroundResource(2131231530);
+            bookHolder.binding.statusText.setTextColor(bookHolder.binding.statusText.getContext().getResources().getColor(2131099772));
         } else if (item.bhav.intValue() == 2) {
-            eventsHolder.binding.statusText.setText("50-50 Quit");
-            eventsHolder.binding.statusText.setBackgroundResource(2131231531);
-            eventsHolder.binding.statusText.setTextColor(eventsHolder.binding.statusText.getContext().getResources().getColor(2131099843));
+            bookHolder.binding.statusText.setText("50-50 Quit");
+            bookHolder.binding.statusText.setBackgroundResource(2131231531);
+            bookHolder.binding.statusText.setTextColor(bookHolder.binding.statusText.getContext().getResources().getColor(2131099843));
         } else if (item.bhav.intValue() == 3) {
-            eventsHolder.binding.statusText.setText("5 Cards");
-            eventsHolder.binding.statusText.setBackgroundResource(2131231532);
+            bookHolder.binding.statusText.setText("5 Cards");
+            bookHolder.binding.statusText.setBackgroundResource(2131231532);
             // This colour is parsed from a hex string rather than taken from resources.
-            eventsHolder.binding.statusText.setTextColor(Color.parseColor("#115DBF"));
+            bookHolder.binding.statusText.setTextColor(Color.parseColor("#115DBF"));
         } else {
-            eventsHolder.binding.statusText.setVisibility(View.INVISIBLE);
+            bookHolder.binding.statusText.setVisibility(View.INVISIBLE);
         }
     }
 
