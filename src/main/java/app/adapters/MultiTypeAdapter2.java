@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -43,9 +44,9 @@ public final class MultiTypeAdapter2 extends O_2 {
      * Pass only 0 or 1 here. Any other viewType makes later code cast the ArrayList to
      * TextListData, and that cast throws.
      */
-    public MultiTypeAdapter2(int i, ArrayList arrayList) {
-        this.viewType = i;
-        this.data = arrayList;
+    public MultiTypeAdapter2(int viewType, ArrayList data) {
+        this.viewType = viewType;
+        this.data = data;
     }
 
     @Override
@@ -68,9 +69,9 @@ public final class MultiTypeAdapter2 extends O_2 {
         // Types 0 and 1 use the index itself as the id. Other types keep the base behaviour.
         switch (this.viewType) {
             case 0:
-                return (long) i;
+                return i;
             case 1:
-                return (long) i;
+                return i;
             default:
                 return super.b(i);
         }
@@ -109,22 +110,20 @@ public final class MultiTypeAdapter2 extends O_2 {
                     cricketV3ScoreData.score = sumScore + cricketV3ScoreData.run.intValue();
                     cricketV3ScoreData.wkt = sumWkt + rawWkt(cricketV3ScoreData);
                 }
-                BetItemBinding betItemBinding = (BetItemBinding) betViewHolder.binding;
+                BetItemBindingImpl betItemBindingImpl = (BetItemBindingImpl) betViewHolder.binding;
                 Integer position = betViewHolder.c();
-                BetItemBindingImpl betItemBindingImpl = (BetItemBindingImpl) betItemBinding;
                 betItemBindingImpl.position = position;
                 synchronized (betItemBindingImpl) {
                     betItemBindingImpl.dirtyFlags |= 2;
                 }
                 betItemBindingImpl.m();
                 betItemBindingImpl.H();
-                BetItemBindingImpl betItemBindingImpl2 = (BetItemBindingImpl) betViewHolder.binding;
-                betItemBindingImpl2.data = cricketV3ScoreData;
-                synchronized (betItemBindingImpl2) {
-                    betItemBindingImpl2.dirtyFlags |= 1;
+                betItemBindingImpl.data = cricketV3ScoreData;
+                synchronized (betItemBindingImpl) {
+                    betItemBindingImpl.dirtyFlags |= 1;
                 }
-                betItemBindingImpl2.m();
-                betItemBindingImpl2.H();
+                betItemBindingImpl.m();
+                betItemBindingImpl.H();
                 return;
             default:
                 TextListHolder textListHolder = (TextListHolder) viewHolder;
@@ -151,8 +150,7 @@ public final class MultiTypeAdapter2 extends O_2 {
                 return betViewHolder;
             default:
                 TextView textView = new TextView(((TextListData) this.data).context);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this sets 16sp.
-                textView.setTextSize(2, 16.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 // Black at 0x99 alpha, which is roughly 60% opacity.
                 textView.setTextColor(Color.parseColor("#99000000"));
                 textView.setTypeface(AppFonts.getInstance().typeface);
