@@ -77,8 +77,8 @@ public final class SubTitleAdapter extends O_2 {
 
         // subtype must be non-null and non-empty, since setCharAt(0) throws on "". For example,
         // "runs" becomes "Runs".
-        StringBuilder sbr = new StringBuilder(sub.subtype);
-        sbr.setCharAt(0, Character.toUpperCase(sbr.charAt(0)));
+        StringBuilder capitalizedSubtype = new StringBuilder(sub.subtype);
+        capitalizedSubtype.setCharAt(0, Character.toUpperCase(capitalizedSubtype.charAt(0)));
 
         // The title is shown only above the first item of each subtype group.
         if (position == 0){
@@ -88,7 +88,7 @@ public final class SubTitleAdapter extends O_2 {
             if (sub.subtype.equalsIgnoreCase("extraruns")){
                 subTitleHolder.binding.title.setText("Extra Runs");
             }else if (!category.equalsIgnoreCase("goal")){
-                subTitleHolder.binding.title.setText(sbr.toString());
+                subTitleHolder.binding.title.setText(capitalizedSubtype.toString());
             }else{
                 if (sub.subtype.equalsIgnoreCase("player")){
                     subTitleHolder.binding.title.setText("Who Will Goal Next?");
@@ -111,7 +111,7 @@ public final class SubTitleAdapter extends O_2 {
                     subTitleHolder.binding.title.setText("Extra Runs");
                 }else{
                     if (!category.equalsIgnoreCase("goal")){
-                        subTitleHolder.binding.title.setText(sbr.toString());
+                        subTitleHolder.binding.title.setText(capitalizedSubtype.toString());
                     }else{
                         if (sub.subtype.equalsIgnoreCase("player")){
                             subTitleHolder.binding.title.setText("Who Will Goal Next?");
