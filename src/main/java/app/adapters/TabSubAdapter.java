@@ -51,12 +51,12 @@ public final class TabSubAdapter extends O_2 {
     @Override
     public final void h(n0_2 holder, int position) {
 
-        TabSubViewHolder eventsHolder = (TabSubViewHolder) holder;
+        TabSubViewHolder tabHolder = (TabSubViewHolder) holder;
 
-        TeenPatti20Data.Data.Sub item = items.get(eventsHolder.c()); // Get the current item
+        TeenPatti20Data.Data.Sub item = items.get(tabHolder.c()); // Get the current item
 
         // Set data to binding
-        TabSubBindingImpl binding = (TabSubBindingImpl) eventsHolder.binding;
+        TabSubBindingImpl binding = (TabSubBindingImpl) tabHolder.binding;
         binding.item = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
@@ -65,19 +65,19 @@ public final class TabSubAdapter extends O_2 {
         binding.H();
 
         // Let the item grow inside its flex line
-        if (eventsHolder.binding.container.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
-            ((FlexboxLayoutManager.LayoutParams) eventsHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
+        if (tabHolder.binding.container.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams) tabHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
         }
 
         // Highlight the selected item
         if (position == selectedIndex) {
-            RecyclerViewUtils.setTextColor(context, 2131099857, eventsHolder.binding.label); // Highlighted
+            RecyclerViewUtils.setTextColor(context, 2131099857, tabHolder.binding.label); // Highlighted
         } else {
-            RecyclerViewUtils.setTextColor(context, 2131099858, eventsHolder.binding.label);
+            RecyclerViewUtils.setTextColor(context, 2131099858, tabHolder.binding.label);
         }
 
         // Handle item clicks
-        eventsHolder.binding.container.setOnClickListener(new SubClickListener(this, position, 2));
+        tabHolder.binding.container.setOnClickListener(new SubClickListener(this, position, 2));
 
 
     }
@@ -136,9 +136,8 @@ public final class TabSubAdapter extends O_2 {
 
         // The listener runs before the assignment below, so selectedIndex reads -1 during
         // onTabSelected whenever a previous tab was cleared.
-        final TabSelectionListener l = listener;
-        if (l != null) {
-            l.onTabSelected(position);
+        if (listener != null) {
+            listener.onTabSelected(position);
         }
 
         selectedIndex = position; // Update the current selected index
