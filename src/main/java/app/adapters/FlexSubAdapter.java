@@ -50,14 +50,14 @@ public final class FlexSubAdapter extends O_2 {
     @Override
     public final void h(n0_2 holder, int position) {
 
-        FlexSubViewHolder eventsHolder = (FlexSubViewHolder) holder;
+        FlexSubViewHolder subHolder = (FlexSubViewHolder) holder;
 
-        // The item is read at eventsHolder.c(), while the highlight and click listener use
+        // The item is read at subHolder.c(), while the highlight and click listener use
         // position.
-        TeenPatti20Data.Data.Sub item = items.get(eventsHolder.c()); // Get the current item
+        TeenPatti20Data.Data.Sub item = items.get(subHolder.c()); // Get the current item
 
         // Set data to binding
-        FlexSubBindingImpl binding = (FlexSubBindingImpl) eventsHolder.binding;
+        FlexSubBindingImpl binding = (FlexSubBindingImpl) subHolder.binding;
         binding.item = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
@@ -66,19 +66,19 @@ public final class FlexSubAdapter extends O_2 {
         binding.H();
 
         // Let the item grow inside its flex line
-        if (eventsHolder.binding.container.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
-            ((FlexboxLayoutManager.LayoutParams) eventsHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
+        if (subHolder.binding.container.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams) subHolder.binding.container.getLayoutParams()).setFlexGrow(1f); // Allow flexible resize
         }
 
         // Highlight the selected item
         if (position == selectedIndex) {
-            RecyclerViewUtils.setTextColor(context, 2131099827, eventsHolder.binding.label); // Highlighted
-        } else if (eventsHolder.binding.label.getTag() instanceof ColorStateList) {
-            eventsHolder.binding.label.setTextColor((ColorStateList) eventsHolder.binding.label.getTag());
+            RecyclerViewUtils.setTextColor(context, 2131099827, subHolder.binding.label); // Highlighted
+        } else if (subHolder.binding.label.getTag() instanceof ColorStateList) {
+            subHolder.binding.label.setTextColor((ColorStateList) subHolder.binding.label.getTag());
         }
 
         // Handle item clicks
-        eventsHolder.binding.container.setOnClickListener(new SubClickListener(this, position, 1));
+        subHolder.binding.container.setOnClickListener(new SubClickListener(this, position, 1));
 
 
     }
