@@ -6,7 +6,6 @@ import recycler.BaseViewHolder;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.attrs.RecyclerViewUtils;
 
@@ -92,14 +91,11 @@ public final class SbReportAdapter extends BaseListAdapter {
             // Color rule: a leading "-" uses the negative color, exactly "0" the neutral color,
             // and anything else the positive color. An empty text makes substring throw.
             if (holder.binding.totalView.getText().toString().substring(0, 1).equalsIgnoreCase("-")) {
-                TextView textView = holder.binding.totalView;
-                RecyclerViewUtils.applyTextColor(context, 2131099843, textView);
+                RecyclerViewUtils.applyTextColor(context, 2131099843, holder.binding.totalView);
             } else if (holder.binding.totalView.getText().toString().equalsIgnoreCase("0")) {
-                TextView textView2 = holder.binding.totalView;
-                RecyclerViewUtils.applyTextColor(context, 2131099825, textView2);
+                RecyclerViewUtils.applyTextColor(context, 2131099825, holder.binding.totalView);
             } else {
-                TextView textView3 = holder.binding.totalView;
-                RecyclerViewUtils.applyTextColor(context, 2131099814, textView3);
+                RecyclerViewUtils.applyTextColor(context, 2131099814, holder.binding.totalView);
             }
         } else {
             // Outside mode 0, neither the status nor the extra view is shown.
