@@ -183,11 +183,9 @@ class DispatchLambda(val caseId: Int, val arg: Any?) : Lambda<Any?>(1), Function
                 val stateFlow = g.b.n.j0
                 val converted: LinkedHashMap<Any?, Any?> = LinkedHashMap(kotlin.collections.U_2.a(map.size))
                 val iterator = map.entries.iterator()
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     val entry = iterator.next()
-                    entry.key
-                    entry.value!!
-                    throw ClassCastException()
+                    converted[entry.key] = entry.value!!
                 }
                 stateFlow.l(null, converted)
                 return Unit
