@@ -90,6 +90,7 @@ class DispatchTask(target: Any?, primary: Any?, secondary: Any?, taskId: Int) :
     val target: Any?
     val primary: Any?
     val secondary: Any?
+    private var callback: ScheduleCallback? = null
 
     init {
         this.taskId = taskId
@@ -100,15 +101,17 @@ class DispatchTask(target: Any?, primary: Any?, secondary: Any?, taskId: Int) :
 
     /**
      * Secondary constructors map to task 19, which no numbered case matches, so run() takes the
-     * else branch. Here event becomes primary, transportEvent becomes secondary, and callback is
-     * not kept.
+     * else branch. Here event becomes primary, transportEvent becomes secondary, and callback
+     * hears how the scheduling ended.
      */
     constructor(
         scheduler: EventScheduler?,
         event: TransportTarget?,
         callback: ScheduleCallback?,
         transportEvent: TransportEvent?
-    ) : this(scheduler, event, transportEvent, 19)
+    ) : this(scheduler, event, transportEvent, 19) {
+        this.callback = callback
+    }
 
     /**
      * Each branch casts target, primary and secondary to the types its taskId expects. A task
@@ -670,19 +673,22 @@ class DispatchTask(target: Any?, primary: Any?, secondary: Any?, taskId: Int) :
                 val logger = EventScheduler.LOGGER
                 try {
                     val backend = target.backendRegistry.get(backendName)
-                    // An unregistered backend name only logs a warning, and the event is dropped.
+                    // An unregistered backend name logs a warning, and the event is dropped; the
+                    // callback hears the error.
                     if ((backend == null)) {
                         val message = "Transport backend '$backendName' is not registered"
                         logger.warning(message)
-                        IllegalArgumentException(message)
+                        callback?.onSchedule(IllegalArgumentException(message))
                     } else {
                         // The event is decorated by the backend first, then scheduled inside the
                         // guard's critical section.
                         val decorated = (backend as BackendFactory).decorate(internal)
                         (target.guard as EventStore).runCritical(EventRunnable(target, event, decorated, 3))
+                        callback?.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     logger.warning("Error scheduling event " + e.message)
+                    callback?.onSchedule(e)
                 }
             }
         }
