@@ -272,6 +272,15 @@ public class ResourceListTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 ConstraintStateCoroutineKt.updateMuteStates(outside, enabled, collector, continuation));
         assertEquals(1, emitted.size());
+
+        // An ICE candidate the server keeps refusing is tried a few times, then handed to the
+        // failure handler.
+        java.util.concurrent.Future<?> send = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        ConstraintStateCoroutineKt.handleIceCandidate(outside, app.rtc.TrackRole.PUBLISHER,
+                                new io.getstream.video.android.core.model.IceCandidate("0", 0, "candidate:1"), continuation)));
+        send.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, outside.getFailedCandidates().size());
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {

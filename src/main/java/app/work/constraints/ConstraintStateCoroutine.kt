@@ -69,10 +69,10 @@ internal suspend fun SfuManager.handleIceCandidate(
     trackRole: TrackRole,
     candidate: IceCandidate
 ): Unit {
-    // retry has no count limit, so any failure other than cancellation repeats the send until it
-    // succeeds.
+    // Any failure other than cancellation repeats the send, at most three times; the last failure
+    // goes to the failure handler.
     flow { emit(sendIceCandidate(trackRole, candidate)) }
-        .retry { cause -> cause !is CancellationException }
+        .retry(3) { cause -> cause !is CancellationException }
         .catch { cause -> onIceCandidateFailed(cause) }
         .collect()
 }
