@@ -26,15 +26,28 @@ import presenters.ChatRequestHolder;
  * (GameLaunchFragment) over the screen, which opens the game in the browser.
  */
 public class FantasyRulesDialog extends androidx.fragment.app.k_2 implements Observer {
-    public final FantasyGamesData.Datum game;
+    public FantasyGamesData.Datum game;
     public final ChatRequestHolder presenter = new ChatRequestHolder(9);
     public Binding binding;
     public View loaderView;
     public View gameView;
     public View errorView;
 
+    public FantasyRulesDialog() {
+    }
+
     public FantasyRulesDialog(FantasyGamesData.Datum game) {
         this.game = game;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("game", game);
+        j0(arguments);
+    }
+
+    /** The game comes from the arguments, so a dialog that the system makes again shows the same game. */
+    @Override
+    public void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        game = (FantasyGamesData.Datum) requireArguments().getSerializable("game");
     }
 
     /** The dialog's views. */

@@ -26,14 +26,27 @@ import session.UserSession;
  * handles.
  */
 public class GameLaunchFragment extends BaseFragment {
-    public final FantasyGamesData.Datum game;
+    public FantasyGamesData.Datum game;
     public final ChatRequestHolder presenter = new ChatRequestHolder(4);
     public View loaderView;
     public View gameView;
     public View errorView;
 
+    public GameLaunchFragment() {
+    }
+
     public GameLaunchFragment(FantasyGamesData.Datum game) {
         this.game = game;
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putSerializable("game", game);
+        j0(arguments);
+    }
+
+    /** The game comes from the arguments, so a page that the system makes again opens the same game. */
+    @Override
+    public void L(android.os.Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        game = (FantasyGamesData.Datum) requireArguments().getSerializable("game");
     }
 
     /** Shows or hides the loader, the game and the error. */

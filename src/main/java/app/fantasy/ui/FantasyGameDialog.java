@@ -7,6 +7,9 @@ import com.apps.project5.network.model.FantasyGamesData;
  * (fantasy.FantasyRulesDialog) under the name that the list uses, before the game opens.
  */
 public class FantasyGameDialog extends fantasy.FantasyRulesDialog {
+    public FantasyGameDialog() {
+    }
+
     public FantasyGameDialog(FantasyGamesData.Datum game) {
         super(game);
     }

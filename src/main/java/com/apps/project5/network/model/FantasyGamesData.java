@@ -6,7 +6,7 @@ public class FantasyGamesData {
     public Integer status;
     public List<Datum> data;
 
-    public static class Datum {
+    public static class Datum implements java.io.Serializable {
         public Integer sno;
         public String gmid;
         public String gname;

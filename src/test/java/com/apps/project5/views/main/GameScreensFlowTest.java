@@ -136,6 +136,14 @@ public class GameScreensFlowTest {
         RulesFragment page = (RulesFragment) dialog.getChildFragmentManager().getFragments().get(0);
         assertEquals("Make sets and sequences of the 13 cards dealt to you, then declare.",
                 ((TextView) ((ViewGroup) page.requireView()).getChildAt(0)).getText().toString().trim());
+        // Made again by the system (after a rotation, say), the dialog shows the same rule.
+        MainActivity again = ReplyScreensTest.madeAgain(main);
+        GameListFragment listAgain = (GameListFragment) shown(again);
+        FantasyGameDialog dialogAgain = (FantasyGameDialog) listAgain.getChildFragmentManager().getFragments().get(0);
+        await("the rule's page again", () -> dialogAgain.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RulesFragment && f.getView() != null));
+        RulesFragment pageAgain = (RulesFragment) dialogAgain.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RulesFragment).findFirst().get();
+        assertEquals("Make sets and sequences of the 13 cards dealt to you, then declare.",
+                ((TextView) ((ViewGroup) pageAgain.requireView()).getChildAt(0)).getText().toString().trim());
     }
 
     @Test
