@@ -32,15 +32,30 @@ import presenters.ChatRequestHolder;
 public class Worli3ResultFragment extends BaseFragment {
     public final ArrayList<Worli3ResultDetailData.Datum> results = new ArrayList<>();
     public boolean loaded;
-    public final String gameId;
-    public final String roundId;
+    public String gameId;
+    public String roundId;
     public final ChatRequestHolder presenter = new ChatRequestHolder(27);
     public ProgressBar loader;
     public LabelAdapter<Worli3ResultDetailData.Datum> adapter;
 
+    public Worli3ResultFragment() {
+    }
+
     public Worli3ResultFragment(String gameId, String roundId) {
         this.gameId = gameId;
         this.roundId = roundId;
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("gameId", gameId);
+        arguments.putString("roundId", roundId);
+        j0(arguments);
+    }
+
+    /** The table and round come from the arguments, so a screen that the system makes again asks for the same round. */
+    @Override
+    public void L(android.os.Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        gameId = requireArguments().getString("gameId");
+        roundId = requireArguments().getString("roundId");
     }
 
     /** Opens round roundId of table gameId over the activity's screen (back closes it). */

@@ -3,6 +3,7 @@ package com.apps.project5.views.main;
 import static com.apps.project5.views.Flow.await;
 import static com.apps.project5.views.main.MainMatchFlowTest.tagged;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,6 +51,13 @@ import worliresults.Worli3ResultFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class ReplyScreensTest {
+
+    /** The main screen as the system makes it again from the state it saved (after a rotation, say). */
+    static MainActivity madeAgain(MainActivity main) {
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, saved);
+        return org.robolectric.Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(saved).get();
+    }
 
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
@@ -158,6 +166,10 @@ public class ReplyScreensTest {
         GameLaunchFragment launch = (GameLaunchFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GameLaunchFragment).findFirst().get();
         assertEquals(View.GONE, launch.loaderView.getVisibility());
+        // Made again by the system (back from the browser, say), the page is the same game's.
+        MainActivity again = madeAgain(main);
+        assertTrue(again.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof GameLaunchFragment && "rummy".equals(((GameLaunchFragment) f).game.gmid)));
     }
 
     @Test
@@ -177,5 +189,10 @@ public class ReplyScreensTest {
         assertEquals("Kalyan Day", result.results.get(0).mname);
         String pana = result.results.get(0).result;
         assertEquals(pana, (pana.charAt(0) + pana.charAt(1) + pana.charAt(2) - 3 * '0') % 10, pana.charAt(4) - '0');
+
+        // Made again by the system (after a rotation, say), the screen shows the same round.
+        MainActivity again = madeAgain(main);
+        await("the same round again", () -> again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof Worli3ResultFragment
+                && result.roundId.equals(((Worli3ResultFragment) f).roundId) && ((Worli3ResultFragment) f).results.size() == 3));
     }
 }
