@@ -65,11 +65,15 @@ final class ChatApi {
             if (path.equals("resources")) {
                 return resources(backend, request.params);
             }
-            if (path.startsWith("conversations")) {
-                return conversation(backend, path, request.params);
-            }
-            if (path.equals("messages/read")) {
-                return read(text(request.params, "visitorid"), text(request.params, "uniqueID"));
+            // The reply is a copy made under the lock: it is written out after it, while other
+            // requests may change the kept conversations.
+            synchronized (ChatApi.class) {
+                if (path.startsWith("conversations")) {
+                    return conversation(backend, path, request.params).deepCopy();
+                }
+                if (path.equals("messages/read")) {
+                    return read(text(request.params, "visitorid"), text(request.params, "uniqueID")).deepCopy();
+                }
             }
             if (path.endsWith("/logdebuginfo.ls")) {
                 String screen = path.substring(0, path.length() - "/logdebuginfo.ls".length());
