@@ -17,11 +17,14 @@ import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -34,7 +37,27 @@ import signup.LoginFragment;
 
 /** The home group's flows against the backend stand-in, from the launcher on. */
 public final class Flow {
+    /** The screens that the flows opened, until closeScreens() closes them. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private Flow() {
+    }
+
+    /** Keeps screen to be closed by closeScreens(). */
+    public static <T extends Activity> ActivityController<T> kept(ActivityController<T> screen) {
+        OPENED.add(screen);
+        return screen;
+    }
+
+    /**
+     * Closes the screens that the flows opened, as leaving them does: an open match keeps its
+     * live-score socket, which would hold the socket client's connections for later tests.
+     */
+    public static void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).close();
+        }
+        OPENED.clear();
     }
 
     /**
@@ -58,7 +81,7 @@ public final class Flow {
         Intent[] next = new Intent[1];
         await("a screen opens from " + from.getClass().getSimpleName(), () -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        return kept(Robolectric.buildActivity(screen, next[0])).setup().get();
     }
 
     /** The screen that the launcher starts, as the manifest names it. */
@@ -67,7 +90,7 @@ public final class Flow {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0).activityInfo.name;
         assertEquals(SplashActivity.class.getName(), screen);
-        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return kept(Robolectric.buildActivity(SplashActivity.class, launch)).setup().get();
     }
 
     /** The launcher's flow to the home screen (no login token). */
@@ -78,7 +101,7 @@ public final class Flow {
     /** The login form over a host screen. */
     public static LoginFragment loginForm() {
         Backend.start();
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        HostActivity host = kept(Robolectric.buildActivity(HostActivity.class)).setup().get();
         LoginFragment form = new LoginFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
         return form;

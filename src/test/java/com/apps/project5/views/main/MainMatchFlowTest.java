@@ -17,6 +17,7 @@ import com.apps.project5.network.model.TreeViewData;
 import com.apps.project5.views.Flow;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import backend.LiveScores;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class MainMatchFlowTest {
+
+    @After
+    public void closeTheScreens() {
+        Flow.closeScreens();
+    }
 
     /** The first view under root whose tag passes item. */
     static View tagged(View root, Predicate<Object> item) {

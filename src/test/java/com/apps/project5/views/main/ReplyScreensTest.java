@@ -23,6 +23,7 @@ import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,11 +53,16 @@ import worliresults.Worli3ResultFragment;
 @Config(qualifiers = "w360dp-h1280dp")
 public class ReplyScreensTest {
 
+    @After
+    public void closeTheScreens() {
+        Flow.closeScreens();
+    }
+
     /** The main screen as the system makes it again from the state it saved (after a rotation, say). */
     static MainActivity madeAgain(MainActivity main) {
         android.os.Bundle saved = new android.os.Bundle();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, saved);
-        return org.robolectric.Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(saved).get();
+        return Flow.kept(org.robolectric.Robolectric.buildActivity(MainActivity.class, main.getIntent())).setup(saved).get();
     }
 
     private static Fragment shown(MainActivity main) {
@@ -130,7 +136,7 @@ public class ReplyScreensTest {
 
     @Test
     public void theMarketAnalysisSumsTheUsersBetsByEvent() throws Exception {
-        MainActivity main = Flow.mainScreen("sunil");
+        MainActivity main = Flow.mainScreen("ravi");
         HashMap<String, Object> bet = new HashMap<>();
         bet.put("token", UserSession.getToken());
         bet.put("gmid", 2001);

@@ -44,6 +44,7 @@ import session.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailFragmentTest {
     private MatchDetailFragment fragment;
+    private org.robolectric.android.controller.ActivityController<HostActivity> screen;
 
     @Before
     public void startServers() {
@@ -54,11 +55,15 @@ public class MatchDetailFragmentTest {
 
     @After
     public void closeTheScreen() {
+        if (screen != null) {
+            screen.close();
+        }
         UserSession.editor.clear().commit();
     }
 
     private MatchDetailFragment open(int categoryId, long gameId) {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = screen.get();
         fragment = new MatchDetailFragment();
         Bundle args = new Bundle();
         args.putInt("cat_id", categoryId);
@@ -101,7 +106,8 @@ public class MatchDetailFragmentTest {
 
     @Test
     public void theDetailScreenOpensAMatchById() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = screen.get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MainDetailFragment.newInstanceById(2001, 2, 2)).commitNow();
         await("the match opened", () -> activity.getSupportFragmentManager().getFragments().get(0)
