@@ -37,14 +37,20 @@ import signup.LoginFragment;
 
 /** The home group's flows against the backend stand-in, from the launcher on. */
 public final class Flow {
-    /** The screens that the flows opened, until closeScreens() closes them. */
+    /** The screens that the flows opened in this test (its app), until closeScreens() closes them. */
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+    private static android.app.Application openedIn;
 
     private Flow() {
     }
 
     /** Keeps screen to be closed by closeScreens(). */
     public static <T extends Activity> ActivityController<T> kept(ActivityController<T> screen) {
+        if (openedIn != RuntimeEnvironment.getApplication()) {
+            // Those of an earlier test went with its app.
+            OPENED.clear();
+            openedIn = RuntimeEnvironment.getApplication();
+        }
         OPENED.add(screen);
         return screen;
     }
@@ -54,10 +60,13 @@ public final class Flow {
      * live-score socket, which would hold the socket client's connections for later tests.
      */
     public static void closeScreens() {
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            OPENED.get(i).close();
+        try {
+            for (int i = OPENED.size() - 1; i >= 0 && openedIn == RuntimeEnvironment.getApplication(); i--) {
+                OPENED.get(i).close();
+            }
+        } finally {
+            OPENED.clear();
         }
-        OPENED.clear();
     }
 
     /**
